@@ -1,0 +1,404 @@
+package app.compose;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.net.Uri;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableArray;
+
+import expo.modules.adapters.react.NativeModulesProxy;
+import expo.modules.clipboard.GetStringOptions;
+import expo.modules.clipboard.StringFormat;
+import expo.modules.font.RenderToImageOptions;
+import expo.modules.kotlin.exception.UnexpectedException;
+import expo.modules.kotlin.jni.JavaCallback;
+import expo.modules.kotlin.jni.PromiseImpl;
+import expo.modules.kotlin.views.ExpoComposeView;
+import expo.modules.ui.PlainTooltipView;
+
+import app.download.CellularFetchModule;
+import app.download.CellularNetworkCallback;
+import app.download.DownloadRequest;
+
+import tasks.DownloadTimeoutRunnable;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.net.URL;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeModuleCallback implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public ComposeModuleCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        switch (kind) {
+            case 0: {
+                // Composable content of an ExpoComposeView
+                k0.l_2 composer = (k0.l_2) a;
+                // Skip when nothing changed and skipping is allowed
+                if ((((Number) b).intValue() & 3) == 2) {
+                    k0.I_2 impl = (k0.I_2) composer;
+                    if (impl.A()) {
+                        impl.R();
+                        return Q9.t_2.a;
+                    }
+                }
+                ExpoComposeView self = (ExpoComposeView) this.target;
+                self.Content(ContentScope.INSTANCE, composer, 0);
+                return Q9.t_2.a;
+            }
+            case 1: {
+                // Starts a download over a cellular network
+                Object[] args = (Object[]) a;
+                k8Promise:
+                {
+                }
+                p8.m_2 promise = (p8.m_2) b;
+                fa.j.g(args, "<destruct>");
+                fa.j.g(promise, "promise");
+                // Arguments arrive in a fixed order: 0 request id, 1 URL, 2 destination, 3
+                // timeout, 4 timeout delay, 5 retry count; all numbers come in as doubles.
+                final double maxRetriesDouble = ((Number) args[5]).doubleValue();
+                final double timeoutMsLong = ((Number) args[4]).doubleValue();
+                final double timeoutMs = ((Number) args[3]).doubleValue();
+                final String destination = (String) args[2];
+                final String url = (String) args[1];
+                final String requestId = (String) args[0];
+                final CellularFetchModule self = (CellularFetchModule) this.target;
+                // Casting truncates toward zero, so 2500.9 becomes 2500; NaN becomes 0.
+                final long timeout = (long) timeoutMs;
+                final long delay = (long) timeoutMsLong;
+                final int maxRetries = (int) maxRetriesDouble;
+
+                final ConcurrentHashMap downloads = self.downloads;
+                final ReactApplicationContext context = self.b().b.f();
+                // Checked first, so no later failure leaves an entry in downloads.
+                if (context == null) {
+                    promise.reject("ERR_UNSUPPORTED", "No application context", null);
+                    return Q9.t_2.a;
+                }
+
+                URL parsedUrl = null;
+                try {
+                    parsedUrl = new URL(url);
+                } catch (Throwable malformed) {
+                }
+                // Anything other than an http or https URL, including one that fails to parse, is
+                // rejected before a network is requested.
+                if (parsedUrl == null ||
+                    (!fa.j.c(parsedUrl.getProtocol(), "https") &&
+                     !fa.j.c(parsedUrl.getProtocol(), "http"))) {
+                    promise.reject("ERR_BAD_URL", "Unsupported URL", null);
+                    return Q9.t_2.a;
+                }
+                String destPath = Uri.parse(destination).getPath();
+                if (destPath == null || destPath.length() == 0) {
+                    promise.reject("ERR_BAD_URL", "Unsupported destination", null);
+                    return Q9.t_2.a;
+                }
+                // Request ids must be unique among running downloads.
+                if (downloads.containsKey(requestId)) {
+                    promise.reject("ERR_BUSY", "A download with this id is running", null);
+                    return Q9.t_2.a;
+                }
+                Object systemService = context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
+                if (connectivityManager == null) {
+                    promise.reject("ERR_UNSUPPORTED", "No connectivity service", null);
+                    return Q9.t_2.a;
+                }
+
+                // The entry is registered before requestNetwork, and each failure path below
+                // removes it again so the same id can be retried without ERR_BUSY.
+                final DownloadRequest request = new DownloadRequest(requestId, promise);
+                downloads.put(requestId, request);
+                // Transport type 0 is NetworkCapabilities.TRANSPORT_CELLULAR.
+                NetworkRequest cellularNetworkRequest = new NetworkRequest.Builder()
+                    .addTransportType(0)
+                    .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    .build();
+                CellularNetworkCallback networkCallback = new CellularNetworkCallback(
+                    request, requestId, self, parsedUrl, destPath, timeout, maxRetries, context, promise);
+                request.networkCallback = networkCallback;
+                DownloadTimeoutRunnable timeoutRunnable = new DownloadTimeoutRunnable(request, self, context, promise, 1);
+                request.timeoutRunnable = timeoutRunnable;
+                try {
+                    connectivityManager.requestNetwork(cellularNetworkRequest, networkCallback);
+                } catch (SecurityException missingPermission) {
+                    downloads.remove(requestId);
+                    promise.reject("ERR_UNSUPPORTED", "Missing CHANGE_NETWORK_STATE", null);
+                    return Q9.t_2.a;
+                } catch (Throwable cannotRequest) {
+                    downloads.remove(requestId);
+                    promise.reject("ERR_UNSUPPORTED", cannotRequest.getClass().getSimpleName(), null);
+                    return Q9.t_2.a;
+                }
+                // Wait at least one second before timing out
+                self.mainHandler.postDelayed(timeoutRunnable, delay >= 1000L ? delay : 1000L);
+                return Q9.t_2.a;
+            }
+            case 2: {
+                // Reads the clipboard text in the preferred format
+                Object[] args = (Object[]) a;
+                p8.m_2 promise = (p8.m_2) b;
+                fa.j.g(args, "<unused var>");
+                fa.j.g(promise, "promise");
+                GetStringOptions stringOptions = (GetStringOptions) (Object) promise;
+                X7.n_2 self = (X7.n_2) this.target;
+                ClipData.Item clip = X7.n_2.e(self, self.f());
+                StringFormat preferredFormat = stringOptions.getPreferredFormat();
+                switch (preferredFormat) {
+                    case PLAIN:
+                        // A null clipboard item returns without reading anything.
+                        if (clip != null) {
+                            ReactApplicationContext context = self.g();
+                            String tag = X7.o_2.a;
+                            // Html.fromHtml is used only for items that carry HTML and no plain
+                            // text; flag 0 is FROM_HTML_MODE_LEGACY.
+                            if (clip.getText() != null || clip.getHtmlText() == null) {
+                                clip.coerceToText(context).toString();
+                            } else {
+                                String htmlString = clip.getHtmlText();
+                                fa.j.f(htmlString, "getHtmlText(...)");
+                                Spanned htmlSpanned = Html.fromHtml(htmlString, 0);
+                                fa.j.f(htmlSpanned, "fromHtml(...)");
+                                char[] htmlChars = new char[htmlSpanned.length()];
+                                TextUtils.getChars(htmlSpanned, 0, htmlSpanned.length(), htmlChars, 0);
+                                new String(htmlChars);
+                            }
+                            return Q9.t_2.a;
+                        }
+                        return Q9.t_2.a;
+                    case HTML:
+                        if (clip != null) {
+                            clip.coerceToHtmlText(self.g());
+                        }
+                        return Q9.t_2.a;
+                    default:
+                        // Formats other than PLAIN and HTML throw.
+                        throw new F2.c_2(2);
+                }
+            }
+            case 3: {
+                // Stores and applies the root view background color
+                Object[] args = (Object[]) a;
+                p8.m_2 promise = (p8.m_2) b;
+                fa.j.g(args, "<unused var>");
+                fa.j.g(promise, "promise");
+                Integer color = (Integer) (Object) promise;
+                int colorInt = color.intValue();
+                h9.c_2 self = (h9.c_2) this.target;
+                SharedPreferences sharedPreferences = h9.c_2.e(self);
+                // apply() writes the preference asynchronously; the value is stored before
+                // h9.c_2.f is called with it.
+                sharedPreferences.edit().putInt("expoRootBackgroundColor", colorInt).apply();
+                h9.c_2.f(self, color);
+                return Q9.t_2.a;
+            }
+            case 4: {
+                // Composable content of a PlainTooltipView
+                k0.l_2 composer = (k0.l_2) a;
+                // Same skip check as the ExpoComposeView content.
+                if ((((Number) b).intValue() & 3) == 2) {
+                    k0.I_2 impl = (k0.I_2) composer;
+                    if (impl.A()) {
+                        impl.R();
+                        return Q9.t_2.a;
+                    }
+                }
+                app.ui.descriptors.F3_2 modifier = new app.ui.descriptors.F3_2(null, null, null, 15);
+                PlainTooltipView self = (PlainTooltipView) this.target;
+                k0.I_2 impl = (k0.I_2) composer;
+                impl.X(-2055883671);
+                self.Content(modifier, composer, ExpoComposeView.$stable << 3);
+                impl.p(false);
+                return Q9.t_2.a;
+            }
+            case 5: {
+                // Renders text with a font into a PNG in the cache directory
+                Object[] args = (Object[]) a;
+                p8.m_2 promise = (p8.m_2) b;
+                fa.j.g(args, "<destruct>");
+                fa.j.g(promise, "promise");
+                Object textArgument = args[0];
+                RenderToImageOptions renderOptions = (RenderToImageOptions) args[1];
+                String text = (String) textArgument;
+                y4.c_2 fontManager = y4.c_2.e;
+                String fontFamilyName = renderOptions.getFontFamily();
+                C8.a_2 self = (l8.d_2) this.target;
+                Context ctx = self.b().b.f();
+                if (ctx == null) {
+                    throw new x8.b_2(0);
+                }
+                AssetManager assetManager = ctx.getAssets();
+                // Fetched again for each use, and every fetch throws if the context is gone.
+                Typeface typeface = fontManager.a(fontFamilyName, new y4.b_2(0, -1), assetManager);
+                Context ctx2 = self.b().b.f();
+                if (ctx2 == null) {
+                    throw new x8.b_2(0);
+                }
+                float density = ctx2.getResources().getDisplayMetrics().density;
+                // Sizes are scaled from the options to pixels, so size 16 at density 2.625 gives
+                // 42 px; lineHeight is scaled the same way.
+                float size = renderOptions.getSize() * density;
+                Number renderLineHeight = renderOptions.getLineHeight();
+                Float lineHeight = renderLineHeight != null ? Float.valueOf(renderLineHeight.floatValue() * density) : null;
+                Paint paint = new Paint();
+                paint.setTypeface(typeface);
+                paint.setColor(renderOptions.getColor());
+                paint.setTextSize(size);
+                paint.setAntiAlias(true);
+                Paint.FontMetrics fontMetrics = paint.getFontMetrics();
+                float width = (float) Math.ceil(paint.measureText(text));
+                // An explicit line height replaces the font's ascent-to-descent height; fractional
+                // sizes are truncated when the bitmap is created, so 40.5 gives 40.
+                float height = lineHeight != null ? lineHeight.floatValue() : (float) Math.ceil(fontMetrics.descent - fontMetrics.ascent);
+                // Empty text measures 0 wide, and createBitmap throws for a zero width or height.
+                Bitmap bitmap = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
+                fa.j.f(bitmap, "createBitmap(...)");
+                Canvas canvas = new Canvas(bitmap);
+                // Center the text vertically within the line height
+                float yOffset = lineHeight != null
+                    ? (lineHeight.floatValue() - (fontMetrics.descent - fontMetrics.ascent)) / 2.0F - fontMetrics.ascent
+                    : -fontMetrics.ascent;
+                // Ascent is negative, so with lineHeight 60, descent minus ascent 50 and ascent
+                // -40, the baseline sits at 5 + 40 = 45.
+                canvas.drawText(text, 0.0F, yOffset, paint);
+                Context ctx3 = self.b().b.f();
+                if (ctx3 == null) {
+                    throw new x8.b_2(0);
+                }
+                File directory = ctx3.getCacheDir();
+                // A random name means repeated renders never overwrite each other's files.
+                String fileName = UUID.randomUUID() + ".png";
+                File outputFile = new File(directory, fileName);
+                try {
+                    FileOutputStream outputStream = new FileOutputStream(outputFile);
+                    try {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } catch (Throwable compressError) {
+                        // The stream and the error go to G8.a_2.g before the error is rethrown; an
+                        // IOException from here is handled by the outer catch.
+                        G8.a_2.g(outputStream, compressError);
+                        throw compressError;
+                    }
+                    outputStream.close();
+                    String outUri = Uri.fromFile(outputFile).toString();
+                    Pair uriPair = new Pair<>("uri", outUri);
+                    // Reported sizes are divided back by density, so a 105 px wide bitmap at 2.625
+                    // reports 40.
+                    Float outWidth = bitmap.getWidth() / density;
+                    Pair widthPair = new Pair<>("width", outWidth);
+                    Float outHeight = bitmap.getHeight() / density;
+                    Pair heightPair = new Pair<>("height", outHeight);
+                    Float scale = density;
+                    Pair scalePair = new Pair<>("scale", scale);
+                    promise.g(R9.B_2.d0(uriPair, widthPair, heightPair, scalePair));
+                    return Q9.t_2.a;
+                } catch (IOException ioException) {
+                    String absolutePath = outputFile.getAbsolutePath();
+                    fa.j.f(absolutePath, "getAbsolutePath(...)");
+                    String errorMessage = "Could not save image to '" + absolutePath + "'";
+                    promise.f(new filesystem.descriptors.Y_2(errorMessage, ioException));
+                    return Q9.t_2.a;
+                }
+            }
+            case 6: {
+                // Composable wrapper around another composable lambda
+                k0.l_2 composer = (k0.l_2) a;
+                if ((((Number) b).intValue() & 3) == 2) {
+                    k0.I_2 impl = (k0.I_2) composer;
+                    if (impl.A()) {
+                        impl.R();
+                        return Q9.t_2.a;
+                    }
+                }
+                Function2 wrappedContent = (Function2) this.target;
+                // The wrapped lambda always receives 0 as its change flags.
+                wrappedContent.invoke(composer, 0);
+                return Q9.t_2.a;
+            }
+            case 7: {
+                // Reloads through the current activity's react delegate
+                Object[] args = (Object[]) a;
+                p8.m_2 promise = (p8.m_2) b;
+                fa.j.g(args, "<unused var>");
+                fa.j.g(promise, "promise");
+                String args_destruct = (String) (Object) promise;
+
+                Activity currentActivity = ((u8.d_2) this.target).b().e();
+                t4.g_2 reactActivity = currentActivity instanceof t4.g_2 ? (t4.g_2) currentActivity : null;
+                // Nothing happens when the current activity is missing, is not a t4.g_2, or has no
+                // react delegate.
+                if (reactActivity != null) {
+                    t4.m_2 reactDelegate = reactActivity.J.getReactDelegate();
+                    if (reactDelegate != null) {
+                        reactDelegate.e();
+                    }
+                }
+                return Q9.t_2.a;
+            }
+            default: {
+                // Forwards a call to the legacy native modules proxy
+                Object[] promiseArgs = (Object[]) a;
+                p8.m_2 promise = (p8.m_2) b;
+                fa.j.g(promiseArgs, "<destruct>");
+                fa.j.g(promise, "promise");
+                String moduleName = (String) promiseArgs[0];
+                String methodName = (String) promiseArgs[1];
+                ReadableArray methodArgs = (ReadableArray) promiseArgs[2];
+
+                Ia.o_2 resolveFunction;
+                // A PromiseImpl resolves through the JavaCallback from h(); any other promise
+                // resolves through its own resolve method.
+                if (promise instanceof PromiseImpl) {
+                    JavaCallback callback = ((PromiseImpl) promise).h();
+                    resolveFunction = new Ia.o_2(1, callback, JavaCallback.class, "invoke", "invoke(Ljava/lang/Object;)V", 0, 0, 8);
+                } else {
+                    resolveFunction = new Ia.o_2(1, promise, p8.m_2.class, "resolve", "resolve(Ljava/lang/Object;)V", 0, 0, 9);
+                }
+                p8.n_2 expoPromise = new p8.n_2(resolveFunction, promise);
+
+                Reference modRef = ((u8.f_2) this.target).b().k;
+                // The proxy is held through a Reference that can be cleared, so both the holder
+                // and its referent must still be present.
+                if (modRef != null) {
+                    NativeModulesProxy module = (NativeModulesProxy) modRef.get();
+                    if (module != null) {
+                        module.callMethod(moduleName, methodName, methodArgs, expoPromise);
+                        return Q9.t_2.a;
+                    }
+                }
+                throw new UnexpectedException("The legacy modules proxy holder has been lost");
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+/**
+ * Holds the many locals of q0_2.h across suspension points. The untyped slots carry values whose
+ * types vary by step, and label marks where to resume.
+ */
+public final class AnimationContinuation extends W9.c_2 {
+    public W0.u_2 change;
+    public boolean reverse;
+    public float offset;
+    public Object result;
+    public int label;
+    public Object first;
+    public Object second;
+    public Q9.c_2 holder;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public Object eighth;
+    public fa.u_2 velocityTracker;
+    public b2_2 state;
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspending call.
+        label |= 0x80000000;
+        return q0_2.h(null, null, null, null, null, null, null, this);
+    }
+
+    public AnimationContinuation(U9.c_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,80 @@
+package app.core;
+
+import android.view.Choreographer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves three coroutine bodies. kind picks the body, and l builds a fresh instance with
+ * the same kind for each new completion.
+ */
+public final class FrameLambda extends W9.i implements Function2 {
+    
+    public final int kind;
+
+    public FrameLambda(int n, U9.c_2 continuation, int kind) {
+        super(n, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final U9.c_2 l(U9.c_2 continuation, Object object) {
+        switch (this.kind) {
+            case 0: {
+                return new FrameLambda(2, continuation, 0);
+            }
+            case 1: {
+                return new FrameLambda(2, continuation, 1);
+            }
+            default: {
+                return new FrameLambda(2, continuation, 2);
+            }
+        }
+    }
+
+    @Override
+    public final Object s(Object object) {
+        Q9.t_2 unit = Q9.t_2.a;
+        V9.a_2 suspended = V9.a_2.COROUTINE_SUSPENDED;
+        // Every body first passes the resumed value to G8.a_2.M. Only kind 1 yields a value: the
+        // Choreographer of the calling thread.
+        switch (this.kind) {
+            case 0: {
+                G8.a_2.M(object);
+                return unit;
+            }
+            case 1: {
+                G8.a_2.M(object);
+                return Choreographer.getInstance();
+            }
+            default: {
+                G8.a_2.M(object);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object t(Object receiver, Object completion) {
+        switch (this.kind) {
+            case 0: {
+                FloatMapper mapper = (FloatMapper) receiver;
+                FrameLambda lambda = (FrameLambda) l((U9.c_2) completion, mapper);
+                Q9.t_2 unit = Q9.t_2.a;
+                lambda.s(unit);
+                return unit;
+            }
+            case 1: {
+                zb.t_2 scope = (zb.t_2) receiver;
+                return ((FrameLambda) l((U9.c_2) completion, scope)).s(Q9.t_2.a);
+            }
+            default: {
+                zb.t_2 scope = (zb.t_2) receiver;
+                FrameLambda lambda = (FrameLambda) l((U9.c_2) completion, scope);
+                Q9.t_2 unit = Q9.t_2.a;
+                lambda.s(unit);
+                return unit;
+            }
+        }
+    }
+}

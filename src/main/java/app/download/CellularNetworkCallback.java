@@ -1,0 +1,81 @@
+package app.download;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.net.URL;
+
+import P4.a_2;
+
+import p8.m_2;
+
+/**
+ * Carries everything DownloadTask needs and starts it, with the Network that became available,
+ * when onAvailable fires.
+ */
+public final class CellularNetworkCallback extends ConnectivityManager.NetworkCallback {
+  public final ReactApplicationContext context;
+  public final String filePath;
+  public final CellularFetchModule module;
+  public final int maxRetries;
+  public final m_2 promise;
+  public final DownloadRequest request;
+  public final String requestId;
+  public final long timeout;
+  public final URL url;
+
+  public CellularNetworkCallback(
+      DownloadRequest request,
+      String requestId,
+      CellularFetchModule module,
+      URL url,
+      String filePath,
+      long timeout,
+      int maxRetries,
+      ReactApplicationContext context,
+      m_2 promise) {
+    this.request = request;
+    this.requestId = requestId;
+    this.module = module;
+    this.url = url;
+    this.filePath = filePath;
+    this.timeout = timeout;
+    this.maxRetries = maxRetries;
+    this.context = context;
+    this.promise = promise;
+  }
+
+  @Override
+  public final void onAvailable(Network network) {
+    Intrinsics.checkNotNullParameter(network, "network");
+    DownloadRequest request = this.request;
+    // Start the download only once, and only if the request was not closed meanwhile
+    if (!request.closed.get() && request.started.compareAndSet(false, true)) {
+      // The pending timeout is removed once the download starts, so it no longer fires for a
+      // request that has begun.
+      a_2 timeoutRunnable = request.timeoutRunnable;
+      CellularFetchModule module = this.module;
+      if (timeoutRunnable != null) {
+        module.mainHandler.removeCallbacks(timeoutRunnable);
+      }
+      // The download gets its own thread so the blocking I/O stays off the callback thread;
+      // request id 42 gives the name "CellularFetch-42".
+      new Thread(
+          new DownloadTask(
+              module,
+              request,
+              network,
+              this.url,
+              this.filePath,
+              this.timeout,
+              this.maxRetries,
+              this.context,
+              this.promise),
+          "CellularFetch-".concat(this.requestId)).start();
+    }
+  }
+}

@@ -1,0 +1,155 @@
+package app.fetch
+
+import C1.u_2
+
+import Ib.J_2
+import Ib.L_2
+
+import b6.A_2
+
+import c0.s_2
+
+import app.modal.O_2
+
+import app.slider.I6_2
+import app.slider.L6_2
+import app.slider.N6_2
+import app.slider.W6_2
+
+import expo.modules.fetch.NativeResponse
+import expo.modules.ui.HorizontalPagerProps
+import expo.modules.ui.SnackbarShowOptions
+
+import fa.v_2
+
+import filesystem.descriptors.H_2
+
+import app.ui.descriptors.u1_2
+
+import java.util.concurrent.CancellationException
+
+import k0.c0_2
+import k0.r0_2
+import k0.z0_2
+
+import kotlin.jvm.functions.Function1
+
+import t.i0_2
+
+import zb.t_2
+
+/**
+ * Suspend block shared by several call sites; [caseIndex] selects which body runs.
+ */
+class FetchCoroutine(private val first: Any?, private val second: Any?, private val caseIndex: Int) : suspend (Any?) -> Any? {
+
+    // Value bound at creation, used by cases 2, 3, 8 and 9.
+    private var captured: Any? = null
+
+    /**
+     * Only cases 2, 3, 8 and 9 need this constructor; the primary one leaves captured null.
+     */
+    constructor(captured: Any?, first: Any?, second: Any?, caseIndex: Int) : this(first, second, caseIndex) {
+        this.captured = captured
+    }
+
+    override suspend fun invoke(arg: Any?): Any? {
+        return when (caseIndex) {
+            0 -> {
+                val rawResponse = first as J_2
+                val response = second as NativeResponse
+                // With no body or no source there is nothing to stream, so the response state is
+                // left untouched.
+                val body: L_2 = rawResponse.t ?: return Unit
+                val source = body.l() ?: return Unit
+                try {
+                    NativeResponse.o(response, source)
+                } finally {
+                    // The cleanup block is launched whether or not streaming throws; on a throw
+                    // the state changes below are skipped.
+                    zb.v_2.C(A4.b_2.N(zb.i0_2.n, Gb.d_2.o), s_2(1, null, rawResponse))
+                }
+                // didComplete is sent only if streaming had started; the state becomes
+                // BODY_COMPLETED before readyForJSFinalization is emitted.
+                if (response.s() == ResponseState.BODY_STREAMING_STARTED) {
+                    response.h("didComplete")
+                }
+                response.x(ResponseState.BODY_COMPLETED)
+                response.h("readyForJSFinalization")
+                Unit
+            }
+            1 -> {
+                val scope = arg as r8.d_2
+                val target = first as v_2
+                target.m = scope.a(A_2(28, second as H_2), com.horcrux.svg.h_2(26))
+                Unit
+            }
+            2 -> {
+                val state = captured as J.c_2
+                val flow = k0.f_2.C(u1_2(state, 2))
+                val collector = Cb.o_2(first as HorizontalPagerProps, 10, second as Function1<*, *>)
+                flow.a(Cb.o_2(fa.t_2(), 0, collector))
+                Unit
+            }
+            3 -> {
+                val options = first as SnackbarShowOptions
+                val s = captured as N6_2
+                s.a(L6_2(options.message, options.actionLabel, options.withDismissAction, second as I6_2))
+            }
+            4 -> {
+                val options = arg as SnackbarShowOptions
+                // Unknown or missing duration falls back on the action label: duration null with
+                // actionLabel "Undo" gives Indefinite, with no label Short.
+                val snackbarDuration = when (options.duration) {
+                    "short" -> I6_2.Short
+                    "long" -> I6_2.Long
+                    "indefinite" -> I6_2.Indefinite
+                    else -> if (options.actionLabel != null) I6_2.Indefinite else I6_2.Short
+                }
+                // Case 3 shows the snackbar under the context taken from first; cancellation is
+                // reported as "dismissed" instead of propagating.
+                val w6 = try {
+                    zb.v_2.C((first as t_2).k(), FetchCoroutine(second as N6_2, options, snackbarDuration, 3)) as W6_2
+                } catch (e: CancellationException) {
+                    W6_2.Dismissed
+                }
+                when (w6) {
+                    W6_2.Dismissed -> "dismissed"
+                    W6_2.ActionPerformed -> "actionPerformed"
+                }
+            }
+            5 -> {
+                val s = arg as t_2
+                (first as z0_2).d(s, second as O_2)
+                Unit
+            }
+            6 -> {
+                val s = arg as t_2
+                @Suppress("UNCHECKED_CAST")
+                val block = first as suspend (r0_2) -> Any?
+                block(r0_2(second as c0_2, s.k()))
+                Unit
+            }
+            7 -> {
+                val state = first as i0_2
+                val s = arg as r0_2
+                val flow = k0.f_2.C(u_2(17, state))
+                flow.a(A.l_2(s, state, second as c0_2, 6))
+                Unit
+            }
+            8 -> {
+                val s = captured as C.l_2
+                // second may be null, in which case c() is skipped.
+                s.b(first as C.m_2)
+                (second as zb.H_2?)?.c()
+                Unit
+            }
+            else -> {
+                val s = captured as C.l_2
+                s.b(first as C.j)
+                (second as zb.H_2?)?.c()
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.prefetch;
+
+import A.g1;
+
+import c1.x0_2;
+
+/**
+ * Publishes this node's scroll semantics. The axis range goes under the vertical or horizontal key
+ * depending on orientation.
+ */
+public final class ScrollAxisNode extends B0.r_2 implements x0_2 {
+    public final CornerRadiiConverter scrollBy =
+            new CornerRadiiConverter(this, 0);
+    public k1.m_2 scrollAxisRange;
+    public ea.a_2 density;
+    public ItemProvider itemProvider;
+    public g1 orientation;
+    public boolean hasScrollTo;
+    public boolean reverse;
+    public CornerRadiiConverter scrollTo;
+
+    public ScrollAxisNode(ea.a_2 density, ItemProvider itemProvider, g1 orientation, boolean hasScrollTo, boolean reverse) {
+        this.density = density;
+        this.itemProvider = itemProvider;
+        this.orientation = orientation;
+        this.hasScrollTo = hasScrollTo;
+        this.reverse = reverse;
+        updateScrollState();
+    }
+
+    @Override
+    public final void I(k1.C_2 config) {
+        k1.z_2.p(config);
+        config.b(k1.x_2.P, this.scrollBy);
+        // Only one of the two axis-range keys is ever set, chosen by orientation.
+        if (this.orientation == g1.Vertical) {
+            k1.m_2 scrollAxisRange = this.scrollAxisRange;
+            if (scrollAxisRange == null) {
+                // reports the uninitialized property; does not return
+                fa.j.l("scrollAxisRange");
+                throw null;
+            }
+            config.b(k1.x_2.w, scrollAxisRange);
+        } else {
+            k1.m_2 scrollAxisRange = this.scrollAxisRange;
+            if (scrollAxisRange == null) {
+                fa.j.l("scrollAxisRange");
+                throw null;
+            }
+            config.b(k1.x_2.v, scrollAxisRange);
+        }
+        CornerRadiiConverter scrollTo = this.scrollTo;
+        // The scroll-to action is published only when hasScrollTo was true at the last
+        // updateScrollState call.
+        if (scrollTo != null) {
+            config.b(k1.o_2.f, new k1.a_2(null, scrollTo));
+        }
+        ScrollCallback callback = new ScrollCallback(this, 2);
+
+        config.b(k1.o_2.C, new k1.a_2(null, new C1.d_2(26, callback)));
+
+        k1.d_2 info = this.itemProvider.semanticsInfo();
+        config.b(k1.x_2.f, info);
+    }
+
+    @Override
+    public final boolean V0() {
+        return false;
+    }
+
+    /**
+     * Rebuilds range and scroll-to from the current fields. Changing reverse or hasScrollTo has no
+     * effect until this runs again.
+     */
+    public final void updateScrollState() {
+        this.scrollAxisRange = new k1.m_2(new ScrollCallback(this, 0), new ScrollCallback(this, 1), this.reverse);
+        this.scrollTo = this.hasScrollTo ? new CornerRadiiConverter(this, 1) : null;
+    }
+}

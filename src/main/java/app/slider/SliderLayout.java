@@ -1,0 +1,81 @@
+/*
+ * Composable entry point that renders a field through FieldLayout. It keeps a saveable hidden flag
+ * and a remembered toggle that flips it. A second collected state decides whether supporting
+ * content is shown. On exit it registers a recompose block that calls RenderSlider again with the
+ * same arguments.
+ */
+package app.slider;
+
+import app.core.RecomposeLambda;
+import app.core.ToggleLambda;
+import app.functions.Producer;
+import app.material.MaterialHelpers;
+import app.material.ObservedState;
+import app.modifier.UiModifier;
+import app.runtime.ComposeState;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.ComposerSlots;
+import app.runtime.EmptySlot;
+import app.runtime.LocalKey;
+import app.runtime.RecomposeScope;
+import app.saveable.SaveableState;
+import kotlin.jvm.functions.Function1;
+
+public final class SliderLayout {
+   public static final SliderLayout INSTANCE = new SliderLayout();
+
+   public final void RenderSlider(FieldParams data, Composer composer, int $changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
+      impl.startRestartGroup(-1911077011);
+      // Bit 4 marks data as changed and bit 2 marks it as unchanged. This is OR-ed with the
+      // caller's flags, and the result drives the skip test below.
+      int dirty = (impl.changed(data) ? 4 : 2) | $changed;
+      boolean visible = true;
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         LocalKey local = FieldLayout.LOCAL;
+         ObservedState secondaryState = MaterialHelpers.collectState(438, 0, impl, false);
+         Object[] inputs = new Object[0];
+         Object initial = impl.rememberedValue();
+         EmptySlot empty = ComposerSlots.EMPTY;
+         if (initial == empty) {
+            initial = new StateInitLambda(3);
+            impl.updateRememberedValue(initial);
+         }
+
+         // The StateInitLambda is remembered once, so the saveable hidden state keeps the same
+         // initializer across recompositions. It has no key inputs.
+         ComposeState hidden = (ComposeState)SaveableState.remember(inputs, (Producer)initial, impl, 48);
+         UiModifier modifier = data.modifier;
+         // A true hidden value makes the field invisible. The secondary state is read only while
+         // the field is visible.
+         if (!(Boolean)hidden.getValue()) {
+            secondaryState.getValue();
+         } else {
+            visible = false;
+         }
+
+         boolean hiddenChanged = impl.changedInstance(hidden);
+         Object onToggle = impl.rememberedValue();
+         // The toggle is rebuilt whenever a different hidden state instance appears, so it never
+         // flips a stale state.
+         if (hiddenChanged || onToggle == empty) {
+            onToggle = new ToggleLambda(hidden, 9);
+            impl.updateRememberedValue(onToggle);
+         }
+
+         // Supporting content is passed only while the secondary state is false; otherwise null is
+         // passed.
+         FieldLayout.render(modifier, visible, (Function1)onToggle, data.label, FieldDefaults.STYLE, data.placeholder, !((Boolean)secondaryState.getValue()).booleanValue() ? data.supporting : null, data.leading, data.textStyle, data.value, data.trailing, data.colors, data.shape, data.interaction, impl, 24576);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = impl.endRestartGroup();
+      if (scope != null) {
+         // A null scope means nothing read here can trigger recomposition, so no restart block is
+         // needed.
+         scope.block = new RecomposeLambda(this, data, $changed, 18);
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package app.support;
+
+import lang.Unit;
+
+import android.graphics.drawable.Icon;
+
+import runtime.Composer;
+import runtime.Updater;
+
+import kotlin.jvm.functions.Function2;
+
+// Restart lambda for DrawableRenderer.renderIcon; the last constructor argument tells the call sites apart.
+public final class IconDrawLambda implements Function2 {
+    public final int $changed;
+    public final DrawableRenderer renderer;
+    public final Icon icon;
+
+    public IconDrawLambda(DrawableRenderer renderer, Icon icon, int changed, int i) {
+        // $changed holds the call-site tag i, which is 0 or 1 from renderIcon; the changed
+        // argument is not stored.
+        this.$changed = i;
+        this.renderer = renderer;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Both branches re-enter renderIcon the same way with change bits from Updater.keyOf(49).
+        switch (this.$changed) {
+            case 0:
+                {
+                    Composer composer = (Composer) p0;
+
+                    int realChanged = Updater.keyOf(49);
+                    renderer.renderIcon(this.icon, composer, realChanged);
+                    break;
+                }
+
+            default:
+                {
+                    Composer composer = (Composer) p0;
+
+                    int realChanged = Updater.keyOf(49);
+                    renderer.renderIcon(this.icon, composer, realChanged);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

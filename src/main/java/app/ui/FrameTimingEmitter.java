@@ -1,0 +1,58 @@
+package app.ui;
+
+import Q9.t_2;
+
+import W9.i;
+
+import com.facebook.react.devsupport.inspector.FrameTimingSequence;
+import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that hands one encoded frame to the observer's frame timing callback.
+ */
+public final class FrameTimingEmitter extends i implements Function2 {
+    public final FrameTimingsObserver observer;
+    public final int frameId;
+    public final int threadId;
+    public final long beginTimestamp;
+    public final long endTimestamp;
+    /**
+     * The array reference is handed on unchanged to FrameTimingSequence.
+     */
+    public final byte[] screenshot;
+
+    public FrameTimingEmitter(FrameTimingsObserver observer, int frameId, int threadId, long beginTimestamp, long endTimestamp, byte[] screenshot, U9.c_2 completion) {
+        super(2, completion);
+        this.observer = observer;
+        this.frameId = frameId;
+        this.threadId = threadId;
+        this.beginTimestamp = beginTimestamp;
+        this.endTimestamp = endTimestamp;
+        this.screenshot = screenshot;
+    }
+
+    @Override
+    public final U9.c_2 l(U9.c_2 completion, Object value) {
+        // Builds a fresh instance for each launch so each one carries its own completion; the
+        // value argument is not used.
+        return new FrameTimingEmitter(observer, frameId, threadId, beginTimestamp, endTimestamp, screenshot, completion);
+    }
+
+    @Override
+    public final Object s(Object $result) {
+        V9.a_2 coroutine_suspended = V9.a_2.COROUTINE_SUSPENDED;
+        G8.a_2.M($result);
+        // No suspension point: the callback runs once and the body finishes, so
+        // COROUTINE_SUSPENDED is never returned.
+        this.observer.onFrameTimingSequence.invoke(new FrameTimingSequence(frameId, threadId, beginTimestamp, endTimestamp, screenshot));
+        return t_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object p2) {
+        // Always starts the body with t_2.a as the result; the scope is only cast.
+        return ((FrameTimingEmitter) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+    }
+}

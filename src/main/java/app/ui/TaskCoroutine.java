@@ -1,0 +1,482 @@
+package app.ui;
+
+import A.s_2;
+
+import Ib.J_2;
+import Ib.L_2;
+
+import O.E_2;
+
+import Q9.t_2;
+
+import R9.B_2;
+import R9.u_2;
+
+import Y.h0_2;
+import Y.q_2;
+
+import Z.x_2;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.o_2;
+
+import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
+
+import app.modal.P0_2;
+import app.modal.o0_2;
+
+import app.slider.F1_2;
+import app.slider.F5_2;
+import app.slider.G5_2;
+
+import expo.modules.fetch.NativeResponse;
+import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
+import expo.modules.ui.DatePickerResult;
+import expo.modules.ui.state.ObservableState;
+
+import g0.n0_2;
+
+import app.fetch.p_2;
+
+import app.fs.options.r_2;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.icon.schema.e_2;
+import app.icon.schema.f_2;
+
+import p8.m_2;
+
+import zb.Y_2;
+import zb.m0_2;
+import zb.q0_2;
+import zb.v_2;
+
+/**
+ * Suspend lambda shared by several unrelated coroutine bodies; [caseIndex] selects which one runs.
+ */
+public final class TaskCoroutine extends W9.i implements Function2 {
+    /**
+     * Values 0 to 11 pick a body; any other value runs the last body, and l turns it into 12.
+     */
+    public final int caseIndex;
+    public final Object data;
+    /**
+     * Holds the launch scope for cases 1, 2, 3, 5 and the default, set in l; for the other cases
+     * it holds the captured object.
+     */
+    public Object receiver;
+
+    /**
+     * Used by cases whose receiver is filled in later by l with the launch value.
+     */
+    public TaskCoroutine(int caseIndex, U9.c_2 completion, Object data) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.data = data;
+    }
+
+    public TaskCoroutine(Object receiver, Object data, U9.c_2 completion, int caseIndex) {
+        super(2, completion);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.data = data;
+    }
+
+    @Override
+    public final U9.c_2 l(U9.c_2 completion, Object value) {
+        // Each case copies its captured data into a fresh instance, so one instance never serves
+        // two launches.
+        switch (this.caseIndex) {
+            case 0:
+                return new TaskCoroutine((FrameTimingsObserver) this.receiver, (FrameData) this.data, completion, 0);
+            case 1: {
+                TaskCoroutine coroutine = new TaskCoroutine(1, completion, (q_2) this.data);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 2: {
+                TaskCoroutine coroutine = new TaskCoroutine(2, completion, (x_2) this.data);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 3: {
+                TaskCoroutine coroutine = new TaskCoroutine(3, completion, (o_2) this.data);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 4:
+                return new TaskCoroutine((F5_2) this.receiver, (P0_2) this.data, completion, 4);
+            case 5: {
+                TaskCoroutine coroutine = new TaskCoroutine(5, completion, (n0_2) this.data);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 6:
+                return new TaskCoroutine((NativeResponse) this.receiver, (p_2) this.data, completion, 6);
+            case 7:
+                return new TaskCoroutine((Function1) this.receiver, (F1_2) this.data, completion, 7);
+            case 8:
+                return new TaskCoroutine((ObservableState) this.receiver, this.data, completion, 8);
+            case 9:
+                return new TaskCoroutine((j8.c_2) this.receiver, (j8.q_2) this.data, completion, 9);
+            case 10:
+                return new TaskCoroutine((String) this.receiver, (f_2) this.data, completion, 10);
+            case 11:
+                return new TaskCoroutine((ObservableState) this.receiver, (ObservableState) this.data, completion, 11);
+            default: {
+                TaskCoroutine coroutine = new TaskCoroutine(12, completion, (ea.a_2) this.data);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object s(Object $result) {
+        try {
+            switch (this.caseIndex) {
+                case 0: {
+                    FrameData frame = (FrameData) this.data;
+                    FrameTimingsObserver observer = (FrameTimingsObserver) this.receiver;
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    try {
+                        // Recycled in finally even when encoding or emitting throws, so the bitmap
+                        // must not be read after this block.
+                        byte[] screenshot = observer.encodeScreenshot(frame.bitmap);
+                        ((FrameTimingsObserver) this.receiver)
+                                .emitFrameEvent(frame.frameId, frame.threadId, frame.beginTimestamp, frame.endTimestamp, screenshot);
+                    } finally {
+                        frame.bitmap.recycle();
+                    }
+                    observer.encodingInProgress.set(false);
+                    // A frame that arrived while encoding was busy is encoded right after.
+                    FrameData pending = (FrameData) observer.lastFrameBuffer.getAndSet(null);
+                    // getAndSet(null) takes at most one waiting frame, so one run drains only one.
+                    if (pending != null) {
+                        try {
+                            byte[] screenshot = observer.encodeScreenshot(pending.bitmap);
+                            ((FrameTimingsObserver) this.receiver)
+                                    .emitFrameEvent(pending.frameId, pending.threadId, pending.beginTimestamp, pending.endTimestamp, screenshot);
+                        } finally {
+                            pending.bitmap.recycle();
+                        }
+                    }
+                    return t_2.a;
+                }
+                case 1: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    zb.t_2 scope = (zb.t_2) this.receiver;
+                    q_2 todoPane = (q_2) this.data;
+                    AtomicReference jobRef = todoPane.b;
+                    // The previous job is taken out before the launch so the new body receives it.
+                    Y_2 previous = (Y_2) jobRef.getAndSet(null);
+                    m0_2 job = v_2.s(scope, null, null, new s_2(previous, todoPane, null, 21), 3);
+                    // Stores the new job unless another one was stored meanwhile.
+                    boolean stored = true;
+                    // Retries only while the slot is empty; if another caller stored a job first,
+                    // returns false and the new job keeps running without being stored.
+                    while (!jobRef.compareAndSet(null, job)) {
+                        if (jobRef.get() != null) {
+                            stored = false;
+                            break;
+                        }
+                    }
+                    return stored;
+                }
+                case 2: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    zb.t_2 scope = (zb.t_2) this.receiver;
+                    x_2 dropdownPane = (x_2) this.data;
+                    // Both launches share the scope and neither is awaited; only the second job is
+                    // returned.
+                    v_2.s(scope, null, null, new E_2(dropdownPane, null, 2), 3);
+                    return v_2.s(scope, null, null, new E_2(dropdownPane, null, 3), 3);
+                }
+                case 3: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    zb.t_2 scope = (zb.t_2) this.receiver;
+                    o_2 viewModel = (o_2) this.data;
+                    androidx.lifecycle.v_2 lifecycle = viewModel.m;
+                    // Registers the view model only once the state is at least INITIALIZED;
+                    // otherwise v_2.e is called with the scope's context.
+                    if (lifecycle.d.compareTo(n_2.INITIALIZED) >= 0) {
+                        lifecycle.a(viewModel);
+                    } else {
+                        v_2.e(scope.k(), null);
+                    }
+                    return t_2.a;
+                }
+                case 4: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    G5_2 value;
+                    // Only exactly 1.0f counts as expanded; 0.99f, for example, counts as
+                    // collapsed and fires onFinish.
+                    if (((Number) ((F5_2) this.receiver).a.e.getValue()).floatValue() == 1.0f) {
+                        value = G5_2.Expanded;
+                    } else {
+                        value = G5_2.Collapsed;
+                    }
+                    if (value == G5_2.Collapsed) {
+                        P0_2 onFinish = (P0_2) this.data;
+                        // onFinish may be null, in which case nothing fires.
+                        if (onFinish != null) {
+                            ((o0_2) onFinish).a();
+                        }
+                    }
+                    return t_2.a;
+                }
+                case 5: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    zb.t_2 scope = (zb.t_2) this.receiver;
+                    n0_2 slaveState = (n0_2) this.data;
+                    // Three sibling launches indexed 0 to 2; none is awaited and their order is
+                    // not guaranteed.
+                    v_2.s(scope, null, null, new g0.m0_2(slaveState, null, 0), 3);
+                    v_2.s(scope, null, null, new g0.m0_2(slaveState, null, 1), 3);
+                    v_2.s(scope, null, null, new g0.m0_2(slaveState, null, 2), 3);
+                    return t_2.a;
+                }
+                case 6: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    p_2 promiseStub = (p_2) this.data;
+                    u_2.J0(((NativeResponse) this.receiver).r, new h0_2(16, promiseStub));
+                    return t_2.a;
+                }
+                case 7: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    F1_2 pick = (F1_2) this.data;
+                    ((Function1) this.receiver).invoke(new DatePickerResult(pick.b()));
+                    return t_2.a;
+                }
+                case 8: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    ((ObservableState) this.receiver).o(this.data);
+                    return t_2.a;
+                }
+                case 9: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    j8.c_2 props = (j8.c_2) this.receiver;
+                    DownloadOptionsLegacy options = props.a;
+                    Mb.i file = props.b;
+                    File callback = props.c;
+                    boolean destination = props.d;
+                    m_2 promise4 = props.e;
+                    // A failure anywhere in this block resolves with null when file.x is set, and
+                    // otherwise logs and rejects with the message.
+                    try {
+                        J_2 response = file.f();
+                        L_2 body = response.t;
+                        fa.j.d(body);
+                        InputStream input = body.d();
+                        InputStream destInputStream = new BufferedInputStream(input);
+                        // destination is the append flag: true adds to an existing file, false
+                        // overwrites it.
+                        FileOutputStream destFileOutputStream = new FileOutputStream(callback, destination);
+                        // Writes only len bytes, since the last read may fill less than the
+                        // 1024-byte buffer.
+                        byte[] buffer = new byte[1024];
+                        for (int len = destInputStream.read(buffer); len != -1; len = destInputStream.read(buffer)) {
+                            destFileOutputStream.write(buffer, 0, len);
+                        }
+                        Bundle bundle = new Bundle();
+                        j8.q_2 promise = (j8.q_2) this.data;
+                        bundle.putString("uri", Uri.fromFile(callback).toString());
+                        bundle.putInt("status", response.q);
+                        bundle.putBundle("headers", j8.q_2.l(promise, response.s));
+                        boolean md5 = options.getMd5();
+                        Boolean md5Requested = md5;
+                        // The "md5" entry is added only when the options request it.
+                        if ((!md5 ? null : md5Requested) != null) {
+                            bundle.putString("md5", j8.q_2.j(promise, callback));
+                        }
+                        response.close();
+                        promise4.resolve(bundle);
+                        // The outcome goes through promise4; the coroutine result is always null.
+                        return null;
+                    } catch (Exception e) {
+                        if (file.x) {
+                            promise4.resolve((Object) null);
+                        } else {
+                            String it = e.getMessage();
+                            if (it != null) {
+                                Log.e(r_2.a, it);
+                            }
+                            promise4.reject(r_2.a, e.getMessage(), e);
+                        }
+                    }
+                    return null;
+                }
+                case 10: {
+                    f_2 iconLoader = (f_2) this.data;
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    String uriString = (String) this.receiver;
+                    Object result = uriString;
+                    // Empty input returns the same fallback e_2 as a failed load, without parsing.
+                    if (uriString.length() == 0) {
+                        result = new e_2(null, null, 3);
+                    } else {
+                        Uri uri;
+                        try {
+                            uri = Uri.parse(uriString);
+                            result = uri;
+                        } catch (Exception e) {
+                            Log.e("VectorIconLoader", "Failed to parse URI: ".concat(uriString), e);
+                            return new e_2(null, null, 3);
+                        }
+                        try {
+                            // "res" URIs go through f_2.b; any other scheme is opened as a stream.
+                            if (fa.j.c(uri.getScheme(), "res")) {
+                                return f_2.b(iconLoader, uri);
+                            }
+                            InputStream stream = f_2.a(iconLoader, uri);
+                            // A null stream means there is nothing to read, so the fallback is
+                            // returned.
+                            if (stream == null) {
+                                return new e_2(null, null, 3);
+                            }
+                            e_2 icon;
+                            try {
+                                icon = f_2.c(iconLoader, stream);
+                            } catch (Throwable readError) {
+                                // Closes the stream, keeping the read error as the primary one.
+                                G8.a_2.g(stream, readError);
+                                throw readError;
+                            }
+                            stream.close();
+                            return icon;
+                        } catch (Exception e) {
+                            // result holds the parsed Uri at this point, so the log names what
+                            // failed.
+                            Log.e("VectorIconLoader", "Failed to load icon from URI: " + result, e);
+                            result = new e_2(null, null, 3);
+                        }
+                    }
+                    return result;
+                }
+                case 11: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    ((ObservableState) this.receiver).o("");
+                    ObservableState dateBinding = (ObservableState) this.data;
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair<>("start", 0);
+                    pairs[1] = new Pair<>("end", 0);
+                    dateBinding.o(B_2.d0(pairs));
+                    return t_2.a;
+                }
+                default: {
+                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    G8.a_2.M($result);
+                    U9.h_2 context = ((zb.t_2) this.receiver).k();
+                    ea.a_2 action = (ea.a_2) this.data;
+                    // Runs the action on this thread, turning a thread interrupt into cancellation.
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        q0_2 interruptible = new q0_2();
+                        // Ties this thread to the context's job for the duration of the action.
+                        interruptible.r = v_2.p(v_2.m(context), true, interruptible);
+                        AtomicIntegerFieldUpdater stateUpdater = q0_2.s;
+                        while (true) {
+                            int state = stateUpdater.get(interruptible);
+                            // State 0 goes through the compareAndSet; 2 or 3 go straight to the
+                            // action; any other state ends in q0_2.n.
+                            if (state != 0) {
+                                if (state != 2 && state != 3) {
+                                    q0_2.n(state);
+                                    throw null;
+                                }
+                            } else if (!stateUpdater.compareAndSet(interruptible, state, 0)) {
+                                continue;
+                            }
+                            try {
+                                return action.invoke();
+                            } finally {
+                                // Always runs after the action, even when it throws.
+                                interruptible.m();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        // A thread interrupt leaves as cancellation, with the interrupt kept as
+                        // its cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(e);
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            // Rethrows unchanged, so checked exceptions leave s without wrapping.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Every case starts the body with t_2.a as the result.
+     */
+    @Override
+    public final Object invoke(Object scope, Object p2) {
+        switch (this.caseIndex) {
+            case 0:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 1:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 2:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 3:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 4:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 5:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 6:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 7:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 8:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 9:
+                ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                // Case 9 discards the body's result and always returns null.
+                return null;
+            case 10:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+            case 11:
+                return ((TaskCoroutine) l((U9.c_2) p2, (t_2) scope)).s(t_2.a);
+            default:
+                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,477 @@
+package app.ui.descriptors;
+
+import app.slider.j4_2;
+import app.slider.r6_2;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ComponentLambda;
+import app.compose.ComposeChildrenRenderer;
+
+/** Renders a component's children inside the receiver scope of the container picked by {@code kind}. */
+public final class ComponentRenderer implements ea.m_2 {
+    /**
+     * Selects the branch in d. Values 0 to 20 each have their own case. Any other value falls to
+     * default, which casts the receiver to E.C_2.
+     */
+    public final int kind;
+    public final ComposeChildrenRenderer content;
+
+    /**
+     * The renderer comes first and kind second, which is the reverse of the field order.
+     */
+    public ComponentRenderer(ComposeChildrenRenderer composeChildrenRenderer, int kind) {
+        this.kind = kind;
+        this.content = composeChildrenRenderer;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                s.A_2 animatedVisibilityScope = (s.A_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                ((Number) changedArg).intValue();
+                fa.j.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+                ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
+                this.content.renderChildren(modifierParams, composer, 64);
+                return Q9.t_2.a;
+            }
+            case 1: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$Badge");
+                // Skip when nothing changed and the composer allows skipping.
+                if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
+                    // Only this case builds its own node around the children. The other cases hand
+                    // the composer straight to the renderer.
+                    e0.u_2 layoutBlock = new e0.u_2(4);
+                    B0.s_2 badgeModifier = a1.A_2.i(B0.p_2.m, layoutBlock);
+                    a1.S_2 measurePolicy = E.u_2.d(B0.b_2.q, false);
+                    k0.I_2 composerImpl = (k0.I_2) composer;
+                    // Long.hashCode folds the high 32 bits into the low 32. For example, T =
+                    // 0x1_0000_0001 gives 1 ^ 1 = 0.
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    k0.p0 localMap = composerImpl.l();
+                    B0.s_2 materializedModifier = B0.a_2.c(badgeModifier, composer);
+                    c1.f_2 nodeFactory = c1.g_2.b;
+                    // The order is fixed: b0, then k(nodeFactory) when S is true and l0 otherwise,
+                    // then the B/x calls, then the children, then p(true). The children must run
+                    // after the node is set up and before p(true).
+                    composerImpl.b0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    // Each B call pairs a value with a different c1.g_2 slot. The x call on the
+                    // next lines but one passes only a slot and no value.
+                    k0.f_2.B(measurePolicy, composer, c1.g_2.f);
+                    k0.f_2.B(localMap, composer, c1.g_2.e);
+                    k0.f_2.B(Integer.valueOf(compositeKeyHash), composer, c1.g_2.g);
+                    k0.f_2.x(composer, c1.g_2.h);
+                    k0.f_2.B(materializedModifier, composer, c1.g_2.d);
+                    ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                    // Closes the block opened by b0. Every path that reaches b0 also reaches this
+                    // call.
+                    composerImpl.p(true);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 2: {
+                E.y_2 boxScope = (E.y_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(boxScope, "$this$BadgedBox");
+                // (changed & 17) equals 16 only when bit 16 is set and bit 1 is clear. So 16 or 48
+                // can take the R() branch, while 0, 1 or 17 always render.
+                if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
+                    k0.I_2 composerImpl = (k0.I_2) composer;
+                    // The same key, 1849434622, brackets the L/i0 lookup in every filtered case.
+                    // p(false) runs before the children are rendered.
+                    composerImpl.X(1849434622);
+                    Object cachedFilter = composerImpl.L();
+                    // L() is compared by identity with k0.k_2.a. Only on a match is
+                    // ComponentLambda(9) built and passed to i0. Otherwise the object L() returned
+                    // is used, so it must be a Function1.
+                    if (cachedFilter == k0.k_2.a) {
+                        cachedFilter = new ComponentLambda(9);
+                        composerImpl.i0(cachedFilter);
+                    }
+                    Function1 filter = (Function1) cachedFilter;
+                    composerImpl.p(false);
+                    this.content.renderFilteredChildren(modifierParams, filter, composer, 560);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 3: {
+                E.C_2 columnScope = (E.C_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(columnScope, "<this>");
+                // When neither bit 2 nor bit 4 is set, f(columnScope) adds 4 if it returns true
+                // and 2 if it returns false. Bits already set are kept.
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(columnScope) ? 4 : 2;
+                }
+                // Only dirty values with bits 2 and 16 set and bits 1 and 4 clear equal 18 here.
+                // For example, 16 with f false gives 18, which can skip. With f true it gives 20,
+                // and 20 & 19 = 16, so it renders.
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    // A column scope goes in the second slot. Row-like scopes (cases 6, 10, 12–19)
+                    // go in the first slot.
+                    ModifierParams modifierParams = new ModifierParams(null, columnScope, null, 13);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 4: {
+                E.C_2 columnScope = (E.C_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(columnScope, "<this>");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(columnScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(null, columnScope, null, 13);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 5: {
+                E.C_2 columnScope = (E.C_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(columnScope, "<this>");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(columnScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(null, columnScope, null, 13);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 6: {
+                E.X_2 flowRowScope = (E.X_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(flowRowScope, "$this$FlowRow");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(flowRowScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    // Unlike cases 1, 7 and 8, this case passes its scope in and runs the f check
+                    // before the mask.
+                    ModifierParams modifierParams = new ModifierParams(flowRowScope, null, null, 14);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 7: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$HorizontalFloatingToolbar");
+                if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
+                    k0.I_2 composerImpl = (k0.I_2) composer;
+                    composerImpl.X(1849434622);
+                    Object cachedFilter = composerImpl.L();
+                    if (cachedFilter == k0.k_2.a) {
+                        // Cases 7 and 8 differ only in the ComponentLambda index, 14 versus 15.
+                        cachedFilter = new ComponentLambda(14);
+                        composerImpl.i0(cachedFilter);
+                    }
+                    Function1 filter = (Function1) cachedFilter;
+                    composerImpl.p(false);
+                    this.content.renderFilteredChildren(modifierParams, filter, composer, 560);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 8: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$HorizontalFloatingToolbar");
+                if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
+                    k0.I_2 composerImpl = (k0.I_2) composer;
+                    composerImpl.X(1849434622);
+                    Object cachedFilter = composerImpl.L();
+                    if (cachedFilter == k0.k_2.a) {
+                        cachedFilter = new ComponentLambda(15);
+                        composerImpl.i0(cachedFilter);
+                    }
+                    Function1 filter = (Function1) cachedFilter;
+                    composerImpl.p(false);
+                    this.content.renderFilteredChildren(modifierParams, filter, composer, 560);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 9: {
+                E.C_2 columnScope = (E.C_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // The column scope is checked here but not passed on, because the params hold no
+                // scope.
+                fa.j.g(columnScope, "$this$ModalBottomSheet");
+                if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
+                    k0.I_2 composerImpl = (k0.I_2) composer;
+                    composerImpl.X(1849434622);
+                    Object cachedFilter = composerImpl.L();
+                    if (cachedFilter == k0.k_2.a) {
+                        cachedFilter = new ComponentLambda(20);
+                        composerImpl.i0(cachedFilter);
+                    }
+                    Function1 filter = (Function1) cachedFilter;
+                    composerImpl.p(false);
+                    this.content.renderFilteredChildren(modifierParams, filter, composer, 560);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 10: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$NavigationBar");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    // The only case that both passes its scope and filters the children.
+                    ModifierParams modifierParams = new ModifierParams(rowScope, null, null, 14);
+                    k0.I_2 composerImpl = (k0.I_2) composer;
+                    composerImpl.X(1849434622);
+                    Object cachedFilter = composerImpl.L();
+                    if (cachedFilter == k0.k_2.a) {
+                        cachedFilter = new ComponentLambda(22);
+                        composerImpl.i0(cachedFilter);
+                    }
+                    Function1 filter = (Function1) cachedFilter;
+                    composerImpl.p(false);
+                    this.content.renderFilteredChildren(modifierParams, filter, composer, 560);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 11: {
+                E.y_2 boxScope = (E.y_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(boxScope, "$this$PullToRefreshBox");
+                if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 12: {
+                j4_2 multiChoiceScope = (j4_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(multiChoiceScope, "$this$MultiChoiceSegmentedButtonRow");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(multiChoiceScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(multiChoiceScope, null, null, 14);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 13: {
+                r6_2 singleChoiceScope = (r6_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(singleChoiceScope, "$this$SingleChoiceSegmentedButtonRow");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(singleChoiceScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(singleChoiceScope, null, null, 14);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 14: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$ToggleButton");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(rowScope, null, null, 14);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 15: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$Button");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(rowScope, null, null, 14);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 16: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$ElevatedButton");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(rowScope, null, null, 14);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 17: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$FilledTonalButton");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(rowScope, null, null, 14);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 18: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$OutlinedButton");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(rowScope, null, null, 14);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 19: {
+                E.F0_2 rowScope = (E.F0_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(rowScope, "$this$TextButton");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(rowScope, null, null, 14);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            case 20: {
+                e0.e2_2 dropdownMenuBoxScope = (e0.e2_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(dropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
+                int dirty = changed;
+                if ((dirty & 6) == 0) {
+                    // The choice between f and h depends on bit 8. For example, dirty = 8 calls h,
+                    // and dirty = 0 calls f. Either way the result adds 4 or 2 as in the other
+                    // cases.
+                    dirty |= ((dirty & 8) == 0
+                            ? ((k0.I_2) composer).f(dropdownMenuBoxScope)
+                            : ((k0.I_2) composer).h(dropdownMenuBoxScope)) ? 4 : 2;
+                }
+                if ((dirty & 19) != 18 || !((k0.I_2) composer).A()) {
+                    // The only case that gives the renderer an ExposedDropdownMenuBoxContent
+                    // instead of ModifierParams.
+                    ExposedDropdownMenuBoxContent exposedDropdownMenuBoxContent =
+                            new ExposedDropdownMenuBoxContent(dropdownMenuBoxScope);
+                    this.content.renderChildren(exposedDropdownMenuBoxContent, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+            default: {
+                // Reached for every kind outside 0 to 20, including negative values.
+                E.C_2 columnScope = (E.C_2) receiver;
+                k0.l_2 composer = (k0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                fa.j.g(columnScope, "$this$ExposedDropdownMenu");
+                if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
+                    ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
+                    this.content.renderChildren(modifierParams, composer, 64);
+                } else {
+                    ((k0.I_2) composer).R();
+                }
+                return Q9.t_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.descriptors;
+
+import expo.modules.ui.DatePickerDialogProps;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the date picker inside the dialog, using the stored state, colors and props.
+ */
+public final class DatePickerDialogContent implements Function2 {
+    public final int mode;
+    public final DatePickerDialogProps dialogProps;
+    public final app.slider.F1_2 datePickerState;
+    public final app.slider.N0_2 dialogColors;
+
+    public DatePickerDialogContent(int mode, DatePickerDialogProps dialogProps, app.slider.F1_2 datePickerState, app.slider.N0_2 dialogColors) {
+        this.mode = mode;
+        this.dialogProps = dialogProps;
+        this.datePickerState = datePickerState;
+        this.dialogColors = dialogColors;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        k0.l_2 composer = (k0.l_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // (changed & 3) equals 2 only when bit 2 is set and bit 1 is clear. A value of 2 can take
+        // R(), while 0, 1 or 3 always render.
+        if ((changed & 3) != 2 || !((k0.I_2) composer).A()) {
+            int i = this.mode;
+            B0.s_2 modifier = B0.p_2.m;
+            // Mode 0 wraps the picker with an extra modifier; other modes use the plain one.
+            if (i == 0) {
+                modifier = E.I0_2.u(modifier, B0.b_2.v, true);
+            }
+            // Read from the props on every render rather than stored in a field.
+            boolean showVariantToggle = this.dialogProps.getShowVariantToggle();
+            app.slider.E1_2.b(this.datePickerState, modifier, null, this.dialogColors, null, null, showVariantToggle, null, composer, 0);
+        } else {
+            ((k0.I_2) composer).R();
+        }
+        return Q9.t_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.descriptors;
+
+import expo.modules.ui.NavigationBarItemProps;
+
+import kotlin.jvm.functions.Function2;
+
+import navigation.NavigationBarItemKt;
+import app.compose.ComposeChildrenRenderer;
+
+public final class NavigationBarItemContent implements Function2 {
+    public final int kind;
+    public final ComposeChildrenRenderer content;
+    public final NavigationBarItemProps itemProps;
+    public final ea.a_2 onSelect;
+    public final int updateFlags;
+
+    public NavigationBarItemContent(ComposeChildrenRenderer composeChildrenRenderer, NavigationBarItemProps navigationBarItemProps, ea.a_2 onSelect, int updateFlags, int kind) {
+        this.kind = kind;
+        this.content = composeChildrenRenderer;
+        this.itemProps = navigationBarItemProps;
+        this.onSelect = onSelect;
+        this.updateFlags = updateFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Both branches make the same call, so kind does not change the result.
+        switch (this.kind) {
+            case 0:
+                k0.l_2 composer = (k0.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // The flags come from the stored updateFlags with bit 1 forced on, for example 6
+                // becomes 7. The incoming changedArg is not used.
+                int flags = k0.f_2.D(this.updateFlags | 1);
+                ComposeChildrenRenderer composeChildrenRenderer = this.content;
+                NavigationBarItemProps navigationBarItemProps = this.itemProps;
+                ea.a_2 onSelectAction = this.onSelect;
+                NavigationBarItemKt.NavigationBarItem(composeChildrenRenderer, navigationBarItemProps, onSelectAction, composer, flags);
+                break;
+            default:
+                k0.l_2 composer2 = (k0.l_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags2 = k0.f_2.D(this.updateFlags | 1);
+                ComposeChildrenRenderer composeChildrenRenderer2 = this.content;
+                NavigationBarItemProps navigationBarItemProps2 = this.itemProps;
+                ea.a_2 onSelectAction2 = this.onSelect;
+                NavigationBarItemKt.NavigationBarItem(composeChildrenRenderer2, navigationBarItemProps2, onSelectAction2, composer2, flags2);
+                break;
+        }
+        return Q9.t_2.a;
+    }
+}
