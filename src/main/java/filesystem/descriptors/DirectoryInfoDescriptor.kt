@@ -43,7 +43,7 @@ object DirectoryInfoDescriptor : PropertyAccessor {
         PropertyDescriptor(
           "files",
           arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
-          TypeFactory.generic(List::class.java, true, SharedHelpers.listOfArgs(TypeFactory.anyArgument)),
+          TypeFactory.generic(List::class.java, true, SharedHelpers.listOfArgs(TypeFactory.stringArgument)),
           2,
           this,
         ),

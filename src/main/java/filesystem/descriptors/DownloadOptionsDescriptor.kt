@@ -25,7 +25,7 @@ object DownloadOptionsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           "headers",
           arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
-          TypeFactory.generic(Map::class.java, false, SharedHelpers.listOfArgs(TypeFactory.anyArgument, TypeFactory.anyArgument)),
+          TypeFactory.generic(Map::class.java, false, SharedHelpers.listOfArgs(TypeFactory.stringArgument, TypeFactory.stringArgument)),
           0,
           this,
         ),

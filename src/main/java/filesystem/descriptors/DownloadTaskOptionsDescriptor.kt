@@ -28,7 +28,7 @@ object DownloadTaskOptionsDescriptor : PropertyAccessor {
         PropertyDescriptor(
           "headers",
           arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
-          TypeFactory.generic(Map::class.java, true, SharedHelpers.listOfArgs(TypeFactory.anyArgument, TypeFactory.anyArgument)),
+          TypeFactory.generic(Map::class.java, true, SharedHelpers.listOfArgs(TypeFactory.stringArgument, TypeFactory.stringArgument)),
           0,
           this,
         ),

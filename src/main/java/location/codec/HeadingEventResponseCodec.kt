@@ -4,6 +4,7 @@ import compose.ComposeOwner
 import flags.AnnotationFlag
 import color.ColorOwner
 import expo.modules.location.records.HeadingEventResponse
+import expo.modules.location.records.Heading
 import annotations.AnnotationEntry
 import descriptors.ClassDescriptor
 import descriptors.PropertyAccessor

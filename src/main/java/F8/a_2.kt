@@ -1,0 +1,3 @@
+package F8
+
+typealias a_2 = app.compose.fields.ColorOwner

@@ -1,0 +1,6 @@
+package F8
+
+/** Marks a record property that JS must give. */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.PROPERTY, AnnotationTarget.FIELD)
+annotation class h_2

@@ -1,0 +1,3 @@
+package annotations
+
+typealias AnnotationEntry = app.core.annotations.AnnotationEntry

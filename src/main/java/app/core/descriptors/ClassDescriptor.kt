@@ -1,0 +1,17 @@
+package app.core.descriptors
+
+import app.core.annotations.AnnotationEntry
+import app.core.slots.DescriptorSlot
+
+/** A record class with its class annotations and its properties in index order. */
+open class ClassDescriptor(
+    kClass: Class<*>,
+    annotations: Array<out AnnotationEntry>,
+    properties: Array<out PropertyDescriptor>,
+    getterFlags: Array<out DescriptorSlot>,
+) {
+    @JvmField val a: Class<*> = kClass
+    @JvmField val b: List<PropertyDescriptor> = properties.asList()
+    @JvmField val c: List<AnnotationEntry> = annotations.asList()
+    @JvmField val d: List<DescriptorSlot> = getterFlags.asList()
+}

@@ -1,0 +1,8 @@
+package app.core.ui
+
+import metadata.TypeDescriptor
+
+object SharedHelpers {
+    /** The type arguments of a generic type node, in order. */
+    fun listOfArgs(vararg args: TypeDescriptor): List<TypeDescriptor> = args.asList()
+}

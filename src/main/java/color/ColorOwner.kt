@@ -1,0 +1,3 @@
+package color
+
+typealias ColorOwner = app.compose.fields.ColorOwner

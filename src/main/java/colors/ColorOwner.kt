@@ -1,0 +1,3 @@
+package colors
+
+typealias ColorOwner = app.compose.fields.ColorOwner

@@ -1,0 +1,3 @@
+package compose
+
+typealias ComposeOwner = app.compose.records.ComposeOwner

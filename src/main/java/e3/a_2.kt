@@ -1,0 +1,3 @@
+package e3
+
+typealias a_2 = app.core.slots.DescriptorSlot

@@ -1,0 +1,21 @@
+package expo.modules.filesystem.legacy
+
+import app.fs.options.DeletingOptionsDescriptor
+import app.fs.options.DownloadOptionsDescriptor
+import expo.modules.kotlin.records.Record
+import introspection.IntrospectionSource
+
+enum class SessionType(val value: Int) { BACKGROUND(0), FOREGROUND(1) }
+
+class DeletingOptions(var idempotent: Boolean = false) : Record, IntrospectionSource {
+    override val introspectionData get() = DeletingOptionsDescriptor.descriptor
+}
+
+class DownloadOptionsLegacy(
+    var md5: Boolean = false,
+    var cache: Boolean? = null,
+    var headers: Map<String, String>? = null,
+    var sessionType: SessionType = SessionType.BACKGROUND,
+) : Record, IntrospectionSource {
+    override val introspectionData get() = DownloadOptionsDescriptor.descriptor
+}

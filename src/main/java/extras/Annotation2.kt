@@ -1,0 +1,3 @@
+package extras
+
+typealias Annotation2 = app.core.slots.DescriptorSlot

@@ -1,0 +1,3 @@
+package fields
+
+typealias ColorOwner = app.compose.fields.ColorOwner

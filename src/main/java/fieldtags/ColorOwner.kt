@@ -1,0 +1,3 @@
+package fieldtags
+
+typealias ColorOwner = app.compose.fields.ColorOwner

@@ -1,0 +1,3 @@
+package model
+
+typealias ComposeOwner = app.compose.records.ComposeOwner

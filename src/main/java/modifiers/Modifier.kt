@@ -1,0 +1,3 @@
+package modifiers
+
+typealias Modifier = app.core.slots.DescriptorSlot

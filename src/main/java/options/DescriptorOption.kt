@@ -1,0 +1,3 @@
+package options
+
+typealias DescriptorOption = app.core.slots.DescriptorSlot

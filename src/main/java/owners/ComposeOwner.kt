@@ -1,0 +1,3 @@
+package owners
+
+typealias ComposeOwner = app.compose.records.ComposeOwner

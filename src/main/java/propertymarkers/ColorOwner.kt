@@ -1,0 +1,3 @@
+package propertymarkers
+
+typealias ColorOwner = app.compose.fields.ColorOwner

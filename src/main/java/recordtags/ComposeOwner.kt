@@ -1,0 +1,3 @@
+package recordtags
+
+typealias ComposeOwner = app.compose.records.ComposeOwner

@@ -1,0 +1,3 @@
+package tables
+
+typealias Annotation2 = app.core.slots.DescriptorSlot

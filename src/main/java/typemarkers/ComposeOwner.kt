@@ -1,0 +1,3 @@
+package typemarkers
+
+typealias ComposeOwner = app.compose.records.ComposeOwner

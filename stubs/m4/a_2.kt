@@ -1,0 +1,8 @@
+// Stand-in for kotlin's JvmClassMappingKt/CollectionsKt under a shortened name: hands on to kotlin-stdlib.
+package m4
+
+object a_2 {
+    @JvmStatic fun <T> j0(items: Array<out T>): List<T> = items.asList()
+
+    @JvmStatic fun W(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+}
