@@ -4,5 +4,5 @@ package m4
 object a_2 {
     @JvmStatic fun <T> j0(items: Array<out T>): List<T> = items.asList()
 
-    @JvmStatic fun W(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+    @JvmStatic fun W(type: Class<*>): ma.d_2 = pa.A_2(type)
 }

@@ -57,7 +57,7 @@ import k0.y_2
  * with the wrong types fails with ClassCastException, and any tag outside 0 to 28 takes the last
  * branch.
  */
-class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : ea.a_2<Any?> {
+class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return when (tag) {
             0 -> {
@@ -176,7 +176,7 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
             5 -> {
                 val receiver = first as N8.f_2
                 val second = this.second as Q_2
-                val members = app.shapes.G_2.F(m4.a_2.W(receiver.a.a()))
+                val members = ma.G_2.F(m4.a_2.W(receiver.a.a())) as List<ma.u_2>
                 val entries = ArrayList<Pair<ma.u_2, F8.g_2>>()
                 for (member in members) {
                     // Members without an F8.a_2 annotation are dropped before conversion.
@@ -260,14 +260,14 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
                 Unit
             }
             12 -> {
-                val receiver = first as fa.v_2
-                val second = this.second as ea.a_2<*>
-                receiver.m = second.invoke()
+                val receiver = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val second = this.second as () -> Any?
+                receiver.element = second.invoke()
                 Unit
             }
             13 -> {
                 val receiver = first as V.e_2
-                val second = this.second as ea.a_2<*>
+                val second = this.second as () -> Any?
                 z1.j(u9.c_2.c(receiver.S0(second.invoke() as a1.x_2)))
             }
             14 -> {
@@ -317,12 +317,12 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
             }
             17 -> {
                 val receiver = first as X_2
-                val second = second as fa.t_2
+                val second = second as kotlin.jvm.internal.Ref.IntRef
                 receiver.F.d()
                 val verticalFirst = receiver.z && (c1.l_2.h(receiver, d1.n0_2.v) as A0_2).a()
                 val factor = if (verticalFirst) 1 else 2
-                val current = second.m
-                second.m = current * -1
+                val current = second.element
+                second.element = current * -1
                 // Returns the current value scaled by 1 or 2 and flips the stored sign. Example: m
                 // = 5 with verticalFirst false returns 10 and leaves m at -5.
                 factor * current
@@ -362,7 +362,7 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
                                 // Records the span this code point takes in the output so far and
                                 // its new length. Both replacements are one char wide, so lengths
                                 // never change. Example: "a\nb" records start 1, end 2, length 1.
-                                textChangeTracker.i(length(), length() + length, filteredLength)
+                                textChangeTracker.i(this.length, this.length + length, filteredLength)
                                 anyChanges = true
                             }
 
@@ -510,7 +510,7 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
             }
             23 -> {
                 val bottomSheetState = first as o6_2
-                val scope = second as zb.t_2
+                val scope = second as kotlinx.coroutines.CoroutineScope
                 // Launches only when g returns true for PartiallyExpanded, and always reports
                 // true.
                 if (bottomSheetState.c.g(p6_2.PartiallyExpanded) as Boolean) {
@@ -601,7 +601,7 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
                 Unit
             }
             else -> {
-                val receiver = first as zb.t_2
+                val receiver = first as kotlinx.coroutines.CoroutineScope
                 val second = second as m8_2
                 zb.v_2.s(
                     receiver,

@@ -1,0 +1,20 @@
+// Stand-in for Compose runtime's State, FloatState and RememberObserver holder (k0 y_2, c0_2, b0_2, i0_2, D0_2).
+package k0
+
+fun interface y_2 {
+    fun getValue(): Any?
+}
+
+fun interface c0_2 {
+    fun getValue(): Any?
+}
+
+interface b0_2
+
+fun interface i0_2 : b0_2 {
+    fun g(): Float
+}
+
+class D0_2(@JvmField val wrapped: Any?) {
+    fun h(): Any? = wrapped
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose ui units (z1 j IntOffset, l_2 packed size, c_2 Density).
+package z1
+
+class j(@JvmField val a: Long)
+
+class l_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+    }
+}
+
+open class c_2(@JvmField val density: Float) {
+    fun v0(dp: Float): Float = dp * density
+    fun l0(dp: Float): Float = dp * density
+}
