@@ -24,6 +24,6 @@ object TypeFactory {
 }
 
 object AnnotationHolder {
-    @JvmField val annotations = Array(5) { DescriptorSlot(14) }
+    @JvmField val annotations = List(5) { DescriptorSlot(14) }.toTypedArray()
 }
 typealias Annotation2 = app.core.slots.DescriptorSlot

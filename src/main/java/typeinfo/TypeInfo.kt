@@ -27,5 +27,5 @@ object TypeFactory {
 }
 
 object DescriptorDefaults {
-    @JvmField val markers = Array(7) { DescriptorSlot(14) }
+    @JvmField val markers = List(7) { DescriptorSlot(14) }.toTypedArray()
 }
