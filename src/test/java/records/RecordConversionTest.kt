@@ -17,6 +17,7 @@ import expo.modules.fetch.NativeRequestCredentials
 import expo.modules.fetch.NativeRequestInit
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.records.Record
+import expo.modules.kotlin.records.RecordConversion
 import expo.modules.kotlin.records.RecordTypeConverter
 import expo.modules.location.records.GeofencingOptions
 import expo.modules.location.records.GeofencingRegionState
@@ -84,6 +85,8 @@ class RecordConversionTest {
         assertEquals(90.0, response.coords!!.heading)
         assertEquals(mapOf("coords" to coords, "timestamp" to 1700.0, "mocked" to false), js(response))
         assertEquals(mapOf("label" to "Mail", "packageName" to "com.mail"), js(MailClient("Mail", "com.mail")))
+        assertEquals(mapOf("x" to 1.0, "y" to 2.0, "animated" to false), RecordConversion.convert("ScrollToParam", mapOf("x" to 1.0, "y" to 2.0, "animated" to false), ::js))
+        assertEquals("ERR_UNKNOWN_RECORD", code { RecordConversion.convert("Nothing", emptyMap<String, Any?>(), ::js) })
     }
 
     @Test fun errors() {

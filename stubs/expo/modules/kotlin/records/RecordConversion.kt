@@ -1,0 +1,24 @@
+// Stand-in for the host's direct record conversion that the launcher's `convert RecordName {json}` line asks for:
+// the record is built by the same converter a module function's argument gets, then turned back into JS.
+package expo.modules.kotlin.records
+
+import converters.DefaultConverters
+import expo.modules.kotlin.exception.CodedException
+import kotlin.jvm.internal.TypeReference
+
+object RecordConversion {
+    /** Packages searched for a record named without its package. */
+    val packages = listOf(
+        "expo.modules.location.records", "expo.modules.filesystem", "expo.modules.filesystem.legacy", "expo.modules.webview",
+        "expo.modules.documentpicker", "expo.modules.fetch", "expo.modules.ui.icon", "expo.modules.mailcomposer",
+    )
+
+    fun recordClass(name: String): Class<*> =
+        (listOf(name) + packages.map { "$it.$name" }).firstNotNullOfOrNull { runCatching { Class.forName(it) }.getOrNull() }
+            ?.takeIf { Record::class.java.isAssignableFrom(it) }
+            ?: throw CodedException("ERR_UNKNOWN_RECORD", "No record named '$name'", null)
+
+    /** Converts json to the record named name and back to a JS value through toJS (the host's result conversion). */
+    fun convert(name: String, json: Any?, toJS: (Any?) -> Any?): Any? =
+        toJS(DefaultConverters.obtain(TypeReference(recordClass(name).kotlin, emptyList(), false)).convert(json))
+}
