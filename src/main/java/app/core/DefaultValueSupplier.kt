@@ -80,7 +80,7 @@ public class DefaultValueSupplier(
             23 -> SharedPool.instance
             24 -> null
             25 -> StyleDefaults.current
-            26 -> UiThreadUtil.a()
+            26 -> UiThreadUtil.isOnUiThread()
             27 -> PaletteDefaults.current
             28 -> true
             else -> States.holding(EditValue(7, 0L, null))

@@ -134,7 +134,7 @@ public class SwitchSupplier(
                 (t as ToggleOwner).toggle.update(!t.isOn)
                 Unit
             }
-            6 -> AppearanceModule.b(t as AppearanceModule)
+            6 -> (t as AppearanceModule).getColorScheme()
             7 -> {
                 val ktx = t as ConverterLookup
                 ktx.provider?.obtain(ktx.type) ?: DefaultConverters.obtain(ktx.type)
@@ -266,7 +266,7 @@ public class SwitchSupplier(
                     }
                     // The listener is added only after the host exists and shares the same
                     // handlers list as the delegate.
-                    impl.r.add(HostEventListener(handlers))
+                    impl.addReactInstanceEventListener(HostEventListener(handlers))
                     com.facebook.imagepipeline.nativecode.c_2.b = impl
                 }
                 com.facebook.imagepipeline.nativecode.c_2.b as ReactHost

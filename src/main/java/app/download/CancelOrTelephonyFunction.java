@@ -46,7 +46,7 @@ public final class CancelOrTelephonyFunction implements Function1 {
             }
           } catch (Throwable e) {
           }
-          ReactApplicationContext reactContext = this.module.b().b.f();
+          ReactApplicationContext reactContext = this.module.getAppContext().getReactContext();
           // A request still waiting for the cellular network has no running task to reject it
           if (!request.started.get() && reactContext != null && this.module.cancelDownload(reactContext, request)) {
             request.promise.reject("ERR_CANCELLED", "Cancelled", null);
@@ -56,7 +56,7 @@ public final class CancelOrTelephonyFunction implements Function1 {
       default:
         Intrinsics.checkNotNullParameter((Object[]) value, "it");
         // Without a context or package manager the answer is false.
-        Context context = this.module.b().b.f();
+        Context context = this.module.getAppContext().getReactContext();
         if (context != null) {
           PackageManager pm = context.getPackageManager();
           if (pm != null) {

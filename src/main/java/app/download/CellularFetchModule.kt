@@ -10,9 +10,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import androidx.core.net.toFile
 import com.facebook.react.bridge.ReactApplicationContext
-import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.Promise
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import java.io.File
@@ -21,40 +20,37 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.atomic.AtomicBoolean
+import tasks.DownloadTimeoutRunnable
 
 internal class CellularFetchModule : Module() {
     override fun definition() = ModuleDefinition {
         Name("CellularFetch")
         Events("onProgress")
 
-        // Network requests and Network.openConnection need API 21.
+        // Network requests and Network.openConnection need API 21, and a cellular network needs
+        // telephony hardware.
         Function("isSupported") {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && CancelOrTelephonyFunction(this@CellularFetchModule, 1).invoke(arrayOf<Any>()) == true
         }
 
         // Numbers arrive from JS as Double. toInt and toLong drop any fraction.
-        AsyncFunction("download") { id: String, url: String, destination: String, timeoutMS: Double, maxBytes: Double, networkTimeoutMS: Double ->
-            downloadCellular(id, url, destination, timeoutMS.toInt(), maxBytes, networkTimeoutMS.toLong())
+        AsyncFunction("download") { id: String, url: String, destination: String, timeoutMS: Double, maxBytes: Double, networkTimeoutMS: Double, promise: Promise ->
+            downloadCellular(id, url, destination, timeoutMS.toInt(), maxBytes, networkTimeoutMS.toLong(), promise)
         }
 
+        // The download settles its own promise with ERR_CANCELLED; one still waiting for a network
+        // is rejected by the cancel itself.
         Function("cancel") { id: String ->
-            downloads.remove(id)?.let {
-                // Set before cleanup so the download loop stops at its next cancelled check.
-                it.cancelled = true
-                cancelDownload(reactContext, it)
-            }
-            Unit
+            CancelOrTelephonyFunction(this@CellularFetchModule, 0).invoke(arrayOf<Any>(id))
         }
 
         OnDestroy {
-            downloads.values.forEach { cancelDownload(reactContext, it) }
+            downloads.keys.forEach { CancelOrTelephonyFunction(this@CellularFetchModule, 0).invoke(arrayOf<Any>(it)) }
         }
     }
 
-    private val downloads = ConcurrentHashMap<String, DownloadRequest>()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val downloads = ConcurrentHashMap<String, DownloadRequest>()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     private val reactContext: ReactApplicationContext
         get() = appContext.reactContext as ReactApplicationContext
@@ -65,8 +61,9 @@ internal class CellularFetchModule : Module() {
         destination: String,
         timeoutMS: Int,
         maxBytes: Double,
-        networkTimeoutMS: Long
-    ): Map<String, Any> {
+        networkTimeoutMS: Long,
+        promise: Promise
+    ) {
         val uri = Uri.parse(url)
         val destinationUri = Uri.parse(destination)
         if (uri.scheme != "https" && uri.scheme != "http") {
@@ -75,35 +72,34 @@ internal class CellularFetchModule : Module() {
         if (destinationUri.scheme != "file") throw DownloadException("ERR_INVALID_REQUEST", "Invalid destination")
         // canonicalFile resolves ".." and symlinks, so the prefix check below tests the real
         // target path.
-        val destinationFile = destinationUri.toFile().canonicalFile
+        val destinationFile = File(destinationUri.path!!).canonicalFile
         // The trailing separator makes a sibling such as "cache2/x" fail the check, and rejects
         // the cache directory itself.
         if (!destinationFile.path.startsWith(reactContext.cacheDir.canonicalPath + File.separator)) {
             throw DownloadException("ERR_INVALID_REQUEST", "Destination outside downloads")
         }
-        val request = DownloadRequest(id)
+        val request = DownloadRequest(id, promise)
         // This throws before the try, so the finally never cleans up the request that already
         // holds this id.
         if (downloads.putIfAbsent(id, request) != null) throw DownloadException("ERR_INVALID_REQUEST", "Duplicate request id")
         try {
-            val network = requestCellularNetwork(request, networkTimeoutMS)
-            return downloadToFile(request, network, URL(url), destinationFile, maxBytes.toLong(), timeoutMS)
-        } catch (error: SecurityException) {
-            // requestNetwork throws SecurityException without the ACCESS_NETWORK_STATE permission.
-            throw DownloadException("ERR_PERMISSION", "Missing ACCESS_NETWORK_STATE")
-        } finally {
-            // Runs on success, failure and cancellation. It is a no-op if cancel already ran,
-            // because of the closed flag.
+            requestCellularNetwork(request, networkTimeoutMS, URL(url), destinationFile, maxBytes.toLong(), timeoutMS)
+        } catch (error: Throwable) {
+            // From here on the download task, the timeout or cancel settles the promise; a failure
+            // before that cleans up the request here.
             cancelDownload(reactContext, request)
-            downloads.remove(id)
+            // requestNetwork throws SecurityException without the ACCESS_NETWORK_STATE permission.
+            if (error is SecurityException) throw DownloadException("ERR_PERMISSION", "Missing ACCESS_NETWORK_STATE")
+            throw error
         }
     }
 
-    // Blocks until a cellular network is available or the timeout posted on the main looper fires.
-    private fun requestCellularNetwork(request: DownloadRequest, timeoutMS: Long): Network {
+    // The callback starts the download on its own thread once a cellular network is available; the
+    // timeout posted on the main looper rejects the request if none came by then.
+    private fun requestCellularNetwork(request: DownloadRequest, timeoutMS: Long, url: URL, destination: File, maxBytes: Long, readTimeoutMS: Int) {
         val connectivityManager = reactContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             ?: throw DownloadException("ERR_NETWORK", "Cellular network unavailable")
-        val callback = CellularNetworkCallback()
+        val callback = CellularNetworkCallback(request, request.requestId, this, url, destination.path, maxBytes, readTimeoutMS, reactContext, request.promise)
         // Stored before requestNetwork so cleanup can unregister the callback even if waiting
         // throws.
         request.networkCallback = callback
@@ -111,12 +107,11 @@ internal class CellularFetchModule : Module() {
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             .build()
-        connectivityManager.requestNetwork(networkRequest, callback)
-        // The timeout only ends the wait. A null network then becomes ERR_NETWORK.
-        val timeout = Runnable { callback.release() }
+        // Posted before the request, so a network that comes at once still finds it to remove.
+        val timeout = DownloadTimeoutRunnable(request, this, reactContext, request.promise, 1)
         request.timeoutRunnable = timeout
         mainHandler.postDelayed(timeout, timeoutMS)
-        return callback.await() ?: throw DownloadException("ERR_NETWORK", "Cellular network unavailable")
+        connectivityManager.requestNetwork(networkRequest, callback)
     }
 
     private fun downloadToFile(
@@ -230,8 +225,8 @@ internal class CellularFetchModule : Module() {
         throw DownloadException("ERR_CANCELLED", "Cancelled")
     }
 
-    private fun cancelDownload(context: ReactApplicationContext, request: DownloadRequest): Boolean {
-        // Keeps cleanup to one run when cancel, the download's finally and OnDestroy race for the
+    fun cancelDownload(context: ReactApplicationContext, request: DownloadRequest): Boolean {
+        // Keeps cleanup to one run when cancel, the download task, the timeout and OnDestroy race for the
         // same request.
         if (!request.closed.compareAndSet(false, true)) {
             return false
@@ -249,44 +244,11 @@ internal class CellularFetchModule : Module() {
         return true
     }
 
-}
-
-private class CellularNetworkCallback : ConnectivityManager.NetworkCallback() {
-    /**
-     * Whichever comes first of onAvailable, onUnavailable or release ends the wait. Later calls
-     * cannot change what await already returned.
-     */
-    private val ready = CountDownLatch(1)
-    @Volatile private var network: Network? = null
-
-    override fun onAvailable(network: Network) {
-        this.network = network
-        ready.countDown()
-    }
-
-    override fun onUnavailable() {
-        ready.countDown()
-    }
-
-    fun release() {
-        ready.countDown()
-    }
-
-    fun await(): Network? {
-        ready.await()
-        return network
+    companion object {
+        // The download task runs this on its own thread once the network is available.
+        @JvmStatic
+        @Throws(DownloadException::class)
+        fun downloadToFile(module: CellularFetchModule, request: DownloadRequest, network: Network, url: URL, destination: File, maxBytes: Long, timeoutMS: Int) =
+            module.downloadToFile(request, network, url, destination, maxBytes, timeoutMS)
     }
 }
-
-private class DownloadRequest(val requestId: String) {
-    var networkCallback: CellularNetworkCallback? = null
-    var timeoutRunnable: Runnable? = null
-    @Volatile var connection: HttpURLConnection? = null
-    @Volatile var cancelled = false
-    val closed = AtomicBoolean(false)
-}
-
-private class DownloadException(
-    override val code: String,
-    override val message: String
-) : CodedException(code, message, null)

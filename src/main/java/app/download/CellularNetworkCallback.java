@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 
-import P4.a_2;
+import expo.modules.kotlin.Promise;
 
-import p8.m_2;
+import tasks.DownloadTimeoutRunnable;
 
 /**
  * Carries everything DownloadTask needs and starts it, with the Network that became available,
@@ -22,7 +22,7 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
   public final String filePath;
   public final CellularFetchModule module;
   public final int maxRetries;
-  public final m_2 promise;
+  public final Promise promise;
   public final DownloadRequest request;
   public final String requestId;
   public final long timeout;
@@ -37,7 +37,7 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
       long timeout,
       int maxRetries,
       ReactApplicationContext context,
-      m_2 promise) {
+      Promise promise) {
     this.request = request;
     this.requestId = requestId;
     this.module = module;
@@ -57,7 +57,7 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
     if (!request.closed.get() && request.started.compareAndSet(false, true)) {
       // The pending timeout is removed once the download starts, so it no longer fires for a
       // request that has begun.
-      a_2 timeoutRunnable = request.timeoutRunnable;
+      DownloadTimeoutRunnable timeoutRunnable = request.timeoutRunnable;
       CellularFetchModule module = this.module;
       if (timeoutRunnable != null) {
         module.mainHandler.removeCallbacks(timeoutRunnable);

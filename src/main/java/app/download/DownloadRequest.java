@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import P4.a_2;
+import expo.modules.kotlin.Promise;
 
-import p8.m_2;
+import tasks.DownloadTimeoutRunnable;
 
 /**
  * Shared between the cancelling thread and the download thread; the volatile fields keep the
@@ -17,7 +17,7 @@ public final class DownloadRequest {
   public volatile boolean cancelled;
   public volatile HttpURLConnection connection;
   public final AtomicBoolean closed = new AtomicBoolean(false);
-  public final m_2 promise;
+  public final Promise promise;
   public final String requestId;
   /**
    * Flipped once by compareAndSet when the network appears; while false, the cancel path may
@@ -25,9 +25,9 @@ public final class DownloadRequest {
    */
   public final AtomicBoolean started = new AtomicBoolean(false);
   public CellularNetworkCallback networkCallback;
-  public a_2 timeoutRunnable;
+  public DownloadTimeoutRunnable timeoutRunnable;
 
-  public DownloadRequest(String requestId, m_2 promise) {
+  public DownloadRequest(String requestId, Promise promise) {
     Intrinsics.checkNotNullParameter(requestId, "id");
     Intrinsics.checkNotNullParameter(promise, "promise");
     this.requestId = requestId;

@@ -8,7 +8,7 @@ import java.io.File;
 import java.net.URL;
 import java.util.Map;
 
-import p8.m_2;
+import expo.modules.kotlin.Promise;
 
 /**
  * Runs one download and settles the promise at most once, on every path only when cancelDownload
@@ -23,7 +23,7 @@ public final class DownloadTask implements Runnable {
   public final long timeout;
   public final int maxRetries;
   public final ReactApplicationContext context;
-  public final m_2 promise;
+  public final Promise promise;
 
   public DownloadTask(
       CellularFetchModule module,
@@ -34,7 +34,7 @@ public final class DownloadTask implements Runnable {
       long timeout,
       int maxRetries,
       ReactApplicationContext context,
-      m_2 promise) {
+      Promise promise) {
     this.module = module;
     this.fetchRequest = fetchRequest;
     this.network = network;
@@ -56,7 +56,7 @@ public final class DownloadTask implements Runnable {
     long timeout = this.timeout;
     int maxRetries = this.maxRetries;
     ReactApplicationContext context = this.context;
-    m_2 promise = this.promise;
+    Promise promise = this.promise;
     try {
       Map extras = CellularFetchModule.downloadToFile(
           module,
@@ -68,7 +68,7 @@ public final class DownloadTask implements Runnable {
           maxRetries);
       // A false result from cancelDownload leaves the promise untouched by this task.
       if (module.cancelDownload(context, fetchRequest)) {
-        promise.g(extras);
+        promise.resolve(extras);
       }
     } catch (DownloadException exception) {
       // The partial file is deleted before the promise is settled, on both failure paths.

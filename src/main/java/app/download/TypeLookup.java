@@ -1,14 +1,13 @@
 package app.download;
 
-import fa.w_2;
-
-import ea.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each shared constant holds an index that invoke maps to a type: 0 to 2 and 6 give String, 3 to 5
  * the primitive double type.
  */
-public final class TypeLookup implements a_2 {
+public final class TypeLookup implements Function0 {
   public static final TypeLookup DOUBLE_TYPE;
   public static final TypeLookup DOUBLE_TYPE_ALT;
   public static final TypeLookup DOUBLE_TYPE_OTHER;
@@ -36,20 +35,20 @@ public final class TypeLookup implements a_2 {
   public final Object invoke() {
     switch (this.index) {
       case 6:
-        return w_2.c(String.class);
+        return Reflection.typeOf(String.class);
       case 5:
-        return w_2.c(Double.TYPE);
+        return Reflection.typeOf(Double.TYPE);
       case 4:
-        return w_2.c(Double.TYPE);
+        return Reflection.typeOf(Double.TYPE);
       case 3:
-        return w_2.c(Double.TYPE);
+        return Reflection.typeOf(Double.TYPE);
       case 2:
-        return w_2.c(String.class);
+        return Reflection.typeOf(String.class);
       case 1:
-        return w_2.c(String.class);
+        return Reflection.typeOf(String.class);
       // Any index outside 0 to 6 also falls back to String.
       default:
-        return w_2.c(String.class);
+        return Reflection.typeOf(String.class);
     }
   }
 }

@@ -1,0 +1,17 @@
+package hosting
+
+import app.download.CellularFetchModule
+import expo.modules.kotlin.modules.Module
+import hostpackages.HostPackage
+
+/** The generated list of the app's Expo packages; its one package holds every Expo module here. */
+object PackageListProvider {
+    class ModulesListPackage(private vararg val factories: () -> Module) : HostPackage {
+        override fun createModules(): List<Module> = factories.map { it() }
+    }
+
+    @JvmStatic
+    fun getPackageList(): List<HostPackage> = listOf(
+        ModulesListPackage(::CellularFetchModule),
+    )
+}

@@ -1,0 +1,108 @@
+package launcher
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Looper
+import com.facebook.react.ReactHost
+import com.jara.tech.motor.controller.MainActivity
+import com.jara.tech.motor.controller.MainApplication
+import expo.modules.kotlin.AppContext
+import java.net.URL
+import java.net.URLConnection
+import java.time.Duration
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Under Robolectric the cellular network is a device: its connections reach the URL they are given. */
+class LoopbackNetwork : Network(100) {
+    override fun openConnection(url: URL): URLConnection = url.openConnection()
+}
+
+/**
+ * Plays the JS side of the app: starts MainActivity, calls the Expo modules through the host,
+ * collects the events, and acts as the device (telephony hardware, a cellular network).
+ */
+class JsSide {
+    init {
+        // Each run starts a new app, so the host kept from an earlier run in this sandbox goes.
+        com.facebook.imagepipeline.nativecode.c_2.b = null
+    }
+
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host: ReactHost = (activity.application as MainApplication).reactHost
+    val expo = host.nativeModule("ExpoModules") as AppContext
+    val events = ArrayList<String>()
+    var cellularAvailable = true
+    private val served = HashSet<ConnectivityManager.NetworkCallback>()
+    var onEvent: (String) -> Unit = {}
+
+    init {
+        shadowOf(activity.packageManager).setSystemFeature("android.hardware.telephony", true)
+        AppContext.eventSink = { module, name, body ->
+            val line = "event $module.$name ${json(body)}"
+            synchronized(events) { events.add(line) }
+            onEvent(line)
+        }
+    }
+
+    /** One step of the device: hands new network requests a network, and lets the main looper run. */
+    fun tick(ms: Long) {
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (cellularAvailable) {
+            for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
+                if (served.add(callback)) callback.onAvailable(LoopbackNetwork())
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Thread.sleep(ms)
+    }
+
+    /** Runs the device until the condition holds; fails after 30 s. */
+    fun until(condition: () -> Boolean) {
+        var waited = 0
+        while (!condition()) {
+            check(waited++ < 3000) { "timed out" }
+            tick(10)
+        }
+    }
+
+    fun start(module: String, function: String, args: List<Any?>) = expo.callFunction(module, function, args)
+
+    /** Calls a function and waits for its promise: the JS value, or "!! CODE: message". */
+    fun call(module: String, function: String, args: List<Any?> = emptyList()): Any? {
+        val promise = start(module, function, args)
+        until { promise.settled }
+        val error = promise.error ?: return promise.result
+        return "!! ${error.code}: ${error.message}"
+    }
+
+    fun destroy() = host.destroy()
+
+    companion object {
+        fun fromJson(value: Any?): Any? = when (value) {
+            JSONObject.NULL, null -> null
+            is JSONObject -> value.keys().asSequence().associateWith { fromJson(value.get(it)) }
+            is JSONArray -> (0 until value.length()).map { fromJson(value.get(it)) }
+            is Number -> value.toDouble()
+            else -> value
+        }
+
+        fun json(value: Any?): String = when (value) {
+            null -> "null"
+            is Map<*, *> -> JSONObject().also { o -> value.forEach { (k, v) -> o.put(k.toString(), JSONObject.wrap(jsonValue(v))) } }.toString()
+            is List<*> -> JSONArray(value.map { jsonValue(it) }).toString()
+            is String -> JSONObject.quote(value)
+            else -> JSONObject.wrap(value).toString()
+        }
+
+        private fun jsonValue(value: Any?): Any? = when (value) {
+            null -> JSONObject.NULL
+            is Map<*, *> -> JSONObject(json(value))
+            is List<*> -> JSONArray(json(value))
+            else -> value
+        }
+    }
+}

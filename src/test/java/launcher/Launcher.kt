@@ -1,0 +1,56 @@
+package launcher
+
+import java.io.File
+import org.json.JSONArray
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The README's start command: starts the app and plays the JS side from the calls file named by
+ * -Dcalls. A line is `Module.function [json args]`; `&` before it goes on without waiting for the
+ * result; `sleep N` lets N ms pass; `#` starts a comment; `$CACHE` stands for the app's cache folder.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Launcher {
+    @Test
+    fun play() {
+        val js = JsSide()
+        js.onEvent = { synchronized(this) { println(it) } }
+        val pending = ArrayList<Pair<String, expo.modules.kotlin.PromiseImpl>>()
+        for (raw in File(System.getProperty("calls")).readLines()) {
+            val line = raw.trim().replace("\$CACHE", js.activity.cacheDir.canonicalPath)
+            if (line.isEmpty() || line.startsWith("#")) continue
+            if (line.startsWith("sleep ")) {
+                repeat((line.substring(6).trim().toLong() / 10).toInt()) { js.tick(10) }
+                continue
+            }
+            val wait = !line.startsWith("&")
+            val call = line.removePrefix("&").trim()
+            val name = call.substringBefore(' ')
+            val args = JsSide.fromJson(JSONArray(call.substringAfter(' ', "[]").ifBlank { "[]" })) as List<*>
+            val promise = js.start(name.substringBefore('.'), name.substringAfter('.'), args)
+            pending.add(name to promise)
+            if (wait) {
+                while (!promise.settled) js.tick(10)
+            }
+            report(pending)
+        }
+        while (pending.isNotEmpty()) {
+            js.tick(10)
+            report(pending)
+        }
+        js.destroy()
+    }
+
+    private fun report(pending: MutableList<Pair<String, expo.modules.kotlin.PromiseImpl>>) {
+        val done = pending.filter { it.second.settled }
+        for ((name, promise) in done) {
+            val error = promise.error
+            synchronized(this) {
+                println(if (error == null) "$name -> ${JsSide.json(promise.result)}" else "$name !! ${error.code}: ${error.message}")
+            }
+        }
+        pending.removeAll(done)
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for React Native's ReactContext: the app context the host hands to native modules.
+package com.facebook.react.bridge
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
+open class ReactContext(base: Context) : ContextWrapper(base) {
+    open var currentActivity: Activity? = null
+    var instanceActive = false
+
+    fun hasActiveReactInstance(): Boolean = instanceActive
+}
+
+/** Stand-in for React Native's ReactApplicationContext. */
+class ReactApplicationContext(base: Context) : ReactContext(base)

@@ -1,0 +1,80 @@
+// Stand-in for React Native's ReactHostImpl: builds the context, asks each package for its native
+// modules and forwards the activity's lifecycle to them. No JS engine runs; the launcher plays JS.
+package com.facebook.react.runtime
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.facebook.react.LifecycleEventListener
+import com.facebook.react.ReactHost
+import com.facebook.react.ReactInstanceEventListener
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactContext
+import com.facebook.react.fabric.ComponentFactory
+import hosting.HostDelegate
+
+class ReactHostImpl(
+    private val context: Context,
+    private val delegate: HostDelegate,
+    val componentFactory: ComponentFactory,
+) : ReactHost {
+    private val listeners = ArrayList<ReactInstanceEventListener>()
+    private val modules = LinkedHashMap<String, Any>()
+    override var currentReactContext: ReactContext? = null
+        private set
+
+    fun addReactInstanceEventListener(listener: ReactInstanceEventListener) {
+        listeners.add(listener)
+    }
+
+    @Synchronized
+    override fun start() {
+        if (currentReactContext != null) return
+        val reactContext = ReactApplicationContext(context)
+        reactContext.instanceActive = true
+        for (pkg in delegate.reactPackages) {
+            for (module in pkg.createNativeModules(reactContext)) {
+                modules[nameOf(module)] = module
+            }
+        }
+        currentReactContext = reactContext
+        listeners.forEach { it.onReactContextInitialized(reactContext) }
+    }
+
+    override fun nativeModule(name: String): Any? = modules[name]
+
+    private fun nameOf(module: Any): String =
+        (module as? NamedModule)?.name ?: module.javaClass.simpleName
+
+    private fun lifecycle(): List<LifecycleEventListener> = modules.values.filterIsInstance<LifecycleEventListener>()
+
+    override fun onHostResume(activity: Activity?) {
+        start()
+        currentReactContext?.currentActivity = activity
+        lifecycle().forEach { it.onHostResume() }
+    }
+
+    override fun onHostPause(activity: Activity?) {
+        lifecycle().forEach { it.onHostPause() }
+    }
+
+    override fun onHostDestroy(activity: Activity?) {
+        lifecycle().forEach { it.onHostDestroy() }
+        currentReactContext?.currentActivity = null
+    }
+
+    override fun destroy() {
+        lifecycle().forEach { it.invalidate() }
+        modules.clear()
+        currentReactContext = null
+    }
+
+    override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+        lifecycle().forEach { it.onActivityResult(activity, requestCode, resultCode, data) }
+    }
+}
+
+/** A native module that names itself to JS. */
+interface NamedModule {
+    val name: String
+}

@@ -1,0 +1,43 @@
+// Stand-in for expo-modules-core's Promise, and the one the host settles for each JS call.
+package expo.modules.kotlin
+
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.types.JSTypeConverter
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+interface Promise {
+    fun resolve(value: Any?)
+
+    fun reject(code: String, message: String?, cause: Throwable?)
+
+    fun resolve() = resolve(null)
+
+    fun reject(exception: CodedException) = reject(exception.code, exception.message, exception.cause)
+}
+
+/** The promise of one JS call: settled once, awaited by the caller. */
+class PromiseImpl : Promise {
+    private val done = CountDownLatch(1)
+
+    @Volatile var result: Any? = null
+        private set
+
+    @Volatile var error: CodedException? = null
+        private set
+
+    override fun resolve(value: Any?) = settle { result = JSTypeConverter.convertToJSValue(value) }
+
+    override fun reject(code: String, message: String?, cause: Throwable?) = settle { error = CodedException(code, message, cause) }
+
+    @Synchronized
+    private fun settle(block: () -> Unit) {
+        if (done.count == 0L) return
+        block()
+        done.countDown()
+    }
+
+    fun await(timeoutMs: Long): Boolean = done.await(timeoutMs, TimeUnit.MILLISECONDS)
+
+    val settled: Boolean get() = done.count == 0L
+}

@@ -1,0 +1,98 @@
+// Stand-in for expo-modules-core's ModuleDefinition DSL: records the module's name, events,
+// functions and lifecycle hooks for the host.
+package expo.modules.kotlin.modules
+
+import android.app.Activity
+import android.content.Intent
+import expo.modules.kotlin.Promise
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/** One JS-callable function: its argument types, and a body over the converted arguments. */
+class FunctionDefinition(
+    val name: String,
+    val async: Boolean,
+    val argumentTypes: List<KType>,
+    val body: (Array<Any?>) -> Any?,
+) {
+    /** The last argument of an AsyncFunction may be the promise, which the body settles itself. */
+    val takesPromise: Boolean get() = argumentTypes.lastOrNull()?.classifier == Promise::class
+}
+
+class OnActivityResultPayload(val requestCode: Int, val resultCode: Int, val data: Intent?)
+
+class ModuleDefinitionData(
+    val name: String,
+    val events: List<String>,
+    val functions: Map<String, FunctionDefinition>,
+    val onCreate: List<() -> Unit>,
+    val onDestroy: List<() -> Unit>,
+    val onForeground: List<() -> Unit>,
+    val onBackground: List<() -> Unit>,
+    val onActivityResult: List<(Activity, OnActivityResultPayload) -> Unit>,
+)
+
+class ModuleDefinitionBuilder(val module: Module) {
+    var name: String = module.javaClass.simpleName
+    val events = ArrayList<String>()
+    val functions = LinkedHashMap<String, FunctionDefinition>()
+    val onCreate = ArrayList<() -> Unit>()
+    val onDestroy = ArrayList<() -> Unit>()
+    val onForeground = ArrayList<() -> Unit>()
+    val onBackground = ArrayList<() -> Unit>()
+    val onActivityResult = ArrayList<(Activity, OnActivityResultPayload) -> Unit>()
+
+    fun Name(name: String) {
+        this.name = name
+    }
+
+    fun Events(vararg names: String) {
+        events.addAll(names)
+    }
+
+    fun OnCreate(body: () -> Unit) = onCreate.add(body)
+
+    fun OnDestroy(body: () -> Unit) = onDestroy.add(body)
+
+    fun OnActivityEntersForeground(body: () -> Unit) = onForeground.add(body)
+
+    fun OnActivityEntersBackground(body: () -> Unit) = onBackground.add(body)
+
+    fun OnActivityResult(body: (Activity, OnActivityResultPayload) -> Unit) = onActivityResult.add(body)
+
+    fun add(name: String, async: Boolean, types: List<KType>, body: (Array<Any?>) -> Any?) {
+        functions[name] = FunctionDefinition(name, async, types, body)
+    }
+
+    /** A function given as a compiled body over the argument array (the minified form). */
+    fun Function(name: String, types: List<KType>, body: kotlin.jvm.functions.Function1<Array<Any?>, Any?>) = add(name, false, types, body::invoke)
+
+    fun Function(name: String, body: () -> Any?) = add(name, false, listOf()) { body() }
+
+    inline fun <reified P0, reified R> Function(name: String, crossinline body: (P0) -> R) =
+        add(name, false, listOf(typeOf<P0>())) { body(it[0] as P0) }
+
+    inline fun <reified P0, reified P1, reified R> Function(name: String, crossinline body: (P0, P1) -> R) =
+        add(name, false, listOf(typeOf<P0>(), typeOf<P1>())) { body(it[0] as P0, it[1] as P1) }
+
+    fun AsyncFunction(name: String, body: () -> Any?) = add(name, true, listOf()) { body() }
+
+    inline fun <reified P0, reified R> AsyncFunction(name: String, crossinline body: (P0) -> R) =
+        add(name, true, listOf(typeOf<P0>())) { body(it[0] as P0) }
+
+    inline fun <reified P0, reified P1, reified R> AsyncFunction(name: String, crossinline body: (P0, P1) -> R) =
+        add(name, true, listOf(typeOf<P0>(), typeOf<P1>())) { body(it[0] as P0, it[1] as P1) }
+
+    inline fun <reified P0, reified P1, reified P2, reified P3, reified P4, reified P5, reified P6, reified R> AsyncFunction(
+        name: String,
+        crossinline body: (P0, P1, P2, P3, P4, P5, P6) -> R,
+    ) = add(name, true, listOf(typeOf<P0>(), typeOf<P1>(), typeOf<P2>(), typeOf<P3>(), typeOf<P4>(), typeOf<P5>(), typeOf<P6>())) {
+        body(it[0] as P0, it[1] as P1, it[2] as P2, it[3] as P3, it[4] as P4, it[5] as P5, it[6] as P6)
+    }
+
+    fun build() = ModuleDefinitionData(name, events, functions, onCreate, onDestroy, onForeground, onBackground, onActivityResult)
+}
+
+@Suppress("FunctionName")
+inline fun Module.ModuleDefinition(block: ModuleDefinitionBuilder.() -> Unit): ModuleDefinitionData =
+    ModuleDefinitionBuilder(this).apply(block).build()

@@ -1,0 +1,26 @@
+// Stand-in for expo-modules-core's JSTypeConverter: turns a module's result into a JS value.
+package expo.modules.kotlin.types
+
+import android.os.Bundle
+
+object JSTypeConverter {
+    /** Converters for results the defaults don't know, such as records; the first non-null answer wins. */
+    val converters = ArrayList<(Any) -> Any?>()
+
+    fun convertToJSValue(value: Any?): Any? = when (value) {
+        null, Unit -> null
+        is String, is Boolean -> value
+        is Number -> value.toDouble()
+        is Enum<*> -> (value as? Enumerable)?.value ?: value.name
+        is Map<*, *> -> value.entries.associate { it.key.toString() to convertToJSValue(it.value) }
+        is Iterable<*> -> value.map(::convertToJSValue)
+        is Array<*> -> value.map(::convertToJSValue)
+        is Bundle -> value.keySet().associateWith { @Suppress("DEPRECATION") convertToJSValue(value.get(it)) }
+        else -> converters.firstNotNullOfOrNull { it(value) } ?: value.toString()
+    }
+}
+
+/** Stand-in for expo-modules-core's Enumerable: an enum whose JS value is `value`. */
+interface Enumerable {
+    val value: Any?
+}

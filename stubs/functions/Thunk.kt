@@ -1,0 +1,4 @@
+// Kotlin's Function0 under the name the app's merged suppliers use.
+package functions
+
+typealias Thunk = () -> Any?

@@ -1,0 +1,4 @@
+// Stand-in for Fresco's animated-image settings.
+package imaging
+
+class AnimationSettings

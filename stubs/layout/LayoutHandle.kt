@@ -1,0 +1,4 @@
+// Stand-in for a Compose layout handle.
+package layout
+
+interface LayoutHandle

@@ -1,0 +1,6 @@
+// Stand-in for an Expo module seen through its app context.
+package modules
+
+interface NativeModule {
+    fun appContext(): expo.modules.kotlin.AppContext
+}

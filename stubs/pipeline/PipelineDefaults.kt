@@ -1,0 +1,4 @@
+// Stand-in for Fresco's image-pipeline defaults.
+package pipeline
+
+class PipelineDefaults

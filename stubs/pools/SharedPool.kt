@@ -1,0 +1,6 @@
+// Stand-in for a shared object pool.
+package pools
+
+object SharedPool {
+    val instance = Any()
+}

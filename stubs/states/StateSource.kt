@@ -1,0 +1,4 @@
+// Stand-in for a Compose state reader.
+package states
+
+interface StateSource

@@ -1,0 +1,4 @@
+// Stand-in for a Compose text reader.
+package text
+
+interface TextSource
