@@ -1,7 +1,10 @@
 package launcher
 
 import java.io.File
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.records.RecordConversion
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The README's start command: starts the app and plays the JS side from the calls file named by
  * -Dcalls. A line is `Module.function [json args]`; `&` before it goes on without waiting for the
- * result; `sleep N` lets N ms pass; `#` starts a comment; `$CACHE` stands for the app's cache folder.
+ * result; `sleep N` lets N ms pass; `#` starts a comment; `$CACHE` stands for the app's cache folder;
+ * `convert RecordName {json}` builds that record through the host's converter and prints it back.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
@@ -23,6 +27,15 @@ class Launcher {
             if (line.isEmpty() || line.startsWith("#")) continue
             if (line.startsWith("sleep ")) {
                 repeat((line.substring(6).trim().toLong() / 10).toInt()) { js.tick(10) }
+                continue
+            }
+            if (line.startsWith("convert ")) {
+                val (name, json) = line.substring(8).trim().split(' ', limit = 2)
+                println(try {
+                    "convert $name -> ${JsSide.json(RecordConversion.convert(name, JsSide.fromJson(JSONObject(json))))}"
+                } catch (e: CodedException) {
+                    "convert $name !! ${e.code}: ${e.message}"
+                })
                 continue
             }
             val wait = !line.startsWith("&")

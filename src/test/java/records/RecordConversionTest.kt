@@ -16,8 +16,8 @@ import expo.modules.filesystem.legacy.SessionType
 import expo.modules.fetch.NativeRequestCredentials
 import expo.modules.fetch.NativeRequestInit
 import expo.modules.kotlin.exception.CodedException
-import expo.modules.kotlin.records.Record
 import expo.modules.kotlin.records.RecordConversion
+import expo.modules.kotlin.types.JSTypeConverter
 import expo.modules.kotlin.records.RecordTypeConverter
 import expo.modules.location.records.GeofencingOptions
 import expo.modules.location.records.GeofencingRegionState
@@ -42,11 +42,7 @@ import kotlin.reflect.typeOf
 class RecordConversionTest {
     private inline fun <reified T> convert(js: Any?): T = DefaultConverters.obtain(typeOf<T>()).convert(js) as T
 
-    private fun js(value: Any?): Any? = when (value) {
-        is Record -> RecordTypeConverter.toMap(value, ::js)
-        is Enum<*> -> expo.modules.kotlin.records.RecordConverters.jsValue(value)
-        else -> value
-    }
+    private fun js(value: Any?): Any? = JSTypeConverter.convertToJSValue(value)
 
     private fun code(block: () -> Unit): String {
         try { block() } catch (e: CodedException) { return e.code }
@@ -60,7 +56,7 @@ class RecordConversionTest {
         val r = convert<Region>(region)
         assertEquals(listOf("home", 52.5, 13.4, true, false, 100.0, GeofencingRegionState.INSIDE),
             listOf(r.identifier, r.latitude, r.longitude, r.notifyOnEnter, r.notifyOnExit, r.radius, r.state))
-        assertEquals(region.mapValues { if (it.key == "state") 1 else it.value }, js(r))
+        assertEquals(region + ("state" to 1), js(r))
     }
 
     @Test fun locationOptionsMissingOptionalFields() {
@@ -85,8 +81,8 @@ class RecordConversionTest {
         assertEquals(90.0, response.coords!!.heading)
         assertEquals(mapOf("coords" to coords, "timestamp" to 1700.0, "mocked" to false), js(response))
         assertEquals(mapOf("label" to "Mail", "packageName" to "com.mail"), js(MailClient("Mail", "com.mail")))
-        assertEquals(mapOf("x" to 1.0, "y" to 2.0, "animated" to false), RecordConversion.convert("ScrollToParam", mapOf("x" to 1.0, "y" to 2.0, "animated" to false), ::js))
-        assertEquals("ERR_UNKNOWN_RECORD", code { RecordConversion.convert("Nothing", emptyMap<String, Any?>(), ::js) })
+        assertEquals(mapOf("x" to 1.0, "y" to 2.0, "animated" to false), RecordConversion.convert("ScrollToParam", mapOf("x" to 1.0, "y" to 2.0, "animated" to false)))
+        assertEquals("ERR_UNKNOWN_RECORD", code { RecordConversion.convert("Nothing", emptyMap<String, Any?>()) })
     }
 
     @Test fun errors() {

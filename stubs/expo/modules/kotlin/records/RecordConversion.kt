@@ -3,6 +3,7 @@
 package expo.modules.kotlin.records
 
 import converters.DefaultConverters
+import expo.modules.kotlin.types.JSTypeConverter
 import expo.modules.kotlin.exception.CodedException
 import kotlin.jvm.internal.TypeReference
 
@@ -18,7 +19,7 @@ object RecordConversion {
             ?.takeIf { Record::class.java.isAssignableFrom(it) }
             ?: throw CodedException("ERR_UNKNOWN_RECORD", "No record named '$name'", null)
 
-    /** Converts json to the record named name and back to a JS value through toJS (the host's result conversion). */
-    fun convert(name: String, json: Any?, toJS: (Any?) -> Any?): Any? =
-        toJS(DefaultConverters.obtain(TypeReference(recordClass(name).kotlin, emptyList(), false)).convert(json))
+    /** Converts json to the record named name, and that record back to a JS value as a module's result is. */
+    fun convert(name: String, json: Any?): Any? =
+        JSTypeConverter.convertToJSValue(DefaultConverters.obtain(TypeReference(recordClass(name).kotlin, emptyList(), false)).convert(json))
 }

@@ -14,6 +14,7 @@ import converters.DefaultConverters
 import converters.TypeConverter
 import converters.TypeConverterProvider
 import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.types.Enumerable
 import introspection.IntrospectionSource
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -107,8 +108,7 @@ object RecordConverters : TypeConverterProvider {
     }
 
     /** An enum's JS value: its `value` property, else its name. */
-    fun jsValue(constant: Any): Any? =
-        constant.javaClass.methods.firstOrNull { it.name == "getValue" && it.parameterCount == 0 }?.invoke(constant) ?: (constant as Enum<*>).name
+    private fun jsValue(constant: Any): Any? = (constant as? Enumerable)?.value ?: (constant as Enum<*>).name
 
     private fun same(a: Any?, b: Any?) = if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b
 }

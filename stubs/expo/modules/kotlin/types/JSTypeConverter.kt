@@ -2,6 +2,8 @@
 package expo.modules.kotlin.types
 
 import android.os.Bundle
+import expo.modules.kotlin.records.Record
+import expo.modules.kotlin.records.RecordTypeConverter
 
 object JSTypeConverter {
     /** Converters for results the defaults don't know, such as records; the first non-null answer wins. */
@@ -11,6 +13,7 @@ object JSTypeConverter {
         null, Unit -> null
         is String, is Boolean -> value
         is Number -> value.toDouble()
+        is Record -> RecordTypeConverter.toMap(value, ::convertToJSValue)
         is Enum<*> -> (value as? Enumerable)?.value ?: value.name
         is Map<*, *> -> value.entries.associate { it.key.toString() to convertToJSValue(it.value) }
         is Iterable<*> -> value.map(::convertToJSValue)

@@ -2,11 +2,12 @@ package expo.modules.fetch
 
 import app.fetch.NativeRequestInitDescriptor
 import expo.modules.kotlin.records.Record
+import expo.modules.kotlin.types.Enumerable
 import introspection.IntrospectionSource
 
-enum class NativeRequestCredentials(val value: String) { INCLUDE("include"), OMIT("omit"), SAME_ORIGIN("same-origin") }
+enum class NativeRequestCredentials(override val value: String) : Enumerable { INCLUDE("include"), OMIT("omit"), SAME_ORIGIN("same-origin") }
 
-enum class NativeRequestRedirect(val value: String) { FOLLOW("follow"), ERROR("error"), MANUAL("manual") }
+enum class NativeRequestRedirect(override val value: String) : Enumerable { FOLLOW("follow"), ERROR("error"), MANUAL("manual") }
 
 class NativeRequestInit(
     var credentials: NativeRequestCredentials = NativeRequestCredentials.INCLUDE,

@@ -1,14 +1,15 @@
 package expo.modules.filesystem
 
 import expo.modules.kotlin.records.Record
+import expo.modules.kotlin.types.Enumerable
 import filesystem.descriptors.*
 import introspection.IntrospectionSource
 
-enum class EncodingType(val value: String) { UTF8("utf8"), BASE64("base64") }
+enum class EncodingType(override val value: String) : Enumerable { UTF8("utf8"), BASE64("base64") }
 
-enum class UploadType(val value: Int) { BINARY_CONTENT(0), MULTIPART(1) }
+enum class UploadType(override val value: Int) : Enumerable { BINARY_CONTENT(0), MULTIPART(1) }
 
-enum class WatchEventType(val value: String) { CREATED("created"), MODIFIED("modified"), DELETED("deleted"), RENAMED("renamed") }
+enum class WatchEventType(override val value: String) : Enumerable { CREATED("created"), MODIFIED("modified"), DELETED("deleted"), RENAMED("renamed") }
 
 class CreateOptions(var intermediates: Boolean = false, var overwrite: Boolean = false, var idempotent: Boolean = false) : Record, IntrospectionSource {
     override val introspectionData get() = CreateOptionsDescriptor.descriptor

@@ -2,12 +2,13 @@ package expo.modules.location.records
 
 import app.compose.fields.ColorOwner
 import expo.modules.kotlin.records.Record
+import expo.modules.kotlin.types.Enumerable
 import introspection.IntrospectionSource
 import location.codec.*
 
-enum class GeofencingRegionState(val value: Int) { UNKNOWN(0), INSIDE(1), OUTSIDE(2) }
+enum class GeofencingRegionState(override val value: Int) : Enumerable { UNKNOWN(0), INSIDE(1), OUTSIDE(2) }
 
-enum class MotionActivityConfidence(val value: String) { LOW("low"), MEDIUM("medium"), HIGH("high") }
+enum class MotionActivityConfidence(override val value: String) : Enumerable { LOW("low"), MEDIUM("medium"), HIGH("high") }
 
 class Heading(
     @ColorOwner var trueHeading: Double = -1.0,
