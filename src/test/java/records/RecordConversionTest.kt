@@ -5,6 +5,7 @@ import app.core.descriptors.ClassDescriptor
 import app.core.descriptors.PropertyDescriptor
 import app.core.slots.DescriptorSlot
 import converters.DefaultConverters
+import expo.modules.documentpicker.DocumentInfo
 import expo.modules.filesystem.DownloadOptions
 import expo.modules.filesystem.EncodingType
 import expo.modules.filesystem.UploadTaskOptions
@@ -81,6 +82,8 @@ class RecordConversionTest {
         assertEquals(90.0, response.coords!!.heading)
         assertEquals(mapOf("coords" to coords, "timestamp" to 1700.0, "mocked" to false), js(response))
         assertEquals(mapOf("label" to "Mail", "packageName" to "com.mail"), js(MailClient("Mail", "com.mail")))
+        assertEquals(mapOf("uri" to "content://d/1", "name" to "a.pdf", "mimeType" to null, "size" to 3.0, "lastModified" to 9.0),
+            js(DocumentInfo(android.net.Uri.parse("content://d/1"), "a.pdf", null, 3L, 9L)))
         assertEquals(mapOf("x" to 1.0, "y" to 2.0, "animated" to false), RecordConversion.convert("ScrollToParam", mapOf("x" to 1.0, "y" to 2.0, "animated" to false)))
         assertEquals("ERR_UNKNOWN_RECORD", code { RecordConversion.convert("Nothing", emptyMap<String, Any?>()) })
     }
