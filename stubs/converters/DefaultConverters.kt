@@ -18,7 +18,7 @@ fun interface TypeConverterProvider {
 class ConverterLookup(val provider: TypeConverterProvider?, val type: KType)
 
 class ConversionException(type: KType, value: Any?) :
-    CodedException("ERR_ARGUMENT_CAST", "Cannot convert '$value' to $type", null)
+    CodedException("ERR_ARGUMENT_CAST", "Cannot convert '$value' to ${(type.classifier as? KClass<*>)?.simpleName ?: type}", null)
 
 object DefaultConverters {
     /** Providers for types the defaults do not know, such as records; asked in order. */
