@@ -22,7 +22,7 @@ class ConversionException(type: KType, value: Any?) :
 
 object DefaultConverters {
     /** Providers for types the defaults do not know, such as records; asked in order. */
-    val providers = arrayListOf<TypeConverterProvider>(expo.modules.kotlin.records.RecordConverters)
+    val providers = arrayListOf<TypeConverterProvider>(expo.modules.kotlin.records.RecordConverters, expo.modules.kotlin.types.EitherConverters)
 
     fun obtain(type: KType): TypeConverter {
         providers.firstNotNullOfOrNull { it.obtain(type) }?.let { return it }

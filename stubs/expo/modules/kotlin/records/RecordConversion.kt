@@ -12,6 +12,7 @@ object RecordConversion {
     val packages = listOf(
         "expo.modules.location.records", "expo.modules.filesystem", "expo.modules.filesystem.legacy", "expo.modules.webview",
         "expo.modules.documentpicker", "expo.modules.fetch", "expo.modules.ui.icon", "expo.modules.mailcomposer",
+        "expo.modules.ui", "expo.modules.ui.button", "expo.modules.ui.convertibles",
     )
 
     fun recordClass(name: String): Class<*> =

@@ -14,6 +14,9 @@ object JSTypeConverter {
         is String, is Boolean -> value
         is Number -> value.toDouble()
         is Record -> RecordTypeConverter.toMap(value, ::convertToJSValue)
+        is androidx.compose.runtime.MutableState<*> -> convertToJSValue(value.value)
+        is Either<*, *> -> convertToJSValue(value.value)
+        is android.graphics.Color -> "#%08X".format(value.toArgb())
         is Enum<*> -> (value as? Enumerable)?.value ?: value.name
         is Map<*, *> -> value.entries.associate { it.key.toString() to convertToJSValue(it.value) }
         is Iterable<*> -> value.map(::convertToJSValue)

@@ -19,8 +19,8 @@ object AnimatedVisibilityPropsDescriptor : PropertyAccessor {
 
     /**
      * Four properties, indexed 0 to 3, each matched by a branch in getProperty and setProperty.
-     * The transition list types embed EnterTransitionDescriptor.descriptor and
-     * ExitTransitionDescriptor.descriptor, so reading them here initialises those objects first.
+     * The transition list types embed EnterTransitionRecordDescriptor.descriptor and
+     * ExitTransitionRecordDescriptor.descriptor, so reading them here initialises those objects first.
      */
     val descriptor: ClassDescriptor = ClassDescriptor(
         AnimatedVisibilityProps::class.java,
@@ -38,14 +38,14 @@ object AnimatedVisibilityPropsDescriptor : PropertyAccessor {
             PropertyDescriptor(
                 "enterTransition",
                 AnnotationHolder.DEFAULT,
-                TypeFactory.genericType(List::class.java, true, SharedHelpers.listOfArgs(TypeFactory.classType(EnterTransitionRecord::class.java, false, EnterTransitionDescriptor.descriptor))),
+                TypeFactory.genericType(List::class.java, true, SharedHelpers.listOfArgs(TypeFactory.classType(EnterTransitionRecord::class.java, false, EnterTransitionRecordDescriptor.descriptor))),
                 1,
                 this
             ),
             PropertyDescriptor(
                 "exitTransition",
                 AnnotationHolder.DEFAULT,
-                TypeFactory.genericType(List::class.java, true, SharedHelpers.listOfArgs(TypeFactory.classType(ExitTransitionRecord::class.java, false, ExitTransitionDescriptor.descriptor))),
+                TypeFactory.genericType(List::class.java, true, SharedHelpers.listOfArgs(TypeFactory.classType(ExitTransitionRecord::class.java, false, ExitTransitionRecordDescriptor.descriptor))),
                 2,
                 this
             ),

@@ -41,7 +41,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
         val properties: Array<PropertyDescriptor> = arrayOf(
             PropertyDescriptor(name = "enabled", annotations = AnnotationHolder.entries, type = app.reflect.TypeFactory.BOOLEAN, index = 0, accessor = AssistChipPropsDescriptor),
             PropertyDescriptor(name = "colors", annotations = AnnotationHolder.entries, type = _t0, index = 1, accessor = AssistChipPropsDescriptor),
-            PropertyDescriptor(name = "elevation", annotations = AnnotationHolder.entries, type = app.reflect.TypeFactory.FLOAT, index = 2, accessor = AssistChipPropsDescriptor),
+            PropertyDescriptor(name = "elevation", annotations = AnnotationHolder.entries, type = app.reflect.TypeFactory.NULLABLE_FLOAT, index = 2, accessor = AssistChipPropsDescriptor),
             PropertyDescriptor(name = "border", annotations = AnnotationHolder.entries, type = _t1, index = 3, accessor = AssistChipPropsDescriptor),
             PropertyDescriptor(name = "modifiers", annotations = AnnotationHolder.entries, type = _t4, index = 4, accessor = AssistChipPropsDescriptor),
         )

@@ -16,14 +16,14 @@ import expo.modules.ui.BadgeProps
 object BadgePropsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = ClassDescriptor(
-    klass = BadgeProps::class.java,
+    kClass = BadgeProps::class.java,
     annotations = arrayOf(AnnotationEntry(PropsOwner::class.java, 25, AnnotationFlag.FLAG)),
-    fields = arrayOf(
+    properties = arrayOf(
       PropertyDescriptor("containerColor", AnnotationDefaults.DEFAULT, TypeFactory.of(Color::class.java, true, null), 0, this),
       PropertyDescriptor("contentColor", AnnotationDefaults.DEFAULT, TypeFactory.of(Color::class.java, true, null), 1, this),
       PropertyDescriptor("modifiers", AnnotationDefaults.DEFAULT, TypeFactory.generic(List::class.java, false, SharedHelpers.listOfArgs(TypeFactory.generic(Map::class.java, false, SharedHelpers.listOfArgs(TypeFactory.STAR, TypeFactory.of(Any::class.java, true, null))))), 2, this),
     ),
-    annotationTable = arrayOf(
+    getterFlags = arrayOf(
       MetadataEntry(14),
       MetadataEntry(14),
       MetadataEntry(14),

@@ -84,7 +84,7 @@ public object CheckboxPropsDescriptor : PropertyAccessor {
           app.ui.descriptors.AnnotationHolder.annotations, TypeFactory.booleanType, 2, this),
       PropertyDescriptor<CheckboxProps>("colors",
           app.ui.descriptors.AnnotationHolder.annotations, TypeFactory.of(CheckboxColors::class.java,
-          false, app.ui.descriptors.CheckboxColorsDescriptor.descriptor), 3, this),
+          false, app.ui.descriptors.CheckboxColorsDescriptor.checkboxColorsInfo), 3, this),
       PropertyDescriptor<CheckboxProps>("modifiers",
           app.ui.descriptors.AnnotationHolder.annotations, TypeFactory.ofArgs(List::class.java,
           false, SharedHelpers.listOfArgs(TypeFactory.ofArgs(Map::class.java, false,

@@ -4,6 +4,7 @@ import app.compose.events.ComposeOwner
 import app.compose.fields.ColorOwner
 import app.core.annotations.AnnotationEntry
 import app.core.descriptors.*
+import app.core.descriptors.PropertyDescriptor
 import app.core.scopes.EntryScope
 import app.core.support.Annotation
 import expo.modules.ui.HorizontalPagerPageScrollEvent

@@ -75,7 +75,7 @@ public object LazyColumnPropsDescriptor : PropertyAccessor {
     )
     // These type descriptors nest. In slots 0 to 2 the outer MutableState is marked non-null while
     // its inner value is nullable, matching the casts in setProperty. contentPadding also links
-    // ContentPaddingDescriptor.descriptor for the padding's own fields.
+    // ContentPaddingDescriptor.contentPaddingDescriptor for the padding's own fields.
     properties = arrayOf(
       PropertyDescriptor<LazyColumnProps>("verticalArrangement",
           app.ui.descriptors.AnnotationHolder.annotations, TypeFactory.ofArgs(MutableState::class.java,
@@ -89,7 +89,7 @@ public object LazyColumnPropsDescriptor : PropertyAccessor {
       PropertyDescriptor<LazyColumnProps>("contentPadding",
           app.ui.descriptors.AnnotationHolder.annotations, TypeFactory.ofArgs(MutableState::class.java,
           false, SharedHelpers.listOfArgs(TypeFactory.of(ContentPadding::class.java,
-          true, app.ui.descriptors.ContentPaddingDescriptor.descriptor))), 2, this),
+          true, app.ui.descriptors.ContentPaddingDescriptor.contentPaddingDescriptor))), 2, this),
       PropertyDescriptor<LazyColumnProps>("modifiers",
           app.ui.descriptors.AnnotationHolder.annotations, TypeFactory.ofArgs(MutableState::class.java,
           false, SharedHelpers.listOfArgs(TypeFactory.ofArgs(List::class.java, false,

@@ -50,11 +50,11 @@ class LazyRowPropsDescriptor : PropertyAccessor {
                 MutableState::class.java, false,
                 listOf(TypeFactory.classType(VerticalAlignment::class.java, true, null))
             )
-            // ContentPaddingDescriptor.descriptor is read while this companion initializes, so it
+            // ContentPaddingDescriptor.contentPaddingDescriptor is read while this companion initializes, so it
             // must already be built when LazyRowProps metadata is first touched.
             val contentPaddingType = TypeFactory.genericType(
                 MutableState::class.java, false,
-                listOf(TypeFactory.classType(ContentPadding::class.java, true, ContentPaddingDescriptor.descriptor))
+                listOf(TypeFactory.classType(ContentPadding::class.java, true, ContentPaddingDescriptor.contentPaddingDescriptor))
             )
             val anyType = TypeFactory.classType(Any::class.java, true, null)
             // Modifiers are a non-null list of string-keyed maps whose values may be null.

@@ -4,6 +4,7 @@ import android.graphics.Color
 import app.compose.CheckboxStateOwner
 import app.core.annotations.AnnotationEntry
 import app.core.descriptors.*
+import app.core.descriptors.PropertyDescriptor
 import app.core.scopes.EntryScope
 import app.core.support.Annotation
 import app.core.util.listOfArgs

@@ -40,7 +40,7 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
 
         val properties: Array<PropertyDescriptor> = arrayOf(
             PropertyDescriptor(name = "colors", annotations = AnnotationHolder.entries, type = _t0, index = 0, accessor = OutlinedCardPropsDescriptor),
-            PropertyDescriptor(name = "elevation", annotations = AnnotationHolder.entries, type = app.reflect.TypeFactory.FLOAT, index = 1, accessor = OutlinedCardPropsDescriptor),
+            PropertyDescriptor(name = "elevation", annotations = AnnotationHolder.entries, type = app.reflect.TypeFactory.NULLABLE_FLOAT, index = 1, accessor = OutlinedCardPropsDescriptor),
             PropertyDescriptor(name = "border", annotations = AnnotationHolder.entries, type = _t1, index = 2, accessor = OutlinedCardPropsDescriptor),
             PropertyDescriptor(name = "modifiers", annotations = AnnotationHolder.entries, type = _t4, index = 3, accessor = OutlinedCardPropsDescriptor),
         )

@@ -14,12 +14,12 @@ import expo.modules.ui.PaddingAllParams
 object PaddingAllParamsDescriptor : PropertyAccessor {
   @JvmField
   val descriptor: ClassDescriptor = ClassDescriptor(
-    klass = PaddingAllParams::class.java,
+    kClass = PaddingAllParams::class.java,
     annotations = arrayOf(AnnotationEntry(ComposeOwner::class.java, 25, AnnotationFlag.FLAG)),
-    fields = arrayOf(
-      PropertyDescriptor("all", arrayOf(AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.FLAG)), TypeFactory.DEFAULT, 0, this),
+    properties = arrayOf(
+      PropertyDescriptor("all", arrayOf(AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, AnnotationFlag.FLAG)), TypeFactory.DEFAULT, 0, this),
     ),
-    annotationTable = arrayOf(
+    getterFlags = arrayOf(
       MetadataEntry(14),
       MetadataEntry(14),
       MetadataEntry(14),

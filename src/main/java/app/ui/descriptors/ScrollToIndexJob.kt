@@ -9,7 +9,7 @@ suspend fun k0.b0_2.scrollToIndexJob(
     index: Int,
     edgeFactor: Int
     ) {
-        val count = (this as k0.i0_2).g()
+        val count = (this as k0.i0_2).g().toInt()
     // Nothing to scroll to when there are no items; otherwise clamp the index into range.
     if (count > 0) {
         val target = com.facebook.react.uimanager.z_2.u(index, 0, count - 1)

@@ -72,7 +72,7 @@ public object SegmentedButtonPropsDescriptor : PropertyAccessor {
     annotations = arrayOf(
       AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationArguments.DEFAULT),
     )
-    // The colors entry links SegmentedButtonColorsDescriptor.descriptor for the nested value's own
+    // The colors entry links SegmentedButtonColorsDescriptor.segmentedButtonColorsInfo for the nested value's own
     // fields. Building this array therefore initialises that object first.
     properties = arrayOf(
       PropertyDescriptor<SegmentedButtonProps>("selected",
@@ -83,7 +83,7 @@ public object SegmentedButtonPropsDescriptor : PropertyAccessor {
           app.ui.descriptors.AnnotationHolder.annotations, TypeFactory.booleanType, 2, this),
       PropertyDescriptor<SegmentedButtonProps>("colors",
           app.ui.descriptors.AnnotationHolder.annotations, TypeFactory.of(SegmentedButtonColors::class.java,
-          false, app.ui.descriptors.SegmentedButtonColorsDescriptor.descriptor), 3, this),
+          false, app.ui.descriptors.SegmentedButtonColorsDescriptor.segmentedButtonColorsInfo), 3, this),
       PropertyDescriptor<SegmentedButtonProps>("modifiers",
           app.ui.descriptors.AnnotationHolder.annotations, TypeFactory.ofArgs(List::class.java,
           false, SharedHelpers.listOfArgs(TypeFactory.ofArgs(Map::class.java, false,

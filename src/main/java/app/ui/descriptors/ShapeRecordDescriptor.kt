@@ -15,7 +15,7 @@ import expo.modules.ui.ShapeType
 
 /**
  * Seven ShapeRecord properties at ordinals 0 to 6, each with the same ColorOwner entry.
- * cornerRadii links to CornerRadiiDescriptor.descriptor, so reading this field initializes that
+ * cornerRadii links to CornerRadiiDescriptor.cornerRadiiDescriptor, so reading this field initializes that
  * object first.
  */
 object ShapeRecordDescriptor : PropertyAccessor {
@@ -43,7 +43,7 @@ object ShapeRecordDescriptor : PropertyAccessor {
       ), TypeFactory.floatType, 4, this),
       PropertyDescriptor("cornerRadii", arrayOf(
         AnnotationEntry(ColorOwner::class.java, 0x00000019, AnnotationFlag.DEFAULT)
-      ), TypeFactory.typeOf(CornerRadii::class.java, nullable = true, descriptor = CornerRadiiDescriptor.descriptor), 5, this),
+      ), TypeFactory.typeOf(CornerRadii::class.java, nullable = true, descriptor = CornerRadiiDescriptor.cornerRadiiDescriptor), 5, this),
       PropertyDescriptor("type", arrayOf(
         AnnotationEntry(ColorOwner::class.java, 0x00000019, AnnotationFlag.DEFAULT)
       ), TypeFactory.typeOf(ShapeType::class.java, nullable = false, descriptor = null), 6, this)

@@ -18,7 +18,7 @@ public object SnackbarShowOptionsAccessor : PropertyAccessor {
         val classAnnotations = arrayOf(AnnotationEntry(ComposeOwner::class.java, 25, AnnotationFlag.DEFAULT))
         // Indices 0 to 3 must match both accessor branches. message is the only non-null string,
         // and actionLabel and duration use the optional string type.
-        val props = arrayOf(PropertyDescriptor("message", arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)), TypeFactory.stringType, 0, this),
+        val props = arrayOf(PropertyDescriptor("message", arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)), TypeFactory.stringArgument, 0, this),
             PropertyDescriptor("actionLabel", arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)), TypeFactory.optionalStringType, 1, this),
             PropertyDescriptor("withDismissAction", arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)), TypeFactory.booleanType, 2, this),
             PropertyDescriptor("duration", arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)), TypeFactory.optionalStringType, 3, this)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 // Suspend lambda that takes an argument array and forwards it to the suspend function held by
 // [provider]. Slot 11 passes the first two entries to a two-argument function. Every other slot
 // passes the first entry, or Unit when the array is empty, to a one-argument function.
-class SuspendBlock(
+internal class SuspendBlock(
   val provider: ComposeState<Any?>,
   completion: Continuation<Any?>?,
   val slotIndex: Int

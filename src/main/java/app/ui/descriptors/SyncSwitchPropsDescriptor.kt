@@ -3,6 +3,7 @@ package app.ui.descriptors
 import app.compose.CheckboxStateOwner
 import app.core.annotations.AnnotationEntry
 import app.core.descriptors.*
+import app.core.descriptors.PropertyDescriptor
 import app.core.scopes.EntryScope
 import app.core.support.Annotation
 import app.core.util.listOfArgs

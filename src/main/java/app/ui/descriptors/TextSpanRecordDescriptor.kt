@@ -15,7 +15,7 @@ object TextSpanRecordDescriptor : r9.i {
   @JvmField
   val descriptor: r9.f_2 = run {
     // children's element type refers back to TextSpanRecord, so spans can nest. shadow reads
-    // TextShadowRecordDescriptor.descriptor while this block runs, so that object initializes
+    // TextShadowDescriptor.descriptor while this block runs, so that object initializes
     // first.
     r9.f_2(
       TextSpanRecord::class.java,
@@ -98,7 +98,7 @@ object TextSpanRecordDescriptor : r9.i {
         r9.h_2(
           "shadow",
           arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
-          r9.p_2.a(TextShadowRecord::class.java, true, TextShadowRecordDescriptor.descriptor),
+          r9.p_2.a(TextShadowRecord::class.java, true, TextShadowDescriptor.descriptor),
           10,
           this
         )

@@ -1,0 +1,3 @@
+package U8
+
+typealias u_2 = app.compose.CheckboxStateOwner

@@ -1,0 +1,3 @@
+package annotations
+
+typealias Annotation2 = app.core.slots.DescriptorSlot

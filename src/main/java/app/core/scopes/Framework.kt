@@ -1,0 +1,7 @@
+// This package's names for the one descriptor framework of app.core.descriptors.
+package app.core.scopes
+
+/** The empty argument map of an annotation entry. */
+object EntryScope {
+    @JvmField val DEFAULT: Map<String, Any?> = R9.x_2.m
+}

@@ -1,0 +1,4 @@
+// This package's names for the one descriptor framework of app.core.descriptors.
+package app.markers
+
+typealias Annotation2 = app.core.slots.DescriptorSlot

@@ -1,0 +1,4 @@
+// This package's names for the one descriptor framework of app.core.descriptors.
+package hooks
+
+typealias DescriptorHook = app.core.slots.DescriptorSlot

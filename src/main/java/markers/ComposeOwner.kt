@@ -1,0 +1,3 @@
+package markers
+
+typealias ComposeOwner = app.compose.records.ComposeOwner

@@ -1,0 +1,19 @@
+// Stand-in for a Compose foundation state (J c_2): slots read by index, its change flow (p.a), the scroll it records.
+package J
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+class c_2(@JvmField val p: Changes = Changes(emptyFlow()), private val slots: List<() -> Any?> = emptyList()) {
+    class Changes(@JvmField val a: Flow<Any?>)
+
+    fun read(slot: Int): Any? = slots[slot]()
+
+    /** The item index and edge of the last scroll. */
+    var scrolledTo: Pair<Int, Int>? = null
+        private set
+
+    suspend fun scroll(index: Int, edgeFactor: Int) {
+        scrolledTo = index to edgeFactor
+    }
+}
