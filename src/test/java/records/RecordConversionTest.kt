@@ -90,7 +90,7 @@ class RecordConversionTest {
 
     @Test fun errors() {
         assertEquals("ERR_ARGUMENT_CAST", code { convert<Region>(region + ("latitude" to "north")) })
-        assertEquals("ERR_FIELD_REQUIRED", code { convert<Region>(region - "latitude") })
+        assertEquals(0.0, convert<Region>(region - "latitude").latitude, 0.0)
         assertEquals("ERR_ARGUMENT_CAST", code { convert<Region>(region + ("state" to 7.0)) })
         assertEquals("ERR_ARGUMENT_CAST", code { convert<Region>(region + ("longitude" to null)) })
         assertEquals("ERR_ARGUMENT_CAST", code { convert<Region>(listOf(1.0)) })

@@ -39,9 +39,9 @@ class RecordTypeConverter private constructor(private val type: N8.f_2) : TypeCo
         val instance = record.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         if (type.a.c() != null) {
             for (field in introspected) {
-                // A missing key keeps the default; a field that is required or not nullable must be given.
+                // A missing key keeps the default; only a field marked required (F8.h_2) must be given.
                 if (!map.containsKey(field.a)) {
-                    if (field.e || !field.b.a.nullable) throw FieldRequiredException(field.a, record)
+                    if (field.e) throw FieldRequiredException(field.a, record)
                     continue
                 }
                 field.c.invoke(instance, field.d.convert(map[field.a]))
@@ -50,7 +50,7 @@ class RecordTypeConverter private constructor(private val type: N8.f_2) : TypeCo
             for ((property, field) in reflected) {
                 val key = field.b.key.ifEmpty { property.name }
                 if (!map.containsKey(key)) {
-                    if (field.c || !property.e().isMarkedNullable) throw FieldRequiredException(key, record)
+                    if (field.c) throw FieldRequiredException(key, record)
                     continue
                 }
                 property.set(instance, field.a.convert(map[key]))
