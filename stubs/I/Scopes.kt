@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation and runtime-saveable pieces (I f0_2, e0_2, L_2).
+// Stand-in for Compose foundation and runtime-saveable pieces (I f0_2, e0_2, L_2) and a merged restart lambda (D_2).
 package I
 
 class f0_2(@JvmField val a: la.e_2, @JvmField val b: Any?)
@@ -7,4 +7,12 @@ class e0_2(@JvmField val a: y0.g_2, @JvmField val b: Map<String, Any?>, @JvmFiel
 
 fun interface L_2 {
     fun getValue(): Any?
+}
+
+/** Reruns a composable with its arguments; tag 29 is the expo-ui FloatingActionButton. */
+class D_2(private val changed: Int, private val tag: Int, private val first: Any?, private val second: Any?, private val third: Any?) : (k0.l_2, Int) -> Unit {
+    override fun invoke(composer: k0.l_2, force: Int) = when (tag) {
+        29 -> ma.G_2.a(first as U8.r_2, second as expo.modules.ui.button.FloatingActionButtonProps, third as () -> Unit, composer, changed or 1)
+        else -> throw UnsupportedOperationException("restart tag $tag")
+    }
 }

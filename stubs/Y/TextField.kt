@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text-field pieces (Y X_2, g0_2, s0_2, O_2, N_2, K_2, q0_2, h0_2).
+// Stand-in for Compose foundation's text-field pieces (Y X_2, g0_2, s0_2, O_2, N_2, K_2, q0_2, h0_2, the offset enums B_2 and t0_2).
 package Y
 
 class X_2(@JvmField val F: Focus, @JvmField val z: Boolean) {
@@ -11,7 +11,10 @@ class g0_2(@JvmField val L: Node) {
     class Node(@JvmField val z: Boolean, @JvmField val H: Any?)
 }
 
-class s0_2(@JvmField val a: Source, @JvmField val d: k0.c0_2) {
+/** c holds the layout's q0_2; f maps a source range to the transformed text. */
+class s0_2(@JvmField val a: Source, @JvmField val d: k0.c0_2, @JvmField val c: k0.y_2? = null, private val transform: (Long) -> Long = { it }) {
+    fun f(range: Long): Long = transform(range)
+
     fun interface Source {
         fun b(): X.b_2
     }
@@ -24,6 +27,13 @@ class N_2(@JvmField val a: Long)
 class K_2(capacity: Int, invert: Boolean) {
     @JvmField val changes = ArrayList<IntArray>()
     fun i(start: Int, end: Int, length: Int) { changes.add(intArrayOf(start, end, length)) }
+
+    /** The range an offset maps to once the recorded changes before it are applied. */
+    fun a(offset: Int, fromSource: Boolean): Long {
+        var mapped = offset
+        for ((start, end, length) in changes) if (offset >= end) mapped += length - (end - start)
+        return n1.G_2.b(mapped, mapped)
+    }
 }
 
 object O_2 {
@@ -36,3 +46,7 @@ class q0_2(@JvmField val a: X.b_2, @JvmField val b: K_2)
 class h0_2(@JvmField val tag: Int, @JvmField val item: Any?) : (Any?) -> Boolean {
     override fun invoke(other: Any?): Boolean = other == item
 }
+
+enum class B_2 { Untransformed, Replacement, Insertion, Deletion }
+
+enum class t0_2 { Start, End }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text selection manager and its handle switch map (c0 X_2, Z_2).
+// Stand-in for Compose foundation's text selection manager and its handle switch map (c0 X_2, Z_2), and a fixed measure policy (N_2).
 package c0
 
 class X_2(
@@ -39,4 +39,8 @@ class X_2(
 
 object Z_2 {
     @JvmField val `$SwitchMap$O$W_2` = IntArray(O.W_2.entries.size) { it + 1 }
+}
+
+object N_2 {
+    @JvmField val a: a1.S_2 = object : a1.S_2 {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui units (z1 j IntOffset, l_2 packed size, c_2 Density).
+// Stand-in for Compose ui units (z1 j IntOffset, l_2 packed size, c_2 Density, m_2 LayoutDirection).
 package z1
 
 class j(@JvmField val a: Long)
@@ -13,3 +13,5 @@ open class c_2(@JvmField val density: Float) {
     fun v0(dp: Float): Float = dp * density
     fun l0(dp: Float): Float = dp * density
 }
+
+enum class m_2 { Ltr, Rtl }

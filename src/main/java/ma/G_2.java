@@ -6,7 +6,7 @@ import I0.M_2;
 import I0.N_2;
 import I0.O_2;
 
-import Ib.J_2;
+import okhttp3.Response;
 
 import O.J0_2;
 
@@ -84,7 +84,7 @@ import n.M0_2;
 
 public abstract class G_2 {
     public static Ba.a_2 a_3;
-    public static Ib.C_2 b;
+    public static okhttp3.OkHttpClient b;
     public static Intent c;
 
     /**
@@ -93,7 +93,7 @@ public abstract class G_2 {
     public static final I0.k_2 A(long size, CornerRadii radii, z1.c_2 density) {
         if (radii == null) {
             // Null radii mean all four corners are square.
-            radii = new CornerRadii(0.0F, 0.0F, 0.0F, 0.0F, 15, null);
+            radii = new CornerRadii(0.0F, 0.0F, 0.0F, 0.0F);
         }
         float topStart = radii.getTopStart();
         float topEnd = radii.getTopEnd();
@@ -295,10 +295,10 @@ public abstract class G_2 {
                     throw new F2.c_2(2);
             }
         } catch (Throwable error) {
-            result = G8.a_2.k(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         // A failure value becomes null here and then an empty path.
-        I0.k_2 path = (I0.k_2) (!(result instanceof Q9.i) ? result : null);
+        I0.k_2 path = (I0.k_2) (!(result instanceof kotlin.Result.Failure) ? result : null);
         return path == null ? I0.m_2.a() : path;
     }
 
@@ -395,7 +395,7 @@ public abstract class G_2 {
             } else {
                 found = null;
             }
-            if (fa.j.c(found, first) && fa.j.c(preferred, second)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(found, first) && kotlin.jvm.internal.Intrinsics.areEqual(preferred, second)) {
                 return null;
             }
             if (preferred == null) {
@@ -511,7 +511,7 @@ public abstract class G_2 {
         return total / items.size() + layoutInfo.q;
     }
 
-    public static final void a(U8.r_2 scope, FloatingActionButtonProps props, ea.a_2 onClick, k0.l_2 composer, int changed) {
+    public static final void a(U8.r_2 scope, FloatingActionButtonProps props, kotlin.jvm.functions.Function0 onClick, k0.l_2 composer, int changed) {
         ComposeFunctionHolder holder = scope.a;
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(-1829926430);
@@ -803,7 +803,7 @@ public abstract class G_2 {
         if (type instanceof Class) {
             Class cls = (Class) type;
             if (cls.isArray()) {
-                wb.i componentTypes = wb.k_2.h(type, F_2.u);
+                kotlin.sequences.Sequence componentTypes = kotlin.sequences.SequencesKt.generateSequence(type, F_2.u);
                 StringBuilder builder = new StringBuilder();
                 Iterator iterator = componentTypes.iterator();
                 if (!iterator.hasNext()) {
@@ -813,7 +813,7 @@ public abstract class G_2 {
                 while (iterator.hasNext()) {
                     last = iterator.next();
                 }
-                return builder.append(((Class) last).getName()).append(xb.s_2.l("[]", wb.k_2.c(componentTypes))).toString();
+                return builder.append(((Class) last).getName()).append(kotlin.text.StringsKt.repeat("[]", kotlin.sequences.SequencesKt.count(componentTypes))).toString();
             }
             return cls.getName();
         }
@@ -1080,23 +1080,23 @@ public abstract class G_2 {
         return ob.i.INV;
     }
 
-    public static final Ib.C_2 v(Context context) {
-        Ib.B_2 builder = w();
+    public static final okhttp3.OkHttpClient v(Context context) {
+        okhttp3.OkHttpClient.Builder builder = w();
         File cacheDir = new File(context.getCacheDir(), "http-cache");
         // The response cache is 10485760 bytes, 10 * 1024 * 1024, in an http-cache folder under
         // the app cache dir.
-        builder.k = new Ib.g_2(cacheDir, 10485760);
-        return new Ib.C_2(builder);
+        builder.cache(new okhttp3.Cache(cacheDir, 10485760));
+        return builder.build();
     }
 
-    public static final Ib.B_2 w() {
-        Ib.B_2 builder = new Ib.B_2();
+    public static final okhttp3.OkHttpClient.Builder w() {
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // All three durations are set to 0 ms.
-        builder.a(0L, unit);
-        builder.b(0L, unit);
-        builder.c(0L, unit);
-        builder.j_2 = new b5.p_2();
+        builder.connectTimeout(0L, unit);
+        builder.readTimeout(0L, unit);
+        builder.writeTimeout(0L, unit);
+        builder.cookieJar(new b5.p_2());
         return builder;
     }
 
@@ -1313,17 +1313,17 @@ public abstract class G_2 {
     /**
      * Default does nothing; subclasses override when they need this callback.
      */
-    public void K(Ib.O_2 webSocket, int code, String reason) {
+    public void K(okhttp3.WebSocket webSocket, int code, String reason) {
     }
 
-    public void M(Ib.O_2 webSocket, Xb.m_2 bytes) {
+    public void M(okhttp3.WebSocket webSocket, okio.ByteString bytes) {
     }
 
-    public abstract void J(Ib.O_2 webSocket, int code, String reason);
+    public abstract void J(okhttp3.WebSocket webSocket, int code, String reason);
 
-    public abstract void L(Wb.g_2 socket, Exception error);
+    public abstract void L(okhttp3.internal.ws.RealWebSocket socket, Exception error);
 
-    public abstract void N(Ib.O_2 webSocket, String text);
+    public abstract void N(okhttp3.WebSocket webSocket, String text);
 
-    public abstract void O(Ib.O_2 webSocket, J_2 response);
+    public abstract void O(okhttp3.WebSocket webSocket, Response response);
 }

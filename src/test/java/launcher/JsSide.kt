@@ -52,7 +52,7 @@ class JsSide {
     fun tick(ms: Long) {
         val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (cellularAvailable) {
-            for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
+            for (callback in ArrayList(shadowOf(connectivity).networkCallbacks)) {
                 if (served.add(callback)) callback.onAvailable(LoopbackNetwork())
             }
         }

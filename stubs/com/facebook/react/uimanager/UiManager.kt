@@ -1,4 +1,4 @@
-// Stand-in for React Native's themed context and math helpers (uimanager J_2, z_2).
+// Stand-in for React Native's themed context and math helpers (uimanager J_2, z_2), with the polygon-to-Path and color helpers z_2 also holds.
 package com.facebook.react.uimanager
 
 import android.content.Context
@@ -9,4 +9,11 @@ open class J_2(base: Context) : ContextWrapper(base)
 object z_2 {
     @JvmStatic fun u(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
     @JvmStatic fun t(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun j0(polygon: s2.RoundedPolygon): android.graphics.Path = android.graphics.Path().apply {
+        val v = polygon.vertices
+        for (i in v.indices step 2) if (i == 0) moveTo(v[0], v[1]) else lineTo(v[i], v[i + 1])
+        close()
+    }
+    @JvmStatic fun y(color: android.graphics.Color): Long = color.toArgb().toLong() shl 32
+    @JvmStatic fun z(color: android.graphics.Color?): I0.v_2? = color?.let { I0.v_2(y(it)) }
 }

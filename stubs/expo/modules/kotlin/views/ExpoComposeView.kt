@@ -1,4 +1,4 @@
-// Stand-in for expo-modules-core's ExpoComposeView (a Compose-backed native view).
+// Stand-in for expo-modules-core's ExpoComposeView (a Compose-backed native view) and ComposeFunctionHolder (a view that holds child views).
 package expo.modules.kotlin.views
 
 import layout.LayoutHandle
@@ -11,4 +11,8 @@ open class ExpoComposeView {
         @JvmStatic
         fun b(handle: LayoutHandle): Any = handle
     }
+}
+
+open class ComposeFunctionHolder : ExpoComposeView() {
+    @JvmField val children = ArrayList<ExpoComposeView>()
 }

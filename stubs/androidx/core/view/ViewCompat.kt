@@ -1,0 +1,23 @@
+// Stand-in for androidx.core's ViewCompat (P_2) and WindowInsetsCompat (B0_2) under shortened names.
+package androidx.core.view
+
+import android.view.View
+import android.view.WindowInsets
+import java.util.WeakHashMap
+
+object P_2 {
+    private val listeners = WeakHashMap<View, Any>()
+    @JvmStatic fun f(view: View): Any? = listeners[view]
+    @JvmStatic fun p(view: View, delegate: H5.t_2) { view.accessibilityDelegate = delegate }
+    @JvmStatic fun p(view: View, listener: K5.h_2) { listeners[view] = listener; view.setOnApplyWindowInsetsListener(listener) }
+}
+
+class B0_2(@JvmField val a: Impl) {
+    class Impl(private val insets: WindowInsets) {
+        fun i(typeMask: Int): R1.b_2 = insets.getInsets(typeMask).let { R1.b_2(it.left, it.top, it.right, it.bottom) }
+    }
+
+    companion object {
+        @JvmStatic fun g(view: View?, insets: WindowInsets) = B0_2(Impl(insets))
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for expo-ui's default slot contents (j9 f_2): a an empty icon, b an empty text.
+package j9
+
+object f_2 {
+    @JvmField val a = v0.c_2(0, { _: k0.l_2, _: Int -> })
+    @JvmField val b = v0.c_2(1, { _: k0.l_2, _: Int -> })
+}

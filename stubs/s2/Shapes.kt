@@ -1,0 +1,14 @@
+// Stand-in for androidx.graphics.shapes: CornerRounding (s2 a_2), its float utilities (r_2) and a RoundedPolygon.
+package s2
+
+class a_2(@JvmField val radius: Float, @JvmField val smoothing: Float)
+
+object r_2 {
+    @JvmField val b = Math.PI.toFloat()
+    @JvmField val c = 2 * b
+    @JvmStatic fun b(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
+    @JvmStatic fun d(radius: Float, angle: Float): Long = q.h_2.a(radius * kotlin.math.cos(angle), radius * kotlin.math.sin(angle))
+}
+
+/** A polygon by its vertices (x, y pairs); the corner rounding is kept but not drawn. */
+class RoundedPolygon(@JvmField val vertices: FloatArray, @JvmField val rounding: a_2?)
