@@ -12,6 +12,7 @@ object JSTypeConverter {
     fun convertToJSValue(value: Any?): Any? = when (value) {
         null, Unit -> null
         is String, is Boolean -> value
+        is Float -> value.toString().toDouble()
         is Number -> value.toDouble()
         is Record -> RecordTypeConverter.toMap(value, ::convertToJSValue)
         is androidx.compose.runtime.MutableState<*> -> convertToJSValue(value.value)
