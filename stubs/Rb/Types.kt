@@ -1,13 +1,10 @@
-// Stand-in for expo-modules-core's type helpers: a type node from a KType or from a descriptor's type.
+// Stand-in for expo-modules-core's type helpers: a type node from a KType (Rb.l_2.Y, in src/main/java, also
+// takes a descriptor's type).
 package Rb
 
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import metadata.TypeDescriptor
-
-object l_2 {
-    @JvmStatic fun Y(type: Any?): TypeDescriptor = type as? TypeDescriptor ?: d_2.node(type as KType)
-}
 
 class d_2 {
     companion object {

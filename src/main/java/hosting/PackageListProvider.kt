@@ -1,5 +1,6 @@
 package hosting
 
+import app.clipboard.ClipboardModule
 import app.download.CellularFetchModule
 import expo.modules.kotlin.modules.Module
 import hostpackages.HostPackage
@@ -12,6 +13,6 @@ object PackageListProvider {
 
     @JvmStatic
     fun getPackageList(): List<HostPackage> = listOf(
-        ModulesListPackage(::CellularFetchModule),
+        ModulesListPackage(::CellularFetchModule, ::ClipboardModule),
     )
 }

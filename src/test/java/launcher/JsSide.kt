@@ -1,6 +1,8 @@
 package launcher
 
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.ProviderInfo
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Looper
@@ -8,6 +10,7 @@ import com.facebook.react.ReactHost
 import com.jara.tech.motor.controller.MainActivity
 import com.jara.tech.motor.controller.MainApplication
 import expo.modules.kotlin.AppContext
+import java.io.File
 import java.net.URL
 import java.net.URLConnection
 import java.time.Duration
@@ -31,7 +34,8 @@ class JsSide {
         com.facebook.imagepipeline.nativecode.c_2.b = null
     }
 
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity = controller.get()
     val host: ReactHost = (activity.application as MainApplication).reactHost
     val expo = host.nativeModule("ExpoModules") as AppContext
     val events = ArrayList<String>()
@@ -41,6 +45,21 @@ class JsSide {
 
     init {
         shadowOf(activity.packageManager).setSystemFeature("android.hardware.telephony", true)
+        // Without an APK Robolectric leaves out the manifest's providers: the device registers them,
+        // under the package name it runs the app as.
+        val manifest = File("src/main/AndroidManifest.xml").readText()
+        val pkg = Regex("package=\"([^\"]+)\"").find(manifest)!!.groupValues[1]
+        for (provider in Regex("<provider[^>]*?android:name=\"([^\"]+)\"[^>]*?android:authorities=\"([^\"]+)\"").findAll(manifest)) {
+            val info = ProviderInfo().apply {
+                name = provider.groupValues[1]
+                authority = provider.groupValues[2].replace(pkg, activity.packageName)
+                packageName = activity.packageName
+                grantUriPermissions = true
+            }
+            shadowOf(activity.packageManager).addOrUpdateProvider(info)
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
+        }
         AppContext.eventSink = { module, name, body ->
             val line = "event $module.$name ${json(body)}"
             synchronized(events) { events.add(line) }
@@ -80,6 +99,15 @@ class JsSide {
     }
 
     fun destroy() = host.destroy()
+
+    /** The user leaves the app (the activity pauses) and comes back to it. */
+    fun pause() {
+        controller.pause()
+    }
+
+    fun resume() {
+        controller.resume()
+    }
 
     companion object {
         fun fromJson(value: Any?): Any? = when (value) {

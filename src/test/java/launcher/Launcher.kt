@@ -8,14 +8,17 @@ import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command: starts the app and plays the JS side from the calls file named by
  * -Dcalls. A line is `Module.function [json args]`; `&` before it goes on without waiting for the
- * result; `sleep N` lets N ms pass; `#` starts a comment; `$CACHE` stands for the app's cache folder;
+ * result; `sleep N` lets N ms pass; `pause`/`resume` pause and resume the activity; `#` starts a comment;
+ * `$CACHE` stands for the app's cache folder;
  * `convert RecordName {json}` builds that record through the host's converter and prints it back.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launcher {
     @Test
     fun play() {
@@ -25,6 +28,10 @@ class Launcher {
         for (raw in File(System.getProperty("calls")).readLines()) {
             val line = raw.trim().replace("\$CACHE", js.activity.cacheDir.canonicalPath)
             if (line.isEmpty() || line.startsWith("#")) continue
+            if (line == "pause" || line == "resume") {
+                if (line == "pause") js.pause() else js.resume()
+                continue
+            }
             if (line.startsWith("sleep ")) {
                 repeat((line.substring(6).trim().toLong() / 10).toInt()) { js.tick(10) }
                 continue

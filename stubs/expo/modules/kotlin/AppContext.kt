@@ -15,6 +15,12 @@ import expo.modules.kotlin.types.JSTypeConverter
 import java.lang.ref.WeakReference
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class ModuleHolder(val module: Module) {
     val definition by lazy { module.definition() }
@@ -50,6 +56,9 @@ class AppContext(reactContext: ReactApplicationContext, modules: List<Module>) :
     val legacyModules = LegacyModules()
     private val asyncQueue: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "expo.modules.AsyncFunctionQueue") }
 
+    /** Where the suspending AsyncFunctions run: the same queue, as a coroutine dispatcher. */
+    val modulesQueue = CoroutineScope(SupervisorJob() + asyncQueue.asCoroutineDispatcher() + CoroutineName("expo.modules.AsyncFunctionQueue"))
+
     init {
         for (module in modules) {
             module.appContext = this
@@ -73,25 +82,34 @@ class AppContext(reactContext: ReactApplicationContext, modules: List<Module>) :
             return promise
         }
         val run = Runnable {
-            try {
+            settle(promise) {
                 val types = if (function.takesPromise) function.argumentTypes.dropLast(1) else function.argumentTypes
                 if (args.size > types.size) {
                     throw CodedException("ERR_INVALID_ARGS", "Received ${args.size} arguments, but ${types.size} was expected", null)
                 }
                 val converted = types.mapIndexed { i, type -> DefaultConverters.obtain(type).convert(args.getOrNull(i)) }
-                if (function.takesPromise) {
+                val suspendBody = function.suspendBody
+                if (suspendBody != null) {
+                    modulesQueue.launch { settle(promise) { promise.resolve(suspendBody(converted.toTypedArray())) } }
+                } else if (function.takesPromise) {
                     function.body((converted + promise).toTypedArray())
                 } else {
                     promise.resolve(function.body(converted.toTypedArray()))
                 }
-            } catch (error: CodedException) {
-                promise.reject(error)
-            } catch (error: Throwable) {
-                promise.reject("ERR_UNEXPECTED", error.toString(), error)
             }
         }
         if (function.async) asyncQueue.execute(run) else run.run()
         return promise
+    }
+
+    private inline fun settle(promise: PromiseImpl, block: () -> Unit) {
+        try {
+            block()
+        } catch (error: CodedException) {
+            promise.reject(error)
+        } catch (error: Throwable) {
+            promise.reject("ERR_UNEXPECTED", error.toString(), error)
+        }
     }
 
     override fun onHostResume() = registry.holders.values.forEach { h -> h.definition.onForeground.forEach { it() } }
@@ -106,6 +124,7 @@ class AppContext(reactContext: ReactApplicationContext, modules: List<Module>) :
     override fun invalidate() {
         registry.holders.values.forEach { h -> h.definition.onDestroy.forEach { it() } }
         asyncQueue.shutdown()
+        modulesQueue.cancel()
     }
 
     companion object {

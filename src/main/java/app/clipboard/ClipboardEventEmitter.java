@@ -2,7 +2,8 @@ package app.clipboard;
 
 import android.content.ClipboardManager;
 
-import Q9.i;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Holds the clipboard manager, the enable flag and the last seen clip timestamp; starts enabled,
@@ -23,11 +24,11 @@ public final class ClipboardEventEmitter {
     try {
       obj = module.getClipboardManager();
     } catch (Throwable e) {
-      obj = G8.a_2.k(e);
+      obj = ResultKt.createFailure(e);
     }
-    // When the lookup yields an i, clipboardManager stays null; the listener and event actions
+    // When the lookup yields a failure, clipboardManager stays null; the listener and event actions
     // check for that.
-    if (!(obj instanceof i)) {
+    if (!(obj instanceof Result.Failure)) {
       manager = obj;
     }
     this.clipboardManager = (ClipboardManager) manager;

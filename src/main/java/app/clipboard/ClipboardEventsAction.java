@@ -3,7 +3,7 @@ package app.clipboard;
 import android.content.ClipboardManager;
 import android.util.Log;
 
-import ea.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Action 0 disables events, 1 re-enables them, 2 creates the emitter and registers its listener,
  * and any other action unregisters it; all but 2 throw if 2 never ran.
  */
-public final class ClipboardEventsAction implements a_2 {
+public final class ClipboardEventsAction implements Function0 {
   public final int action;
   public final ClipboardModule module;
 

@@ -6,9 +6,14 @@ import android.os.Build;
 
 import com.facebook.react.bridge.ReactContext;
 
+import androidx.core.os.BundleKt;
+
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits onClipboardChanged with the clip's content types, only while a React instance is active
@@ -25,8 +30,8 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
 
   @Override
   public final void onPrimaryClipChanged() {
-    C8.a_2 receiver = this.eventsSupervisor;
-    ReactContext reactContext = receiver.b().b.f();
+    ClipboardModule receiver = this.eventsSupervisor;
+    ReactContext reactContext = receiver.getAppContext().getReactContext();
     if (reactContext == null || !reactContext.hasActiveReactInstance()) {
       return;
     }
@@ -56,12 +61,12 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
         if (primaryClipDescription.hasMimeType("image/*")) {
           clipboardFormat3 = ClipboardFormat.IMAGE;
         }
-        ArrayList<ClipboardFormat> arrayListSubList = R9.l_2.H0(new ClipboardFormat[]{clipboardFormat, clipboardFormat2, clipboardFormat3});
-        ArrayList arrayList = new ArrayList(R9.q_2.F0(arrayListSubList, 10));
+        List<ClipboardFormat> arrayListSubList = ArraysKt.filterNotNull(new ClipboardFormat[]{clipboardFormat, clipboardFormat2, clipboardFormat3});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListSubList, 10));
         for (ClipboardFormat clipboardFormat4 : arrayListSubList) {
           arrayList.add(clipboardFormat4.value);
         }
-        receiver.c("onClipboardChanged", i8.l_2.m(new Pair("contentTypes", arrayList)));
+        receiver.sendEvent("onClipboardChanged", BundleKt.bundleOf(new Pair("contentTypes", arrayList)));
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.clipboard;
 
-import ea.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
  * Kind 0 opens the file for writing, truncating it; any other kind creates parent directories and
  * the file, returning whether it was newly created.
  */
-public final class FileAction implements a_2 {
+public final class FileAction implements Function0 {
   public final File file;
   public final int kind;
 

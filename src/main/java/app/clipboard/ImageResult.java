@@ -2,13 +2,11 @@ package app.clipboard;
 
 import android.os.Bundle;
 
-import com.horcrux.svg.F0_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-
-import n.d1_2;
 
 public final class ImageResult {
   public final String base64Image;
@@ -26,9 +24,9 @@ public final class ImageResult {
    * {width: 640, height: 480}}.
    */
   public final Bundle toBundle() {
-    return i8.l_2.m(
+    return BundleKt.bundleOf(
         new Pair("data", this.base64Image),
-        new Pair("size", i8.l_2.m(new Pair("width", Integer.valueOf(this.width)), new Pair("height", Integer.valueOf(this.height)))));
+        new Pair("size", BundleKt.bundleOf(new Pair("width", Integer.valueOf(this.width)), new Pair("height", Integer.valueOf(this.height)))));
   }
 
   /**
@@ -53,7 +51,7 @@ public final class ImageResult {
   @Override
   public final int hashCode() {
     // This calls hashCode on base64Image, so base64Image must be non-null.
-    return Integer.hashCode(this.height) + d1_2.e(this.width, this.base64Image.hashCode() * 31, 31);
+    return Integer.hashCode(this.height) + (this.base64Image.hashCode() * 31 + Integer.hashCode(this.width)) * 31;
   }
 
   @Override
@@ -63,6 +61,6 @@ public final class ImageResult {
     sb.append(", width=");
     sb.append(this.width);
     sb.append(", height=");
-    return F0_2.k(sb, this.height, ")");
+    return sb.append(this.height).append(")").toString();
   }
 }

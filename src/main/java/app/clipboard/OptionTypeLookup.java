@@ -4,15 +4,14 @@ import expo.modules.clipboard.GetImageOptions;
 import expo.modules.clipboard.GetStringOptions;
 import expo.modules.clipboard.SetStringOptions;
 
-import fa.w_2;
-
-import ea.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each shared constant holds an index that invoke maps to a type: 0 GetStringOptions, 1 String, 2
  * SetStringOptions, 3 GetImageOptions, 4 String.
  */
-public final class OptionTypeLookup implements a_2 {
+public final class OptionTypeLookup implements Function0 {
   public static final OptionTypeLookup FALLBACK_STRING_TYPE;
   public static final OptionTypeLookup GET_IMAGE_OPTIONS_TYPE;
   public static final OptionTypeLookup GET_STRING_OPTIONS_TYPE;
@@ -36,17 +35,17 @@ public final class OptionTypeLookup implements a_2 {
   public final Object invoke() {
     switch(this.index) {
       case 4:
-        return w_2.c(String.class);
+        return Reflection.typeOf(String.class);
       case 3:
-        return w_2.c(GetImageOptions.class);
+        return Reflection.typeOf(GetImageOptions.class);
       case 2:
-        return w_2.c(SetStringOptions.class);
+        return Reflection.typeOf(SetStringOptions.class);
       case 1:
-        return w_2.c(String.class);
+        return Reflection.typeOf(String.class);
       case 0:
-        return w_2.c(GetStringOptions.class);
+        return Reflection.typeOf(GetStringOptions.class);
     }
     // Indexes outside 0 to 4 fall through to String.
-    return w_2.c(String.class);
+    return Reflection.typeOf(String.class);
   }
 }

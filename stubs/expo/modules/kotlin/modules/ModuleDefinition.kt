@@ -14,6 +14,8 @@ class FunctionDefinition(
     val async: Boolean,
     val argumentTypes: List<KType>,
     val body: (Array<Any?>) -> Any?,
+    /** The body of an AsyncFunction that suspends (`Coroutine`); it runs in the app's modules queue. */
+    val suspendBody: (suspend (Array<Any?>) -> Any?)? = null,
 ) {
     /** The last argument of an AsyncFunction may be the promise, which the body settles itself. */
     val takesPromise: Boolean get() = argumentTypes.lastOrNull()?.classifier == Promise::class
@@ -66,6 +68,18 @@ class ModuleDefinitionBuilder(val module: Module) {
 
     /** A function given as a compiled body over the argument array (the minified form). */
     fun Function(name: String, types: List<KType>, body: kotlin.jvm.functions.Function1<Array<Any?>, Any?>) = add(name, false, types, body::invoke)
+
+    /** An AsyncFunction given as a compiled body over the argument array (the minified form). */
+    fun AsyncFunction(name: String, types: List<KType>, body: kotlin.jvm.functions.Function1<Array<Any?>, Any?>) = add(name, true, types, body::invoke)
+
+    /** `AsyncFunction(name, types) Coroutine { args -> ... }`: an AsyncFunction whose body suspends. */
+    fun AsyncFunction(name: String, types: List<KType>) = CoroutineFunction(name, types)
+
+    inner class CoroutineFunction(private val name: String, private val types: List<KType>) {
+        infix fun Coroutine(body: suspend (Array<Any?>) -> Any?) {
+            functions[name] = FunctionDefinition(name, true, types, { throw IllegalStateException("$name suspends") }, body)
+        }
+    }
 
     fun Function(name: String, body: () -> Any?) = add(name, false, listOf()) { body() }
 
