@@ -124,7 +124,7 @@ class JsSide {
             is List<*> -> JSONArray(value.map { jsonValue(it) }).toString()
             is String -> JSONObject.quote(value)
             else -> JSONObject.wrap(value).toString()
-        }
+        }.replace("\\/", "/")
 
         private fun jsonValue(value: Any?): Any? = when (value) {
             null -> JSONObject.NULL
