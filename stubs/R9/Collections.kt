@@ -8,6 +8,8 @@ object p_2 {
     @JvmStatic fun <T> n1(items: List<T>): T? = items.singleOrNull()
     @JvmStatic fun <T> A1(items: Iterable<T>): Set<T> = items.toSet()
     @JvmStatic fun <T> V0(items: List<T>): T = items.first()
+    @JvmStatic fun <T, C : MutableCollection<in T>> t1(items: Iterable<T>, destination: C): C = items.toCollection(destination)
+    @JvmStatic fun <T> x1(items: Collection<T>): MutableList<T> = items.toMutableList()
 }
 
 object q_2 {

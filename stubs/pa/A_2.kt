@@ -25,7 +25,10 @@ class r_2(private val owner: Class<*>, private val javaField: Field) : ma.u_2 {
     override val name: String get() = javaField.name
 
     override fun w(): List<Annotation> = javaField.annotations.asList() +
-        (owner.declaredMethods.firstOrNull { it.name == "get" + name.replaceFirstChar(Char::uppercase) + "\$annotations" }?.annotations?.asList() ?: emptyList())
+        (owner.declaredMethods.firstOrNull { it.name == getter + "\$annotations" }?.annotations?.asList() ?: emptyList())
+
+    /** The getter's JVM name: `isX` keeps its name, others get `get`. */
+    private val getter get() = if (Regex("is[A-Z].*").matches(name)) name else "get" + name.replaceFirstChar(Char::uppercase)
 
     override fun e(): KType = type(javaField.genericType)
 

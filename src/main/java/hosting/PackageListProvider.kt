@@ -2,6 +2,7 @@ package hosting
 
 import app.clipboard.ClipboardModule
 import app.download.CellularFetchModule
+import app.mail.MailComposerModule
 import expo.modules.kotlin.modules.Module
 import hostpackages.HostPackage
 
@@ -13,6 +14,6 @@ object PackageListProvider {
 
     @JvmStatic
     fun getPackageList(): List<HostPackage> = listOf(
-        ModulesListPackage(::CellularFetchModule, ::ClipboardModule),
+        ModulesListPackage(::CellularFetchModule, ::ClipboardModule, ::MailComposerModule),
     )
 }

@@ -2,9 +2,14 @@ package launcher
 
 import android.content.ContentProvider
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.ProviderInfo
+import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import com.facebook.react.ReactHost
 import com.jara.tech.motor.controller.MainActivity
@@ -18,6 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 
 /** Under Robolectric the cellular network is a device: its connections reach the URL they are given. */
 class LoopbackNetwork : Network(100) {
@@ -42,9 +48,12 @@ class JsSide {
     var cellularAvailable = true
     private val served = HashSet<ConnectivityManager.NetworkCallback>()
     var onEvent: (String) -> Unit = {}
+    /** The activities the app started for a result, oldest first. */
+    val started = ArrayList<IntentForResult>()
 
     init {
         shadowOf(activity.packageManager).setSystemFeature("android.hardware.telephony", true)
+        MAIL_APPS.forEach { (label, packageName) -> installMailApp(label, packageName) }
         // Without an APK Robolectric leaves out the manifest's providers: the device registers them,
         // under the package name it runs the app as.
         val manifest = File("src/main/AndroidManifest.xml").readText()
@@ -65,6 +74,31 @@ class JsSide {
             synchronized(events) { events.add(line) }
             onEvent(line)
         }
+    }
+
+    /** A mail app on the device: an activity that handles mailto:, as the package manager answers. */
+    fun installMailApp(label: String, packageName: String) {
+        val info = ResolveInfo().apply {
+            nonLocalizedLabel = label
+            activityInfo = ActivityInfo().apply { this.packageName = packageName; name = "$packageName.ComposeActivity" }
+        }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), info)
+    }
+
+    /** The activities started for a result so far, oldest first. */
+    fun startedForResult(): List<IntentForResult> {
+        synchronized(started) { generateSequence { shadowOf(activity).nextStartedActivityForResult }.forEach { started.add(it) } }
+        return started
+    }
+
+    /**
+     * The user comes back from the activity last started for requestCode, once the calls so far have
+     * returned (the activity shows by then): MainActivity gets the result.
+     */
+    fun returnResult(requestCode: Int, resultCode: Int) {
+        val idle = expo.asyncIdle()
+        until { idle.isDone && startedForResult().any { it.requestCode == requestCode } }
+        shadowOf(activity).receiveResult(started.last { it.requestCode == requestCode }.intent, resultCode, null)
     }
 
     /** One step of the device: hands new network requests a network, and lets the main looper run. */
@@ -110,6 +144,19 @@ class JsSide {
     }
 
     companion object {
+        val MAIL_APPS = listOf("Gmail" to "com.google.android.gm", "K-9 Mail" to "com.fsck.k9")
+
+        /** An intent as JS-like values: action, component, data and extras (intents inside described too). */
+        fun describe(value: Any?): Any? = when (value) {
+            is Intent -> listOfNotNull("action" to value.action, value.component?.let { "component" to it.flattenToShortString() },
+                value.data?.let { "data" to it.toString() }, value.extras?.let { "extras" to describe(it) }).toMap()
+            is Bundle -> value.keySet().sorted().associateWith { @Suppress("DEPRECATION") describe(value.get(it)) }
+            is Array<*> -> value.map(::describe)
+            is List<*> -> value.map(::describe)
+            is Number, is Boolean -> value
+            else -> value?.toString()
+        }
+
         fun fromJson(value: Any?): Any? = when (value) {
             JSONObject.NULL, null -> null
             is JSONObject -> value.keys().asSequence().associateWith { fromJson(value.get(it)) }

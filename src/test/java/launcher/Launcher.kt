@@ -1,5 +1,6 @@
 package launcher
 
+import android.util.Log
 import java.io.File
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.records.RecordConversion
@@ -9,13 +10,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The README's start command: starts the app and plays the JS side from the calls file named by
  * -Dcalls. A line is `Module.function [json args]`; `&` before it goes on without waiting for the
  * result; `sleep N` lets N ms pass; `pause`/`resume` pause and resume the activity; `#` starts a comment;
  * `$CACHE` stands for the app's cache folder;
- * `convert RecordName {json}` builds that record through the host's converter and prints it back.
+ * `convert RecordName {json}` builds that record through the host's converter and prints it back;
+ * `result R C` brings the user back from the activity started for request R with result code C. Each
+ * activity the app starts for a result is printed as `started R <intent>`, each error the app logs as
+ * `log E/Tag: message`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +41,12 @@ class Launcher {
                 repeat((line.substring(6).trim().toLong() / 10).toInt()) { js.tick(10) }
                 continue
             }
+            if (line.startsWith("result ")) {
+                val (request, code) = line.substring(7).trim().split(Regex("\\s+")).map { it.toInt() }
+                js.returnResult(request, code)
+                report(js, pending)
+                continue
+            }
             if (line.startsWith("convert ")) {
                 val (name, json) = line.substring(8).trim().split(' ', limit = 2)
                 println(try {
@@ -54,16 +65,27 @@ class Launcher {
             if (wait) {
                 while (!promise.settled) js.tick(10)
             }
-            report(pending)
+            report(js, pending)
         }
         while (pending.isNotEmpty()) {
             js.tick(10)
-            report(pending)
+            report(js, pending)
         }
         js.destroy()
     }
 
-    private fun report(pending: MutableList<Pair<String, expo.modules.kotlin.PromiseImpl>>) {
+    private var shown = 0
+    private var logged = 0
+
+    private fun report(js: JsSide, pending: MutableList<Pair<String, expo.modules.kotlin.PromiseImpl>>) {
+        for (started in js.startedForResult().drop(shown)) {
+            shown++
+            synchronized(this) { println("started ${started.requestCode} ${JsSide.json(JsSide.describe(started.intent))}") }
+        }
+        for (item in ShadowLog.getLogs().drop(logged)) {
+            logged++
+            if (item.type >= Log.ERROR) synchronized(this) { println("log E/${item.tag}: ${item.msg} ${item.throwable ?: ""}".trim()) }
+        }
         val done = pending.filter { it.second.settled }
         for ((name, promise) in done) {
             val error = promise.error

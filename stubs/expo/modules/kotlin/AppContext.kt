@@ -9,12 +9,14 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.runtime.NamedModule
 import converters.DefaultConverters
 import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.exception.Exceptions
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.OnActivityResultPayload
 import expo.modules.kotlin.types.JSTypeConverter
 import java.lang.ref.WeakReference
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.Future
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -52,6 +54,7 @@ class AppContext(reactContext: ReactApplicationContext, modules: List<Module>) :
     val reactContextRef = ReactContextRef(reactContext)
     val reactContext: ReactApplicationContext? get() = reactContextRef.reference
     val currentActivity: Activity? get() = reactContext?.currentActivity
+    val throwingActivity: Activity get() = currentActivity ?: throw Exceptions.MissingActivity()
     val registry = ModuleRegistry()
     val legacyModules = LegacyModules()
     private val asyncQueue: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "expo.modules.AsyncFunctionQueue") }
@@ -101,6 +104,9 @@ class AppContext(reactContext: ReactApplicationContext, modules: List<Module>) :
         if (function.async) asyncQueue.execute(run) else run.run()
         return promise
     }
+
+    /** Done once every AsyncFunction body queued so far has returned. */
+    fun asyncIdle(): Future<*> = asyncQueue.submit {}
 
     private inline fun settle(promise: PromiseImpl, block: () -> Unit) {
         try {

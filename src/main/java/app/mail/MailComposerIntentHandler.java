@@ -1,11 +1,9 @@
 package app.mail;
 
-import Q9.t_2;
-
 import R9.p_2;
 import R9.q_2;
 
-import app.mail.e_2;
+import androidx.core.content.FileProvider;
 
 import android.app.Activity;
 import android.app.Application;
@@ -19,20 +17,18 @@ import android.os.Parcelable;
 import android.text.Html;
 import android.util.Log;
 
+import expo.modules.kotlin.Promise;
+import expo.modules.kotlin.modules.OnActivityResultPayload;
 import expo.modules.mailcomposer.MailComposerOptions;
-
-import fa.j;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import p8.m_2;
-
-import w8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the mail chooser for a promise; any other type handles the activity result for that
@@ -40,9 +36,9 @@ import w8.k_2;
  */
 public final class MailComposerIntentHandler implements Function2 {
     public final int type;
-    public final e_2 module;
+    public final MailComposerModule module;
 
-    public MailComposerIntentHandler(e_2 module, int type) {
+    public MailComposerIntentHandler(MailComposerModule module, int type) {
         this.type = type;
         this.module = module;
     }
@@ -52,23 +48,23 @@ public final class MailComposerIntentHandler implements Function2 {
         switch (this.type) {
             case 0:
                 Object[] args = (Object[]) first;
-                m_2 promise = (m_2) second;
-                j.g(args, "<destruct>");
-                j.g(promise, "promise");
+                Promise promise = (Promise) second;
+                Intrinsics.checkNotNullParameter(args, "<destruct>");
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 MailComposerOptions options = (MailComposerOptions) args[0];
                 // This mailto query only finds the apps to offer; each one gets its own explicit
                 // intent built below.
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
-                e_2 module = this.module;
-                Application application = module.b().e().getApplication();
-                List<ResolveInfo> activities = module.e().getPackageManager().queryIntentActivities(intent, 0);
-                j.f(activities, "queryIntentActivities(...)");
+                MailComposerModule module = this.module;
+                Application application = module.getAppContext().getThrowingActivity().getApplication();
+                List<ResolveInfo> activities = module.getContext().getPackageManager().queryIntentActivities(intent, 0);
+                Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
                 Iterable<ResolveInfo> iterable = activities;
                 ArrayList intents = new ArrayList(q_2.F0(iterable, 10));
                 for (ResolveInfo resolveInfo : iterable) {
                     Intent intent2 = new Intent("android.intent.action.SENDTO");
-                    j.g(options, "options");
+                    Intrinsics.checkNotNullParameter(options, "options");
                     Collection<String> attachmentPaths = options.getAttachments();
                     // A non-empty attachment list switches this intent to SEND_MULTIPLE; otherwise
                     // it stays SENDTO.
@@ -76,9 +72,9 @@ public final class MailComposerIntentHandler implements Function2 {
                         intent2 = new Intent("android.intent.action.SEND_MULTIPLE");
                     }
                     String packageName = resolveInfo.activityInfo.packageName;
-                    j.f(packageName, "packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                     String activityName = resolveInfo.activityInfo.name;
-                    j.f(activityName, "name");
+                    Intrinsics.checkNotNullExpressionValue(activityName, "name");
                     intent2.setComponent(new ComponentName(packageName, activityName));
                     List<String> recipients = options.getRecipients();
                     if (recipients != null) {
@@ -98,11 +94,11 @@ public final class MailComposerIntentHandler implements Function2 {
                     }
                     // Only an explicit true renders the body as HTML; null or false sends it as
                     // plain text.
-                    boolean isHtml = j.c(options.isHtml(), Boolean.TRUE);
+                    boolean isHtml = Intrinsics.areEqual(options.isHtml(), Boolean.TRUE);
                     if (options.getBody() != null) {
                         intent2.putExtra("android.intent.extra.TEXT", isHtml ? (CharSequence) Html.fromHtml(options.getBody(), 63) : (CharSequence) options.getBody());
                     }
-                    j.d(application);
+                    Intrinsics.checkNotNull(application);
                     try {
                         // A null attachment path aborts the whole list, so this intent gets no
                         // stream extra at all. The error is logged and the intent is still
@@ -122,11 +118,11 @@ public final class MailComposerIntentHandler implements Function2 {
                                 // Falls back to a file URI when the file provider cannot share the file.
                                 try {
                                     String authority = application.getPackageName() + ".MailComposerFileProvider";
-                                    uri = P1.b_2.d(application, authority, file);
-                                    j.d(uri);
+                                    uri = FileProvider.getUriForFile(application, authority, file);
+                                    Intrinsics.checkNotNull(uri);
                                 } catch (Exception unused) {
                                     uri = Uri.fromFile(file);
-                                    j.d(uri);
+                                    Intrinsics.checkNotNull(uri);
                                 }
                                 uris.add(uri);
                             }
@@ -139,7 +135,11 @@ public final class MailComposerIntentHandler implements Function2 {
                     }
                     intents.add(intent2);
                 }
-                ArrayList initialIntents = p_2.x1(intents);
+                List initialIntents = p_2.x1(intents);
+                if (initialIntents.isEmpty()) {
+                    promise.reject("ERR_NO_MAIL_APP", "No app can send mail", null);
+                    return Unit.INSTANCE;
+                }
                 // The last built intent becomes the chooser target, and the rest are shown
                 // alongside it as initial intents.
                 Intent chooser = Intent.createChooser((Intent) initialIntents.remove(initialIntents.size() - 1), null);
@@ -149,31 +149,31 @@ public final class MailComposerIntentHandler implements Function2 {
                 chooser.addFlags(1);
                 // The promise is stored before the activity starts and the pending flag is set
                 // after it, so the result branch can find both.
-                module.d = promise;
+                module.pendingPromise = promise;
                 // The result is matched by this request code in the activity-result branch below.
-                module.b().e().startActivityForResult(chooser, 8675);
-                module.c = true;
-                return t_2.a;
+                module.getAppContext().getThrowingActivity().startActivityForResult(chooser, 8675);
+                module.composerOpened = true;
+                return Unit.INSTANCE;
             default:
                 Activity sender = (Activity) first;
-                k_2 payload = (k_2) second;
-                j.g(sender, "sender");
-                j.g(payload, "payload");
+                OnActivityResultPayload payload = (OnActivityResultPayload) second;
+                Intrinsics.checkNotNullParameter(sender, "sender");
+                Intrinsics.checkNotNullParameter(payload, "payload");
                 // Only the request code is checked; the status is always "sent", whatever the mail
                 // app returned.
-                if (payload.a == 8675) {
-                    e_2 resultModule = this.module;
-                    m_2 pendingPromise = resultModule.d;
-                    if (pendingPromise != null && resultModule.c) {
+                if (payload.getRequestCode() == 8675) {
+                    MailComposerModule resultModule = this.module;
+                    Promise pendingPromise = resultModule.pendingPromise;
+                    if (pendingPromise != null && resultModule.composerOpened) {
                         // The flag is cleared before resolving, so a repeated result resolves the
                         // promise at most once.
-                        resultModule.c = false;
+                        resultModule.composerOpened = false;
                         BaseBundle bundle = new Bundle();
                         bundle.putString("status", "sent");
                         pendingPromise.resolve(bundle);
                     }
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

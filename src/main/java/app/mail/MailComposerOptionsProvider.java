@@ -2,17 +2,18 @@ package app.mail;
 
 import expo.modules.mailcomposer.MailComposerOptions;
 
-import fa.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Shared instance; each invoke returns w_2.c applied to the MailComposerOptions class.
+ * Shared instance; each invoke returns Reflection.typeOf applied to the MailComposerOptions class.
  */
-public final class MailComposerOptionsProvider implements ea.a_2 {
+public final class MailComposerOptionsProvider implements Function0 {
 
     public static final MailComposerOptionsProvider INSTANCE = new MailComposerOptionsProvider();
 
     @Override
     public final Object invoke() {
-        return w_2.c(MailComposerOptions.class);
+        return Reflection.typeOf(MailComposerOptions.class);
     }
 }
