@@ -42,13 +42,16 @@ object DefaultConverters {
             }
             else -> TypeConverter { it }
         }
-        return TypeConverter { value ->
-            if (value == null) {
-                if (!type.isMarkedNullable) throw ConversionException(type, null)
-                null
-            } else {
-                plain.convert(value)
-            }
+        return nullable(type, plain)
+    }
+
+    /** null passes only where the type allows it; other values go to the plain converter. */
+    fun nullable(type: KType, plain: TypeConverter) = TypeConverter { value ->
+        if (value == null) {
+            if (!type.isMarkedNullable) throw ConversionException(type, null)
+            null
+        } else {
+            plain.convert(value)
         }
     }
 }

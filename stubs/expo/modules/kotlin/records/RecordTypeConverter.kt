@@ -97,14 +97,7 @@ object RecordConverters : TypeConverterProvider {
             }
             else -> return null
         }
-        return TypeConverter { value ->
-            if (value == null) {
-                if (!type.isMarkedNullable) throw ConversionException(type, null)
-                null
-            } else {
-                plain.convert(value)
-            }
-        }
+        return DefaultConverters.nullable(type, plain)
     }
 
     /** An enum's JS value: its `value` property, else its name. */
