@@ -1,9 +1,8 @@
-// Stand-in for the API 34 ActivityOptions helper: allows the background activity start.
+// The API 34 ActivityOptions helper under a shortened name: hands on to platform.ActivityOptionsHelper.
 package I0
 
 import android.app.ActivityOptions
 
 object z_2 {
-    @JvmStatic fun e(options: ActivityOptions): ActivityOptions =
-        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
+    @JvmStatic fun e(options: ActivityOptions): ActivityOptions = platform.ActivityOptionsHelper.allowBackgroundStart(options)
 }

@@ -1,6 +1,6 @@
-// Stand-ins for Compose geometry: a bounds provider and a packed Offset.
+// Stand-in for Compose geometry's bounds provider, and Compose's Offset (H0.b_2) under a readable name.
 package geometry
 
 interface Bounds
 
-class Point(val packed: Long)
+typealias Point = H0.b_2

@@ -1,4 +1,4 @@
-// Stand-in for an Expo module seen through its app context.
+// Stand-in for an Expo module seen through its app context; every Module is one.
 package modules
 
 interface NativeModule {

@@ -4,7 +4,7 @@ package platform
 import android.app.ActivityOptions
 
 object Colors {
-    fun fromArgb(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
+    fun fromArgb(argb: Int): Long = argb.toLong() shl 32
 }
 
 class SolidBrush(val color: Long)

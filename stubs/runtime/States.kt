@@ -1,8 +1,6 @@
-// Stand-in for Compose's mutableStateOf.
+// Compose's mutableStateOf under the name the app's suppliers use.
 package runtime
 
-class MutableValue<T>(var value: T)
-
 object States {
-    fun <T> holding(value: T) = MutableValue(value)
+    fun <T> holding(value: T) = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -1,9 +1,7 @@
-// Stand-ins for Compose's Density and packed value classes.
+// Compose's Density (z1.c_2) under the name the app's code uses, and stand-ins for packed value classes.
 package unit
 
-interface PixelDensity {
-    fun toPx(dp: Int): Float
-}
+typealias PixelDensity = z1.c_2
 
 class PackedValue(val packed: Long)
 

@@ -12,6 +12,7 @@ class l_2(@JvmField val a: Long) {
 open class c_2(@JvmField val density: Float) {
     fun v0(dp: Float): Float = dp * density
     fun l0(dp: Float): Float = dp * density
+    fun toPx(dp: Int): Float = v0(dp.toFloat())
 }
 
 enum class m_2 { Ltr, Rtl }

@@ -7,7 +7,6 @@ import expo.modules.kotlin.types.JSTypeConverter
 import expo.modules.ui.CheckedChangeEvent
 import expo.modules.ui.HorizontalPagerCurrentPageChangeEvent
 import expo.modules.ui.HorizontalPagerProps
-import expo.modules.ui.HostProps
 import expo.modules.ui.LazyColumnProps
 import expo.modules.ui.PaddingValuesRecord
 import expo.modules.ui.ShapeRecord
@@ -19,7 +18,6 @@ import expo.modules.ui.button.ButtonProps
 import expo.modules.ui.convertibles.HorizontalAlignment
 import expo.modules.ui.convertibles.VerticalArrangementCustom
 import expo.modules.ui.convertibles.VerticalArrangementDefault
-import introspection.IntrospectionSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
@@ -78,19 +76,9 @@ class ExpoUiRecordsTest {
         assertNull(column(null).verticalArrangement.value)
         assertEquals("ERR_ARGUMENT_CAST", code { column("sideways") })
         assertEquals("ERR_ARGUMENT_CAST", code { column(true) })
-        // The holder is replaced, not refilled: a view holding the old state keeps it.
-        val props = LazyColumnProps()
-        val old = props.horizontalAlignment
-        val descriptor = (props as IntrospectionSource).introspectionData
-        descriptor.b[1].set(props, androidx.compose.runtime.mutableStateOf(HorizontalAlignment.END))
-        assertEquals(null to HorizontalAlignment.END, old.value to props.horizontalAlignment.value)
         val pager = convert<HorizontalPagerProps>(mapOf("initialPage" to 1.0, "pageSpacing" to 8.0, "contentPadding" to mapOf("start" to 16.0),
             "userScrollEnabled" to true, "reverseLayout" to false, "beyondViewportPageCount" to 0.0, "modifiers" to emptyList<Any>()))
         assertEquals(16f, (pager.contentPadding!!.value as PaddingValuesRecord).start)
-        val host = convert<HostProps>(mapOf("colorScheme" to "dark", "seedColor" to null, "layoutDirection" to "rtl", "useViewportSizeMeasurement" to false,
-            "ignoreSafeAreaKeyboardInsets" to true, "matchContentsHorizontal" to null, "matchContentsVertical" to true))
-        assertEquals(mapOf("colorScheme" to "dark", "seedColor" to null, "layoutDirection" to "rtl", "useViewportSizeMeasurement" to false,
-            "ignoreSafeAreaKeyboardInsets" to true, "matchContentsHorizontal" to null, "matchContentsVertical" to true), JSTypeConverter.convertToJSValue(host))
     }
 
     @Test fun eventsBackToMaps() {

@@ -128,6 +128,8 @@ class JsSide {
     fun call(module: String, function: String, args: List<Any?> = emptyList()): Any? {
         val promise = start(module, function, args)
         until { promise.settled }
+        // The clock moves after each call, so two calls never share a timestamp.
+        tick(10)
         val error = promise.error ?: return promise.result
         return "!! ${error.code}: ${error.message}"
     }

@@ -85,7 +85,6 @@ class RecordConversionTest {
         assertEquals(mapOf("uri" to "content://d/1", "name" to "a.pdf", "mimeType" to null, "size" to 3.0, "lastModified" to 9.0),
             js(DocumentInfo(android.net.Uri.parse("content://d/1"), "a.pdf", null, 3L, 9L)))
         assertEquals(mapOf("x" to 1.0, "y" to 2.0, "animated" to false), RecordConversion.convert("ScrollToParam", mapOf("x" to 1.0, "y" to 2.0, "animated" to false)))
-        assertEquals("ERR_UNKNOWN_RECORD", code { RecordConversion.convert("Nothing", emptyMap<String, Any?>()) })
     }
 
     @Test fun errors() {

@@ -7,6 +7,7 @@ import app.core.SwitchSupplier
 import clipboard.ClipboardHost
 import com.facebook.react.bridge.ReactApplicationContext
 import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.exception.Exceptions
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import java.io.File
@@ -21,7 +22,7 @@ class ClipboardModule : Module(), ClipboardHost {
     lateinit var clipboardEventEmitter: ClipboardEventEmitter
 
     val context: ReactApplicationContext
-        get() = appContext.reactContext ?: throw CodedException("ERR_REACT_CONTEXT_LOST", "The React context has been lost", null)
+        get() = appContext.reactContext ?: throw Exceptions.ReactContextLost()
 
     /** Throws when the clipboard service is absent. */
     val clipboardManager: ClipboardManager

@@ -4,8 +4,10 @@ package expo.modules.kotlin.modules
 import android.os.Bundle
 import expo.modules.kotlin.AppContext
 
-abstract class Module {
+abstract class Module : modules.NativeModule {
     lateinit var appContext: AppContext
+
+    override fun appContext(): AppContext = appContext
 
     abstract fun definition(): ModuleDefinitionData
 

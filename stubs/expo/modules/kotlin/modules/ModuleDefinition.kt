@@ -66,9 +66,6 @@ class ModuleDefinitionBuilder(val module: Module) {
         functions[name] = FunctionDefinition(name, async, types, body)
     }
 
-    /** A function given as a compiled body over the argument array (the minified form). */
-    fun Function(name: String, types: List<KType>, body: kotlin.jvm.functions.Function1<Array<Any?>, Any?>) = add(name, false, types, body::invoke)
-
     /** An AsyncFunction given as a compiled body over the argument array (the minified form). */
     fun AsyncFunction(name: String, types: List<KType>, body: kotlin.jvm.functions.Function1<Array<Any?>, Any?>) = add(name, true, types, body::invoke)
 
@@ -86,20 +83,11 @@ class ModuleDefinitionBuilder(val module: Module) {
     inline fun <reified P0, reified R> Function(name: String, crossinline body: (P0) -> R) =
         add(name, false, listOf(typeOf<P0>())) { body(it[0] as P0) }
 
-    inline fun <reified P0, reified P1, reified R> Function(name: String, crossinline body: (P0, P1) -> R) =
-        add(name, false, listOf(typeOf<P0>(), typeOf<P1>())) { body(it[0] as P0, it[1] as P1) }
-
     /** An AsyncFunction given as a compiled body over the argument array and the promise (the minified form). */
     fun AsyncFunction(name: String, types: List<KType>, body: (Array<Any?>, Promise) -> Any?) =
         add(name, true, types + typeOf<Promise>()) { body(it.copyOfRange(0, it.size - 1), it.last() as Promise) }
 
     fun AsyncFunction(name: String, body: () -> Any?) = add(name, true, listOf()) { body() }
-
-    inline fun <reified P0, reified R> AsyncFunction(name: String, crossinline body: (P0) -> R) =
-        add(name, true, listOf(typeOf<P0>())) { body(it[0] as P0) }
-
-    inline fun <reified P0, reified P1, reified R> AsyncFunction(name: String, crossinline body: (P0, P1) -> R) =
-        add(name, true, listOf(typeOf<P0>(), typeOf<P1>())) { body(it[0] as P0, it[1] as P1) }
 
     inline fun <reified P0, reified P1, reified P2, reified P3, reified P4, reified P5, reified P6, reified R> AsyncFunction(
         name: String,

@@ -6,9 +6,6 @@ import expo.modules.kotlin.records.Record
 import expo.modules.kotlin.records.RecordTypeConverter
 
 object JSTypeConverter {
-    /** Converters for results the defaults don't know, such as records; the first non-null answer wins. */
-    val converters = ArrayList<(Any) -> Any?>()
-
     fun convertToJSValue(value: Any?): Any? = when (value) {
         null, Unit -> null
         is String, is Boolean -> value
@@ -23,7 +20,7 @@ object JSTypeConverter {
         is Iterable<*> -> value.map(::convertToJSValue)
         is Array<*> -> value.map(::convertToJSValue)
         is Bundle -> value.keySet().associateWith { @Suppress("DEPRECATION") convertToJSValue(value.get(it)) }
-        else -> converters.firstNotNullOfOrNull { it(value) } ?: value.toString()
+        else -> value.toString()
     }
 }
 

@@ -1,3 +1,4 @@
+// Stand-in for expo-modules-core's @Required marker under a shortened name.
 package F8
 
 /** Marks a record property that JS must give. */

@@ -1,3 +1,4 @@
+// Stand-in for expo-modules-core's @Field marker of a record property, under the name the app's records use.
 package app.compose.fields
 
 /** Marks a record property that JS sets and reads, under key or else its own name. */

@@ -1,3 +1,0 @@
-package F8
-
-typealias a_2 = app.compose.fields.ColorOwner
