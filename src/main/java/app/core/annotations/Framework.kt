@@ -1,9 +1,7 @@
 // This package's names for the descriptor framework: the empty argument map and the class-annotation slot.
 package app.core.annotations
 
-object AnnotationFlag {
-    @JvmField val DEFAULT: Map<String, Any?> = R9.x_2.m
-}
+typealias AnnotationFlag = flags.AnnotationFlag
 
 /** A fourth-array entry of the app.core.reflect descriptors that name it classAnnotations. */
 class ClassAnnotation(tag: Int) : app.core.slots.DescriptorSlot(tag)

@@ -2,4 +2,4 @@
 package app.core.util
 
 /** The type arguments of a generic type node, in order. */
-fun listOfArgs(vararg args: metadata.TypeDescriptor): List<metadata.TypeDescriptor> = args.asList()
+fun listOfArgs(vararg args: metadata.TypeDescriptor): List<metadata.TypeDescriptor> = app.core.ui.SharedHelpers.listOfArgs(args)
