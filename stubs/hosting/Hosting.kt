@@ -11,11 +11,11 @@ import hostpackages.HostPackage
 import java.lang.ref.WeakReference
 
 class HostDelegate(
-    val context: WeakReference<*>,
+    context: WeakReference<*>,
     val reactPackages: List<ReactPackage>,
-    val jsMainModulePath: String,
-    val bundleAssetName: String,
-    val handlers: List<Any?>,
+    jsMainModulePath: String,
+    bundleAssetName: String,
+    handlers: List<Any?>,
 )
 
 class HostEventListener(private val handlers: List<Any?>) : ReactInstanceEventListener {

@@ -1,13 +1,13 @@
-// Stand-ins for Compose's Color and SolidColor brush, and the API 34 ActivityOptions helper.
+// Stand-ins for Compose's Color factory (a Color is I0.v_2) and SolidColor brush, and the API 34 ActivityOptions helper.
 package platform
 
 import android.app.ActivityOptions
 
 object Colors {
-    fun fromArgb(argb: Int): Long = argb.toLong() shl 32
+    fun fromArgb(argb: Int): I0.v_2 = I0.v_2(argb.toLong() shl 32)
 }
 
-class SolidBrush(val color: Long)
+class SolidBrush(val color: I0.v_2)
 
 object ActivityOptionsHelper {
     fun allowBackgroundStart(options: ActivityOptions): ActivityOptions =

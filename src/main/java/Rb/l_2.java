@@ -15,6 +15,7 @@ import app.clipboard.FileAction;
 import app.clipboard.ImageResult;
 import app.clipboard.ReadImageContinuation;
 import app.clipboard.SaveImageContinuation;
+import app.dispatch.SwitchDispatchFunction;
 
 import expo.modules.clipboard.GetImageOptions;
 import expo.modules.clipboard.ImageFormat;
@@ -22,7 +23,6 @@ import expo.modules.clipboard.ImageFormat;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
@@ -30,7 +30,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -70,16 +69,8 @@ public final class l_2 {
         if (description == null || !description.hasMimeType("image/*") || item == null || item.getUri() == null) {
           return null;
         }
-        Bitmap bitmap;
-        try (InputStream input = receiver.getContext().getContentResolver().openInputStream(item.getUri())) {
-          byte[] bytes = ByteStreamsKt.readBytes(input);
-          bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        } catch (IOException e) {
-          throw new UncheckedIOException(e);
-        }
-        if (bitmap == null) {
-          throw new IllegalStateException("The clipboard's image cannot be decoded");
-        }
+        // SwitchDispatchFunction 16 decodes the bitmap behind a content Uri.
+        Bitmap bitmap = (Bitmap) new SwitchDispatchFunction(receiver.getContext(), 16, item.getUri()).invoke();
         GetImageOptions imageOptions = (GetImageOptions) options;
         // The encoded image is the result: nothing is left to do after G.
         c.state = 1;

@@ -16,7 +16,7 @@ import hosting.HostDelegate
 class ReactHostImpl(
     private val context: Context,
     private val delegate: HostDelegate,
-    val componentFactory: ComponentFactory,
+    componentFactory: ComponentFactory,
 ) : ReactHost {
     private val listeners = ArrayList<ReactInstanceEventListener>()
     private val modules = LinkedHashMap<String, Any>()
