@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Modifier (B0 s_2) and its materialize (a_2): a list of elements.
+// Stand-in for Compose ui's Modifier (B0 s_2, the empty one p_2) and its materialize (a_2): a list of elements; and the Alignment constants (b_2).
 package B0
 
 open class s_2(@JvmField val elements: List<Any?> = emptyList()) {
@@ -7,4 +7,15 @@ open class s_2(@JvmField val elements: List<Any?> = emptyList()) {
 
 object a_2 {
     @JvmStatic fun c(modifier: s_2, composer: k0.l_2): s_2 = modifier
+}
+
+/** The empty Modifier. */
+object p_2 {
+    @JvmField val m = s_2()
+}
+
+/** Alignments: q TopStart, v Center. */
+object b_2 {
+    @JvmField val q = "TopStart"
+    @JvmField val v = "Center"
 }

@@ -1,11 +1,6 @@
 // Stand-in for Compose ui's ComposeUiNode: its companion (c1 h_2), node factory (f_2) and property setters (g_2).
 package c1
 
-/** An emitted layout node: the values its setters gave it, by name. */
-class Node {
-    @JvmField val values = LinkedHashMap<String, Any?>()
-}
-
 class f_2(private val factory: () -> Any?) {
     fun create(): Any? = factory()
 }
@@ -14,13 +9,14 @@ object h_2 {
     @JvmField val i: Any = this
 }
 
+/** The layout node is a shown "Layout"; the setters keep their values on it. */
 object g_2 {
-    @JvmField val b = f_2 { Node() }
+    @JvmField val b = f_2 { k0.Shown("Layout") }
     @JvmField val d = setter("modifier")
     @JvmField val e = setter("locals")
     @JvmField val f = setter("measurePolicy")
     @JvmField val g = setter("compositeKeyHash")
     @JvmField val h = setter("initialized")
 
-    private fun setter(name: String): (Any?, Any?) -> Unit = { node, value -> (node as Node).values[name] = value }
+    private fun setter(name: String): (Any?, Any?) -> Unit = { node, value -> (node as k0.Shown).values[name] = value }
 }

@@ -2,7 +2,7 @@
 package d1
 
 object n0_2 {
-    class Local(@JvmField val value: Any?)
+    open class Local(@JvmField val value: Any?)
 
     @JvmField val v = Local(null)
 }

@@ -5,6 +5,9 @@ import android.app.ActivityOptions
 
 object Colors {
     fun fromArgb(argb: Int): I0.v_2 = I0.v_2(argb.toLong() shl 32)
+
+    /** A color (ARGB in the high 32 bits) as the renderer shows it: #AARRGGBB. */
+    @JvmStatic fun hex(color: Long): String = "#%08X".format((color ushr 32).toInt())
 }
 
 class SolidBrush(val color: I0.v_2)

@@ -1,7 +1,12 @@
 // Stand-in for androidx.graphics.shapes: CornerRounding (s2 a_2), its float utilities (r_2) and a RoundedPolygon.
 package s2
 
-class a_2(@JvmField val radius: Float, @JvmField val smoothing: Float)
+class a_2(@JvmField val radius: Float, @JvmField val smoothing: Float) {
+    companion object {
+        /** No rounding. */
+        @JvmField val DEFAULT = a_2(0f, 0f)
+    }
+}
 
 object r_2 {
     @JvmField val b = Math.PI.toFloat()

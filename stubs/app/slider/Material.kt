@@ -43,33 +43,39 @@ object P1_2 {
     @JvmField val a = 1f
 }
 
-/** HorizontalDivider (n) and VerticalDivider (K): emit a node with modifier, thickness and color. */
+/** HorizontalDivider (n) and VerticalDivider (K): show their thickness and color. */
 object D0_2 {
-    @JvmStatic fun n(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int, defaults: Int) = emit(composer, "HorizontalDivider", modifier, thickness, color)
-    @JvmStatic fun K(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int) = emit(composer, "VerticalDivider", modifier, thickness, color)
+    @JvmStatic fun n(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int, defaults: Int) = divider(composer, "HorizontalDivider", thickness, color)
+    @JvmStatic fun K(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int) = divider(composer, "VerticalDivider", thickness, color)
+
+    private fun divider(composer: k0.l_2, name: String, thickness: Float, color: Long) {
+        (composer as k0.I_2).show(name, "thickness" to thickness, "color" to platform.Colors.hex(color))
+    }
 }
 
 object l2_2 {
     @JvmField val a = 0
 }
 
-/** The FloatingActionButtons: e small, d large, b medium, a extended; each emits a node and runs its contents. */
+/** The FloatingActionButtons: e small, d large, b medium, a extended; each shows its container color and its contents, and may be pressed. */
 object x2_2 {
     @JvmStatic fun e(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: k0.l_2, changed: Int) =
-        fab(composer, "SmallFloatingActionButton", onClick, modifier, container, icon)
+        fab(composer, "SmallFloatingActionButton", onClick, container) { icon.t(composer, 0) }
     @JvmStatic fun d(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: k0.l_2, changed: Int) =
-        fab(composer, "LargeFloatingActionButton", onClick, modifier, container, icon)
+        fab(composer, "LargeFloatingActionButton", onClick, container) { icon.t(composer, 0) }
     @JvmStatic fun b(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: k0.l_2, changed: Int, defaults: Int) =
-        fab(composer, "MediumFloatingActionButton", onClick, modifier, container, icon)
-    @JvmStatic fun a(text: v0.c_2, icon: v0.c_2, onClick: () -> Unit, modifier: B0.s_2, expanded: Boolean, shape: Any?, container: Long, content: Long, elevation: Any?, composer: k0.l_2, changed: Int) {
-        fab(composer, if (expanded) "ExtendedFloatingActionButton" else "FloatingActionButton", onClick, modifier, container, icon)
-        if (expanded) text.t(composer, 0)
-    }
+        fab(composer, "MediumFloatingActionButton", onClick, container) { icon.t(composer, 0) }
+    /** The extended one shows its text only while expanded. */
+    @JvmStatic fun a(text: v0.c_2, icon: v0.c_2, onClick: () -> Unit, modifier: B0.s_2, expanded: Boolean, shape: Any?, container: Long, content: Long, elevation: Any?, composer: k0.l_2, changed: Int) =
+        fab(composer, "ExtendedFloatingActionButton", onClick, container, "expanded" to expanded) {
+            icon.t(composer, 0)
+            if (expanded) text.t(composer, 0)
+        }
 
-    private fun fab(composer: k0.l_2, name: String, onClick: () -> Unit, modifier: B0.s_2, container: Long, icon: v0.c_2) {
-        emit(composer, name, modifier, onClick, container)
-        icon.t(composer, 0)
+    private fun fab(composer: k0.l_2, name: String, onClick: () -> Unit, container: Long, vararg shows: Pair<String, Any?>, content: () -> Unit) {
+        val c = composer as k0.I_2
+        val node = c.show(name, "containerColor" to platform.Colors.hex(container), *shows)
+        node.actions["press"] = { onClick() }
+        c.inside(node, content)
     }
 }
-
-private fun emit(composer: k0.l_2, vararg values: Any?) { (composer as k0.I_2).nodes.add(values.toList()) }

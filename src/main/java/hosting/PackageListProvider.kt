@@ -4,6 +4,7 @@ import app.clipboard.ClipboardModule
 import app.download.CellularFetchModule
 import app.mail.MailComposerModule
 import expo.modules.kotlin.modules.Module
+import expo.modules.ui.ExpoUIModule
 import hostpackages.HostPackage
 
 /** The generated list of the app's Expo packages; its one package holds every Expo module here. */
@@ -14,6 +15,6 @@ object PackageListProvider {
 
     @JvmStatic
     fun getPackageList(): List<HostPackage> = listOf(
-        ModulesListPackage(::CellularFetchModule, ::ClipboardModule, ::MailComposerModule),
+        ModulesListPackage(::CellularFetchModule, ::ClipboardModule, ::MailComposerModule, ::ExpoUIModule),
     )
 }

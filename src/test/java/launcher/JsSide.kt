@@ -15,6 +15,8 @@ import com.facebook.react.ReactHost
 import com.jara.tech.motor.controller.MainActivity
 import com.jara.tech.motor.controller.MainApplication
 import expo.modules.kotlin.AppContext
+import expo.modules.kotlin.views.ComposeHost
+import expo.modules.kotlin.views.ExpoComposeView
 import java.io.File
 import java.net.URL
 import java.net.URLConnection
@@ -132,6 +134,16 @@ class JsSide {
         tick(10)
         val error = promise.error ?: return promise.result
         return "!! ${error.code}: ${error.message}"
+    }
+
+    /** Creates a view as JS does: {"children": [{"ChildName": {props}}, ...], ...props}; then the renderer shows it. */
+    fun view(name: String, props: Map<String, Any?>): ComposeHost {
+        fun create(name: String, props: Map<String, Any?>): ExpoComposeView {
+            @Suppress("UNCHECKED_CAST")
+            val children = (props["children"] as List<Map<String, Map<String, Any?>>>?).orEmpty().map { child -> child.entries.single().let { create(it.key, it.value) } }
+            return expo.createView(name, props - "children", children)
+        }
+        return ComposeHost(create(name, props), activity)
     }
 
     fun destroy() = host.destroy()

@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowLog
  * `convert RecordName {json}` builds that record through the host's converter and prints it back;
  * `result R C` brings the user back from the activity started for request R with result code C. Each
  * activity the app starts for a result is printed as `started R <intent>`, each error the app logs as
- * `log E/Tag: message`.
+ * `log E/Tag: message`. `view ViewName {json props}` creates that view (children as nested views: "children":
+ * [{"ViewName": {props}}]) and prints the tree it shows, one element a line; `press`, `toggle`, `drag`,
+ * `pick` ... `ElementName[#n] [json]` then act on that element of the shown tree and print the tree again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +32,7 @@ class Launcher {
         val js = JsSide()
         js.onEvent = { synchronized(this) { println(it) } }
         val pending = ArrayList<Pair<String, expo.modules.kotlin.PromiseImpl>>()
+        var view: expo.modules.kotlin.views.ComposeHost? = null
         for (raw in File(System.getProperty("calls")).readLines()) {
             val line = raw.trim().replace("\$CACHE", js.activity.cacheDir.canonicalPath)
             if (line.isEmpty() || line.startsWith("#")) continue
@@ -45,6 +48,20 @@ class Launcher {
                 val (request, code) = line.substring(7).trim().split(Regex("\\s+")).map { it.toInt() }
                 js.returnResult(request, code)
                 report(js, pending)
+                continue
+            }
+            if (line.startsWith("view ")) {
+                val (name, json) = line.substring(5).trim().split(' ', limit = 2)
+                @Suppress("UNCHECKED_CAST")
+                view = js.view(name, JsSide.fromJson(JSONObject(json.ifBlank { "{}" })) as Map<String, Any?>)
+                println("view $name")
+                view!!.show().children.flatMap { it.lines() }.forEach(::println)
+                continue
+            }
+            val act = Regex("^(press|toggle|drag|pick|dismiss|pull) (\\S+)\\s*(.*)$").find(line)
+            if (act != null && view != null) {
+                val (action, element, arg) = act.destructured
+                view!!.act(action, element, JsSide.fromJson(JSONArray("[${arg.ifBlank { "null" }}]").get(0))).children.flatMap { it.lines() }.forEach(::println)
                 continue
             }
             if (line.startsWith("convert ")) {

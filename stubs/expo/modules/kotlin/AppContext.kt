@@ -76,6 +76,22 @@ class AppContext(reactContext: ReactApplicationContext, modules: List<Module>) :
         eventSink?.invoke(holder.name, event, JSTypeConverter.convertToJSValue(body))
     }
 
+    /** An event of a view to JS: the view's name stands for the module's. */
+    fun emitView(view: String, event: String, body: Any?) {
+        eventSink?.invoke(view, event, JSTypeConverter.convertToJSValue(body))
+    }
+
+    /** A view JS creates: its props converted to the view's props record, its children in order. */
+    fun createView(name: String, props: Map<String, Any?>, children: List<expo.modules.kotlin.views.ExpoComposeView>): expo.modules.kotlin.views.ExpoComposeView {
+        val definition = registry.holders.values.firstNotNullOfOrNull { it.definition.views[name] }
+            ?: throw CodedException("ERR_VIEW_NOT_FOUND", "No view named '$name'", null)
+        return definition.create(DefaultConverters.obtain(definition.propsType).convert(props)).also { view ->
+            view.appContext = this
+            view.viewName = name
+            view.children.addAll(children)
+        }
+    }
+
     /** A JS call: converts the arguments to the declared types and settles the returned promise. */
     fun callFunction(moduleName: String, functionName: String, args: List<Any?>): PromiseImpl {
         val promise = PromiseImpl()

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeChildrenRenderer {
 
     public final Function2 eventDispatcher;
-    public final ComposeChildren parent;
-    public final p8.b_2 appContext;
+    public final app.ui.descriptors.ModifierParams parent;
+    public final expo.modules.kotlin.AppContext appContext;
     public final ComposeFunctionHolder holder;
 
-    public ComposeChildrenRenderer(ComposeFunctionHolder holder, ComposeChildren parent) {
+    public ComposeChildrenRenderer(ComposeFunctionHolder holder, app.ui.descriptors.ModifierParams parent) {
         this.holder = holder;
         this.parent = parent;
         this.appContext = holder.getAppContext();
@@ -26,7 +26,7 @@ public final class ComposeChildrenRenderer {
      * Renders the child at [index].
      */
 
-    public final void Content(app.ui.descriptors.F3_2 modifier, int index, k0.l_2 composer, int $changed) {
+    public final void Content(app.ui.descriptors.ModifierParams modifier, int index, k0.l_2 composer, int $changed) {
         k0.I_2 composer2 = (k0.I_2) composer;
         // For each parameter whose slot in $changed is still 0, a state of 4 or 2 is filled in
         // from the composer's comparison; the slots are modifier in bits 1-2, index in bits 4-5
@@ -63,7 +63,7 @@ public final class ComposeChildrenRenderer {
      * Renders all children of [children] through the holder.
      */
 
-    public final void renderChildren(ComposeChildren children, k0.l_2 composer, int $changed) {
+    public final void renderChildren(app.ui.descriptors.ModifierParams children, k0.l_2 composer, int $changed) {
         k0.I_2 composer2 = (k0.I_2) composer;
         composer2.Z(724828937);
         int dirty = $changed;
@@ -90,8 +90,8 @@ public final class ComposeChildrenRenderer {
      * A variant of [renderChildren] that allows only rendering certain children based on the [filter].
      */
 
-    public final void renderFilteredChildren(app.ui.descriptors.F3_2 modifier, Function1 filter, k0.l_2 composer, int $changed) {
-        fa.j.g(filter, "filter");
+    public final void renderFilteredChildren(app.ui.descriptors.ModifierParams modifier, Function1 filter, k0.l_2 composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         k0.I_2 composer2 = (k0.I_2) composer;
         composer2.Z(693283164);
         int dirty = $changed;
@@ -122,7 +122,7 @@ public final class ComposeChildrenRenderer {
      */
 
     public final void dispatchEvent(Na.b_2 eventPayload, Object payload) {
-        fa.j.g(eventPayload, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventPayload, "<this>");
         // Field n is used as the event name and o as its converter; the holder creates or reuses
         // the callback for that name.
         String str = (String) eventPayload.n;

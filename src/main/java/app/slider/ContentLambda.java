@@ -1,12 +1,8 @@
 package app.slider;
 
-import app.compose.ComposableBlock;
-import app.compose.LambdaFactory;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Insets;
 import app.material.MaterialHelpers;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
 import app.text.TextAppearance;
 import kotlin.jvm.functions.Function2;
 
@@ -19,9 +15,9 @@ public final class ContentLambda implements Function2 {
    public final int variant;
    public final long color;
    public final Insets contentStyle;
-   public final ComposableBlock content;
+   public final v0.c_2 content;
 
-   public ContentLambda(long color, Insets contentStyle, ComposableBlock content, int variant) {
+   public ContentLambda(long color, Insets contentStyle, v0.c_2 content, int variant) {
       this.variant = variant;
       this.color = color;
       this.contentStyle = contentStyle;
@@ -31,7 +27,7 @@ public final class ContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int variant = this.variant;
-      Composer composerArg = (Composer)composer;
+      k0.l_2 composerArg = (k0.l_2)composer;
       int changedFlags = (Integer)changed;
       switch (variant) {
          case 0: {
@@ -39,13 +35,13 @@ public final class ContentLambda implements Function2 {
             // does, the body is not run and skipToGroupEnd keeps the slot table aligned.
             boolean shouldRun = (changedFlags & 3) != 2;
             int skipBit = changedFlags & 1;
-            ComposerImpl impl = (ComposerImpl)composerArg;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            k0.I_2 impl = (k0.I_2)composerArg;
+            if (impl.O(skipBit, shouldRun)) {
                TextAppearance style = ((ThemeValues)impl.consume(ThemeLocals.THEME)).typography.labelStyle;
-               ComposableBlock slot = LambdaFactory.create(417635459, new ContentSlotLambda(this.contentStyle, this.content, 0), impl);
+               v0.c_2 slot = v0.h_2.e(417635459, new ContentSlotLambda(this.contentStyle, this.content, 0), impl);
                MaterialHelpers.provideContentStyle(this.color, style, slot, impl, 384);
             } else {
-               impl.skipToGroupEnd();
+               impl.R();
             }
 
             return Unit.INSTANCE;
@@ -55,13 +51,13 @@ public final class ContentLambda implements Function2 {
             // differ.
             boolean shouldRun = (changedFlags & 3) != 2;
             int skipBit = changedFlags & 1;
-            ComposerImpl impl = (ComposerImpl)composerArg;
-            if (impl.shouldExecute(skipBit, shouldRun)) {
+            k0.I_2 impl = (k0.I_2)composerArg;
+            if (impl.O(skipBit, shouldRun)) {
                TextAppearance style = ((ThemeValues)impl.consume(ThemeLocals.THEME)).typography.labelStyle;
-               ComposableBlock slot = LambdaFactory.create(1921972184, new ContentSlotLambda(this.contentStyle, this.content, 1), impl);
+               v0.c_2 slot = v0.h_2.e(1921972184, new ContentSlotLambda(this.contentStyle, this.content, 1), impl);
                MaterialHelpers.provideContentStyle(this.color, style, slot, impl, 384);
             } else {
-               impl.skipToGroupEnd();
+               impl.R();
             }
 
             return Unit.INSTANCE;

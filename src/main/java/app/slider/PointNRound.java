@@ -1,22 +1,21 @@
 /*
- * Value type that pairs a packed point with a corner rounding, using CornerRounding.DEFAULT when
+ * Value type that pairs a packed point with a corner rounding, using s2.a_2.DEFAULT when
  * none is given.
  */
 package app.slider;
 
 import app.geometry.OffsetValue;
-import app.internal.Intrinsics;
-import app.shapes.CornerRounding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointNRound {
    public final long point;
-   public final CornerRounding radius;
+   public final s2.a_2 radius;
 
    public PointNRound(long point) {
-      this(point, CornerRounding.DEFAULT);
+      this(point, s2.a_2.DEFAULT);
    }
 
-   public PointNRound(long point, CornerRounding radius) {
+   public PointNRound(long point, s2.a_2 radius) {
       this.point = point;
       this.radius = radius;
    }

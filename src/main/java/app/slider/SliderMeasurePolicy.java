@@ -10,9 +10,7 @@ package app.slider;
 import app.animation.AnimationSettings;
 import app.animation.Animator;
 import app.animation.Converters;
-import app.collections.Lists;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.TaskScope;
 import app.effects.OffsetAnimationTask;
 import app.layout.RowPlacementLambda;
 import app.measure.Measurable;
@@ -20,7 +18,6 @@ import app.measure.MeasurePolicy;
 import app.measure.MeasureResult;
 import app.measure.MeasureScope;
 import app.measure.Placeable;
-import app.predicates.PredicateNegation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -31,10 +28,10 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
     */
    public Animator offsetAnimatable;
    public Integer previousOffset;
-   public final TaskScope coroutineScope;
+   public final kotlinx.coroutines.CoroutineScope coroutineScope;
    public final AnimationSettings animationSpec;
 
-   public SliderMeasurePolicy(TaskScope coroutineScope, AnimationSettings animationSpec) {
+   public SliderMeasurePolicy(kotlinx.coroutines.CoroutineScope coroutineScope, AnimationSettings animationSpec) {
       this.coroutineScope = coroutineScope;
       this.animationSpec = animationSpec;
    }
@@ -60,7 +57,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
       } else {
          widestLeadingItem = leadingPlaceables.get(0);
          int widestWidth = ((Placeable)widestLeadingItem).width;
-         int lastIndex = Lists.lastIndex(leadingPlaceables);
+         int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(leadingPlaceables);
          if (1 <= lastIndex) {
             int index = 1;
 
@@ -103,7 +100,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
       } else {
          widestTrailingItem = trailingPlaceables.get(0);
          int widestWidth = ((Placeable)widestTrailingItem).width;
-         int lastIndex = Lists.lastIndex(trailingPlaceables);
+         int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(trailingPlaceables);
          if (1 <= lastIndex) {
             int index = 1;
 
@@ -139,7 +136,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
       } else {
          tallestTrailingItem = trailingPlaceables.get(0);
          int tallestHeight = ((Placeable)tallestTrailingItem).height;
-         int lastIndex = Lists.lastIndex(trailingPlaceables);
+         int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(trailingPlaceables);
          if (1 <= lastIndex) {
             while (true) {
                // heightIndex starts at 1 because the first child has already been taken as the
@@ -197,6 +194,6 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
       // The placement receives both the raw target offset and this policy, which holds the
       // animator.
       RowPlacementLambda placement = new RowPlacementLambda(leadingPlaceables, this, offset, trailingPlaceables, trailingHeight);
-      return $this$measure.layout(totalWidth, trailingHeight, PredicateNegation.INSTANCE, placement);
+      return $this$measure.layout(totalWidth, trailingHeight, kotlin.collections.MapsKt.emptyMap(), placement);
    }
 }

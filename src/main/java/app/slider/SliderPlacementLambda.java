@@ -8,8 +8,7 @@
 package app.slider;
 
 import app.core.CenterMath;
-import app.internal.RefHolder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.InsetMath;
 import app.layout.Insets;
 import app.material.AlignmentDefaults;
@@ -20,7 +19,6 @@ import app.measure.Placeable;
 import app.measure.PlacementScope;
 import app.modifier.AlignmentRule;
 import app.modifier.BiasRule;
-import app.units.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderPlacementLambda implements Function1 {
@@ -32,14 +30,14 @@ public final class SliderPlacementLambda implements Function1 {
    public final Placeable secondaryLeadingPlaceable;
    public final Placeable secondaryTrailingPlaceable;
    public final Placeable centerPlaceable;
-   public final RefHolder sliderHolder;
+   public final kotlin.jvm.internal.Ref.ObjectRef sliderHolder;
    public final Placeable centerSecondaryPlaceable;
    public final Placeable backgroundPlaceable;
    public final Placeable overlayPlaceable;
    public final MeasureScope measureScope;
    public final float alignmentBias;
 
-   public SliderPlacementLambda(SliderLayoutPolicy layout, int width, int height, Placeable leadingPlaceable, Placeable trailingPlaceable, Placeable secondaryLeadingPlaceable, Placeable secondaryTrailingPlaceable, Placeable centerPlaceable, RefHolder sliderHolder, Placeable centerSecondaryPlaceable, Placeable backgroundPlaceable, Placeable overlayPlaceable, MeasureScope measureScope, float alignmentBias) {
+   public SliderPlacementLambda(SliderLayoutPolicy layout, int width, int height, Placeable leadingPlaceable, Placeable trailingPlaceable, Placeable secondaryLeadingPlaceable, Placeable secondaryTrailingPlaceable, Placeable centerPlaceable, kotlin.jvm.internal.Ref.ObjectRef sliderHolder, Placeable centerSecondaryPlaceable, Placeable backgroundPlaceable, Placeable overlayPlaceable, MeasureScope measureScope, float alignmentBias) {
       this.layout = layout;
       this.width = width;
       this.height = height;
@@ -66,7 +64,7 @@ public final class SliderPlacementLambda implements Function1 {
       SlotStyle centerStyle = policy.centerStyle;
       SlotStyle sideStyle = policy.sideStyle;
       float density = placementScope.density();
-      LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
+      z1.m_2 layoutDirection = this.measureScope.getLayoutDirection();
       float spacing = policy.contentSpacing;
       float spacingPx = placementScope.density() * spacing;
       SlotAlignments alignments = policy.alignments;
@@ -74,16 +72,16 @@ public final class SliderPlacementLambda implements Function1 {
       placementScope.placeAt(this.backgroundPlaceable, 0, 0, 0.0F);
       Placeable overlay = this.overlayPlaceable;
       int overlayHeight = overlay != null ? overlay.height : 0;
-      // The width field is used as the vertical extent here, minus the overlay's height. The
-      // overlay is later placed at exactly this y.
-      int contentExtent = this.width - overlayHeight;
+      // The vertical extent is the height minus the overlay's height. The overlay is later placed
+      // at exactly this y.
+      int contentExtent = this.height - overlayHeight;
       int topInset = Interpolation.roundToInt(padding.topInset() * density);
       Placeable leading = this.leadingPlaceable;
       if (leading != null) {
          PlacementScope.place(placementScope, leading, 0, CenterMath.roundOffset(1, 0.0F, (contentExtent - leading.height) / 2.0F));
       }
 
-      int crossExtent = this.height;
+      int crossExtent = this.width;
       Placeable trailing = this.trailingPlaceable;
       if (slider != null) {
          int alignedY;
@@ -122,13 +120,13 @@ public final class SliderPlacementLambda implements Function1 {
             slotEnd = trailingWidth + (reduced < 0.0F ? 0.0F : reduced);
          }
 
-         LayoutDirection ltr = LayoutDirection.Ltr;
+         z1.m_2 ltr = z1.m_2.Ltr;
          // In right-to-left layouts the end padding becomes the left offset, so both candidate x
          // positions are measured from the physical left edge.
          float plainOffset = layoutDirection == ltr ? plainStart : endPadding;
          float slotOffset = layoutDirection == ltr ? startPadding : slotEnd;
          float defaultSpacing = AlignmentDefaults.SPACING;
-         // The slot-aware x aligns the slider within the height minus both slot-widened paddings,
+         // The slot-aware x aligns the slider within the width minus both slot-widened paddings,
          // then shifts it right by the slot offset.
          float slotX = alignments.horizontal.align(slider.width, crossExtent - Interpolation.roundToInt(startPadding + slotEnd), layoutDirection) + slotOffset;
          AlignmentRule plainAlignment = AlignmentDefaults.alignmentFor(alignments);

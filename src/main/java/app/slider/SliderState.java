@@ -9,29 +9,24 @@
 package app.slider;
 
 import app.core.DragBlock;
-import app.core.DragRequest;
 import app.core.Draggable;
 import app.core.Orientation;
 import app.core.StateLambda;
 import app.coroutines.CoroutineBuilders;
-import app.functions.Producer;
 import app.interaction.MutationLock;
 import app.interaction.MutationPriority;
-import app.intrinsics.Suspension;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.math.Interpolation;
 import app.modal.SheetSuspendLambda;
 import app.ranges.FloatRange;
 import app.runtime.FloatState;
 import app.runtime.IntState;
-import app.runtime.MutableValueState;
-import app.runtime.StateFactory;
 import com.facebook.react.uimanager.z_2;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderState implements Draggable {
    public final int steps;
-   public Producer onChangeFinished;
+   public kotlin.jvm.functions.Function0 onChangeFinished;
    public Function1 onValueChange;
    public final FloatRange valueRange;
    public final FloatState valueState;
@@ -46,14 +41,14 @@ public final class SliderState implements Draggable {
    public final IntState horizontalThumbSize;
    public final IntState verticalThumbSize;
    public final Orientation orientation;
-   public final MutableValueState pressed;
+   public final androidx.compose.runtime.MutableState pressed;
    public final androidx.lifecycle.K_2 updateHandler;
    public final FloatState thumbOffset;
    public final FloatState pendingOffset;
    public final StateLambda dragCallback;
    public final MutationLock mutatorMutex;
 
-   public SliderState(float value, int steps, Producer onChangeFinished, FloatRange valueRange) {
+   public SliderState(float value, int steps, kotlin.jvm.functions.Function0 onChangeFinished, FloatRange valueRange) {
       super();
       this.steps = steps;
       this.onChangeFinished = onChangeFinished;
@@ -80,7 +75,7 @@ public final class SliderState implements Draggable {
       this.horizontalThumbSize = new IntState(0);
       this.verticalThumbSize = new IntState(0);
       this.orientation = Orientation.Horizontal;
-      this.pressed = StateFactory.mutableStateOf(Boolean.FALSE);
+      this.pressed = androidx.compose.runtime.MutableStateKt.mutableStateOf(Boolean.FALSE);
       this.updateHandler = new androidx.lifecycle.K_2(10, this);
       float start = this.valueRange.start;
       float span = this.valueRange.end - start;
@@ -186,9 +181,9 @@ public final class SliderState implements Draggable {
    }
 
    @Override
-   public final Object drag(DragRequest priority, DragBlock block) {
+   public final Object drag(MutationPriority priority, DragBlock block, kotlin.coroutines.Continuation completion) {
       MutationPriority defaultPriority = MutationPriority.Default;
-      Object result = CoroutineBuilders.scoped(new SheetSuspendLambda(this, priority, null), block);
-      return result == Suspension.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      Object result = CoroutineBuilders.scoped(new SheetSuspendLambda(this, block, null), completion);
+      return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

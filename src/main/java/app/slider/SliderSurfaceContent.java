@@ -6,23 +6,16 @@
  */
 package app.slider;
 
-import app.compose.LambdaFactory;
 import app.content.SurfaceContentLambda;
-import app.functions.TernaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.SizeModifiers;
-import app.modifier.ModifierRoot;
-import app.modifier.UiModifier;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.ComposerSlots;
 import app.scopes.ContentScope;
 import app.semantics.SemanticsModifiers;
 import app.theme.ThemeColors;
 import app.tokens.Dimensions;
 import kotlin.jvm.functions.Function1;
 
-public final class SliderSurfaceContent implements TernaryFunction {
+public final class SliderSurfaceContent implements kotlin.jvm.functions.Function3 {
    public final SurfacePalette palette;
    public final TransitionRunner slotProvider;
    public final boolean enabled;
@@ -39,19 +32,19 @@ public final class SliderSurfaceContent implements TernaryFunction {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       ContentScope surfaceScope = (ContentScope)scope;
-      Composer composerArg = (Composer)composer;
+      k0.l_2 composerArg = (k0.l_2)composer;
       ((Integer)changed).getClass();
-      UiModifier modifier = SizeModifiers.sized(ModifierRoot.INSTANCE, Dimensions.defaultSize);
-      ComposerImpl impl = (ComposerImpl)composerArg;
-      Object properties = impl.rememberedValue();
+      B0.s_2 modifier = SizeModifiers.sized(B0.p_2.m, Dimensions.defaultSize);
+      k0.I_2 impl = (k0.I_2)composerArg;
+      Object properties = impl.L();
       // The EMPTY sentinel means nothing has been remembered at this slot yet. In that case the
       // ModifierLambda is created once and stored, and later compositions reuse the same instance.
-      if (properties == ComposerSlots.EMPTY) {
+      if (properties == k0.k_2.a) {
          properties = new ModifierLambda(24);
-         impl.updateRememberedValue(properties);
+         impl.i0(properties);
       }
 
-      SliderSurface.render(SemanticsModifiers.semantics(modifier, false, (Function1)properties), SliderSurface.STYLE, LambdaFactory.create(-99063847, new SurfaceContentLambda(this.palette, surfaceScope, this.slotProvider, this.enabled, this.colorScheme), composerArg), composerArg, 432);
+      SliderSurface.render(SemanticsModifiers.semantics(modifier, false, (Function1)properties), SliderSurface.STYLE, v0.h_2.e(-99063847, new SurfaceContentLambda(this.palette, surfaceScope, this.slotProvider, this.enabled, this.colorScheme), composerArg), composerArg, 432);
       return Unit.INSTANCE;
    }
 }

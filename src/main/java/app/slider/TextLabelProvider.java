@@ -3,24 +3,20 @@
  */
 package app.slider;
 
-import app.functions.Producer;
 import app.input.EditorValue;
 import app.material.FormatSettings;
 import app.material.ParsedValue;
 import app.material.TextParser;
-import app.runtime.ComposeState;
-import app.runtime.ReadableState;
-import app.runtime.StateFactory;
 import java.util.Locale;
 
-public final class TextLabelProvider implements Producer {
+public final class TextLabelProvider implements kotlin.jvm.functions.Function0 {
    public final LabelFormatter formatter;
    public final TextParser textMeasurer;
    public final FormatSettings textSettings;
    public final Locale locale;
-   public final ComposeState labelState;
+   public final androidx.compose.runtime.MutableState labelState;
 
-   public TextLabelProvider(LabelFormatter formatter, TextParser textMeasurer, FormatSettings textSettings, Locale locale, ComposeState labelState) {
+   public TextLabelProvider(LabelFormatter formatter, TextParser textMeasurer, FormatSettings textSettings, Locale locale, androidx.compose.runtime.MutableState labelState) {
       this.formatter = formatter;
       this.textMeasurer = textMeasurer;
       this.textSettings = textSettings;
@@ -30,7 +26,7 @@ public final class TextLabelProvider implements Producer {
 
    @Override
    public final Object invoke() {
-      ReadableState state = this.labelState;
+      androidx.compose.runtime.MutableState state = this.labelState;
       String label;
       // If the editor text is not empty, it is parsed with the configured pattern and locale, and
       // the result is formatted for the same locale. Empty text gives an empty label and does not
@@ -46,6 +42,6 @@ public final class TextLabelProvider implements Producer {
          label = "";
       }
 
-      return StateFactory.mutableStateOf(label);
+      return androidx.compose.runtime.MutableStateKt.mutableStateOf(label);
    }
 }

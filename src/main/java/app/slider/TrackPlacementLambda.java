@@ -6,17 +6,16 @@
 package app.slider;
 
 import app.graphics.Tint;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.math.Interpolation;
 import app.measure.Placeable;
 import app.measure.PlacementScope;
-import app.runtime.ReadableState;
 import kotlin.jvm.functions.Function1;
 
 public final class TrackPlacementLambda implements Function1 {
    public final float startValue;
    public final float endValue;
-   public final ReadableState progress;
+   public final androidx.compose.runtime.MutableState progress;
    public final Placeable placeable;
    public final int offsetX;
    public final int offsetY;
@@ -25,7 +24,7 @@ public final class TrackPlacementLambda implements Function1 {
    public final int secondOffsetY;
    public final Tint colors;
 
-   public TrackPlacementLambda(float startValue, float endValue, ReadableState progress, Placeable placeable, int offsetX, int offsetY, Placeable secondPlaceable, int secondOffsetX, int secondOffsetY, Tint colors) {
+   public TrackPlacementLambda(float startValue, float endValue, androidx.compose.runtime.MutableState progress, Placeable placeable, int offsetX, int offsetY, Placeable secondPlaceable, int secondOffsetX, int secondOffsetY, Tint colors) {
       this.startValue = startValue;
       this.endValue = endValue;
       this.progress = progress;

@@ -2,26 +2,13 @@ package app.support;
 
 import app.core.StateWriter;
 
-import ui.AlignmentDefaults;
-import ui.ComposedModifiers;
-import ui.Modifier;
 
-import layout.BoxLayout;
 
 import measure.ModifierFactory;
-import measure.MeasurePolicy;
 
-import nodes.NodeConstructor;
-import nodes.NodeSetters;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposeState;
-import runtime.LocalValues;
-import runtime.Sentinels;
-import runtime.Updater;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composables.ComposableContent;
 import widgets.BottomBar;
@@ -35,13 +22,13 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Captured at construction and read on every composition; the lambda never reassigns them.
      */
-    public final Modifier $modifier;
-    public final ComposeState $state;
+    public final B0.s_2 $modifier;
+    public final androidx.compose.runtime.MutableState $state;
     public final ComposableContent $innerContent;
     public final BottomBar $bottomBar;
     public final Scope $scaffoldState;
 
-    public ComposableContentLambda(Modifier modifier, ComposeState state,
+    public ComposableContentLambda(B0.s_2 modifier, androidx.compose.runtime.MutableState state,
             ComposableContent innerContent, BottomBar bottomBar, Scope scaffoldState) {
         this.$modifier = modifier;
         this.$state = state;
@@ -52,48 +39,48 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object _composer, Object _changed) {
-        Composer composer = (Composer) _composer;
+        k0.l_2 composer = (k0.l_2) _composer;
         int changed = (Integer) _changed;
         // shouldRun is false only when the low two bits are exactly 2; bit 0 passes through
         // separately as skipBit.
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        ComposerImpl curComposer = (ComposerImpl) composer;
+        k0.I_2 curComposer = (k0.I_2) composer;
 
-        if (curComposer.shouldExecute(skipBit, shouldRun)) {
-            Object rememberedValue = curComposer.rememberedValue();
+        if (curComposer.O(skipBit, shouldRun)) {
+            Object rememberedValue = curComposer.L();
             // The writer is built once, on the first composition that finds the slot empty, and
             // reused after that.
-            if (rememberedValue == Sentinels.EMPTY) {
+            if (rememberedValue == k0.k_2.a) {
                 rememberedValue = new StateWriter(this.$state, 5);
-                curComposer.updateRememberedValue(rememberedValue);
+                curComposer.i0(rememberedValue);
             }
 
             Function1 callback = (Function1) rememberedValue;
-            Modifier modifier = ModifierFactory.attach(this.$modifier, callback);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentDefaults.box, true);
+            B0.s_2 modifier = ModifierFactory.attach(this.$modifier, callback);
+            a1.S_2 measurePolicy = E.u_2.d(B0.b_2.q, true);
             // Folds the 64-bit compound key into an int by XOR of its halves, e.g. 0x1_0000_0002
             // gives 3.
-            int composeKey = Long.hashCode(curComposer.compoundKeyHash);
-            LocalValues locals = curComposer.currentLocals();
-            Modifier materialized = ComposedModifiers.materialize(modifier, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            int composeKey = Long.hashCode(curComposer.T);
+            k0.p0 locals = curComposer.l();
+            B0.s_2 materialized = B0.a_2.c(modifier, composer);
+            c1.f_2 constructor = c1.g_2.b;
 
             // When inserting, a new node is created; otherwise the existing node at this position
             // is reused.
-            curComposer.startReusableNode();
-            if (curComposer.inserting) {
-                curComposer.createNode(constructor);
+            curComposer.b0();
+            if (curComposer.S) {
+                curComposer.k(constructor);
             } else {
-                curComposer.useNode();
+                curComposer.l0();
             }
             // Setters act on the node just created or reused, so they must follow
             // createNode/useNode and precede the children.
-            Updater.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
-            Updater.set(locals, composer, NodeSetters.setLocals);
-            Updater.set(composeKey, composer, NodeSetters.setKeyHash);
-            Updater.update(composer, NodeSetters.onUpdate);
-            Updater.set(materialized, composer, NodeSetters.setModifier);
+            k0.f_2.B(measurePolicy, composer, c1.g_2.f);
+            k0.f_2.B(locals, composer, c1.g_2.e);
+            k0.f_2.B(composeKey, composer, c1.g_2.g);
+            k0.f_2.x(composer, c1.g_2.h);
+            k0.f_2.B(materialized, composer, c1.g_2.d);
 
             Integer noChanges = 0;
             // Children are emitted inside the node in this order, inner content first and then the
@@ -101,9 +88,9 @@ public final class ComposableContentLambda implements Function2 {
             this.$innerContent.invoke(composer, noChanges);
             this.$bottomBar.render(this.$scaffoldState, composer, 6);
 
-            curComposer.endNode(true);
+            curComposer.p(true);
         } else {
-            curComposer.skipToGroupEnd();
+            curComposer.R();
         }
 
         return Unit.INSTANCE;

@@ -3,20 +3,10 @@ package app.support;
 import app.core.DrawableLambda;
 import app.core.RenderBlock;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
 
-import layout.BoxLayout;
-import layout.BoxModifiers;
 
-import draw.DrawModifiers;
 
-import alignment.Alignments;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
-import runtime.Sentinels;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,57 +20,57 @@ public final class DrawableRenderer {
 
     public static final DrawableRenderer instance = new DrawableRenderer();
 
-    public final void renderDrawable(Drawable drawable, Composer _composer, int _changed) {
-        ComposerImpl composer = (ComposerImpl) _composer;
-        composer.startRestartGroup(257732500);
+    public final void renderDrawable(Drawable drawable, k0.l_2 _composer, int _changed) {
+        k0.I_2 composer = (k0.I_2) _composer;
+        composer.Z(257732500);
         // Bit 2 marks a new drawable instance and bit 1 an unchanged one; the caller's bits are
         // ORed in.
-        int resolvedChanged = (composer.changedInstance(drawable) ? 4 : 2) | _changed;
+        int resolvedChanged = (composer.h(drawable) ? 4 : 2) | _changed;
 
-        if (composer.shouldExecute(resolvedChanged & 1, (resolvedChanged & 3) != 2)) {
-            Modifier modifier = BoxModifiers.align(ModifierCompanion.INSTANCE, Alignments.Center);
-            boolean drawableChanged = composer.changedInstance(drawable);
-            Object remembered = composer.rememberedValue();
+        if (composer.O(resolvedChanged & 1, (resolvedChanged & 3) != 2)) {
+            B0.s_2 modifier = B0.p_2.m.then(B0.b_2.v);
+            boolean drawableChanged = composer.h(drawable);
+            Object remembered = composer.L();
             // The draw lambda is rebuilt when the drawable instance changes, so drawing never uses
             // a previous drawable.
-            if (drawableChanged || remembered == Sentinels.EMPTY) {
+            if (drawableChanged || remembered == k0.k_2.a) {
                 remembered = new DrawableLambda(19, drawable);
-                composer.updateRememberedValue(remembered);
+                composer.i0(remembered);
             }
-            BoxLayout.Box(DrawModifiers.drawWith(modifier, (Function1) remembered), composer, 0);
+            E.u_2.a(F0.i.f(modifier, (Function1) remembered), composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
 
         // A null scope means there is nothing to restart; otherwise recomposition re-runs this
         // call with the same arguments.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        k0.u0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.block = new RenderBlock(this, drawable, _changed, 8);
+            recomposeScope.d = new RenderBlock(this, drawable, _changed, 8);
         }
     }
 
-    public final void renderIcon(Icon icon, Composer _composer, int _changed) {
-        ComposerImpl composer = (ComposerImpl) _composer;
-        composer.startRestartGroup(2116504409);
-        int resolvedChanged = (composer.changedInstance(icon) ? 4 : 2) | _changed;
-        RecomposeScope recomposeScope;
+    public final void renderIcon(Icon icon, k0.l_2 _composer, int _changed) {
+        k0.I_2 composer = (k0.I_2) _composer;
+        composer.Z(2116504409);
+        int resolvedChanged = (composer.h(icon) ? 4 : 2) | _changed;
+        k0.u0_2 recomposeScope;
         IconDrawLambda block;
 
         // The body is skipped only when bits 1 and 4 are set and bit 0 is clear.
-        if (composer.shouldExecute(resolvedChanged & 1, (resolvedChanged & 0x13) != 18)) {
+        if (composer.O(resolvedChanged & 1, (resolvedChanged & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
             // Using | rather than || makes both changed() calls run on every pass, whichever one
             // reports a change.
-            boolean changed = composer.changed(icon) | composer.changed(context);
+            boolean changed = composer.f(icon) | composer.f(context);
 
-            Object remembered = composer.rememberedValue();
-            if (changed || remembered == Sentinels.EMPTY) {
+            Object remembered = composer.L();
+            if (changed || remembered == k0.k_2.a) {
                 // The load runs again only when the icon or the context changes, not on every
                 // recomposition.
                 remembered = icon.loadDrawable(context);
-                composer.updateRememberedValue(remembered);
+                composer.i0(remembered);
             }
 
             Drawable drawable = (Drawable) remembered;
@@ -89,10 +79,10 @@ public final class DrawableRenderer {
             if (drawable == null) {
                 // The early return must still close the restart group and register the restart
                 // block, or the group stays unbalanced.
-                recomposeScope = composer.endRestartGroup();
+                recomposeScope = composer.r();
                 if (recomposeScope != null) {
                     block = new IconDrawLambda(this, icon, _changed, 0);
-                    recomposeScope.block = block;
+                    recomposeScope.d = block;
                     return;
                 }
                 return;
@@ -100,14 +90,14 @@ public final class DrawableRenderer {
 
             renderDrawable(drawable, composer, 0x30);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
 
-        recomposeScope = composer.endRestartGroup();
+        recomposeScope = composer.r();
         if (recomposeScope == null) {
             return;
         }
         block = new IconDrawLambda(this, icon, _changed, 1);
-        recomposeScope.block = block;
+        recomposeScope.d = block;
     }
 }

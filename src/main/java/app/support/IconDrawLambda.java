@@ -1,11 +1,9 @@
 package app.support;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.graphics.drawable.Icon;
 
-import runtime.Composer;
-import runtime.Updater;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,22 +23,22 @@ public final class IconDrawLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Both branches re-enter renderIcon the same way with change bits from Updater.keyOf(49).
+        // Both branches re-enter renderIcon the same way with change bits from k0.f_2.D(49).
         switch (this.$changed) {
             case 0:
                 {
-                    Composer composer = (Composer) p0;
+                    k0.l_2 composer = (k0.l_2) p0;
 
-                    int realChanged = Updater.keyOf(49);
+                    int realChanged = k0.f_2.D(49);
                     renderer.renderIcon(this.icon, composer, realChanged);
                     break;
                 }
 
             default:
                 {
-                    Composer composer = (Composer) p0;
+                    k0.l_2 composer = (k0.l_2) p0;
 
-                    int realChanged = Updater.keyOf(49);
+                    int realChanged = k0.f_2.D(49);
                     renderer.renderIcon(this.icon, composer, realChanged);
                     break;
                 }

@@ -23,8 +23,12 @@ class FunctionDefinition(
 
 class OnActivityResultPayload(val requestCode: Int, val resultCode: Int, val data: Intent?)
 
+/** A view JS may create by name: its props record's type, and how the view is made from the props. */
+class ViewDefinition(val name: String, val propsType: KType, val create: (Any?) -> expo.modules.kotlin.views.ExpoComposeView)
+
 class ModuleDefinitionData(
     val name: String,
+    val views: Map<String, ViewDefinition>,
     val events: List<String>,
     val functions: Map<String, FunctionDefinition>,
     val onCreate: List<() -> Unit>,
@@ -43,6 +47,7 @@ class ModuleDefinitionBuilder(val module: Module) {
     val onForeground = ArrayList<() -> Unit>()
     val onBackground = ArrayList<() -> Unit>()
     val onActivityResult = ArrayList<(Activity, OnActivityResultPayload) -> Unit>()
+    val views = LinkedHashMap<String, ViewDefinition>()
 
     fun Name(name: String) {
         this.name = name
@@ -96,7 +101,17 @@ class ModuleDefinitionBuilder(val module: Module) {
         body(it[0] as P0, it[1] as P1, it[2] as P2, it[3] as P3, it[4] as P4, it[5] as P5, it[6] as P6)
     }
 
-    fun build() = ModuleDefinitionData(name, events, functions, onCreate, onDestroy, onForeground, onBackground, onActivityResult)
+    /** A view made from its props record P. */
+    inline fun <reified P> View(name: String, noinline create: (P) -> expo.modules.kotlin.views.ExpoComposeView) {
+        @Suppress("UNCHECKED_CAST")
+        views[name] = ViewDefinition(name, typeOf<P>(), create as (Any?) -> expo.modules.kotlin.views.ExpoComposeView)
+    }
+
+    /** A view whose content is a composable of its props P, run in the view's scope. */
+    inline fun <reified P> ComposeView(name: String, noinline content: U8.r_2.(P, k0.l_2) -> Unit) =
+        View<P>(name) { props -> @Suppress("UNCHECKED_CAST") expo.modules.kotlin.views.ComposeFunctionHolder(props, content as U8.r_2.(Any?, k0.l_2) -> Unit) }
+
+    fun build() = ModuleDefinitionData(name, views, events, functions, onCreate, onDestroy, onForeground, onBackground, onActivityResult)
 }
 
 @Suppress("FunctionName")

@@ -1,10 +1,28 @@
-// Stand-in for expo-modules-core's ExpoComposeView (a Compose-backed native view) and ComposeFunctionHolder (a view that holds child views).
+// Stand-in for expo-modules-core's ExpoComposeView (a Compose-backed native view with its child views) and ComposeFunctionHolder (a view whose content is a composable of its props).
 package expo.modules.kotlin.views
 
+import app.ui.descriptors.ModifierParams
+import expo.modules.kotlin.AppContext
 import layout.LayoutHandle
 
 open class ExpoComposeView {
+    @JvmField val children = ArrayList<ExpoComposeView>()
+    lateinit var appContext: AppContext
+    /** The name the view was created under; its events go to JS under it. */
+    var viewName: String = javaClass.simpleName
+
+    /** Shows the view in the scope given. */
+    open fun Content(scope: ModifierParams, composer: k0.l_2, changed: Int) {}
+
+    /** Sends an event of this view to JS: (event name, payload). */
+    val globalEventDispatcher: (String, Any?) -> Unit get() = { name, payload -> appContext.emitView(viewName, name, payload) }
+
+    fun getOrCreateEventCallback(name: String, converter: Function1<Any?, Any?>?): T8.a_2 =
+        T8.a_2 { payload -> globalEventDispatcher(name, converter?.invoke(payload) ?: payload) }
+
     companion object {
+        @JvmField val `$stable` = 0
+
         @JvmStatic
         fun d(view: ExpoComposeView): Any = view
 
@@ -13,6 +31,38 @@ open class ExpoComposeView {
     }
 }
 
-open class ComposeFunctionHolder : ExpoComposeView() {
-    @JvmField val children = ArrayList<ExpoComposeView>()
+/** A view whose content is a composable of its props, run in its scope (U8 r_2). */
+open class ComposeFunctionHolder(@JvmField val props: Any?, private val content: U8.r_2.(Any?, k0.l_2) -> Unit) : ExpoComposeView() {
+    override fun Content(scope: ModifierParams, composer: k0.l_2, changed: Int) =
+        U8.r_2(this, scope.rowScope, scope.columnScope, scope.boxScope).content(props, composer)
+
+    fun Child(scope: ModifierParams, index: Int, composer: k0.l_2, changed: Int) = children[index].Content(scope, composer, 0)
+
+    fun Children(scope: ModifierParams, composer: k0.l_2, changed: Int) = children.forEach { it.Content(scope, composer, 0) }
+
+    fun Children(scope: ModifierParams, filter: Function1<ExpoComposeView, Boolean>, composer: k0.l_2, changed: Int) =
+        children.filter { filter(it) }.forEach { it.Content(scope, composer, 0) }
+}
+
+/** The renderer's window for one view (Compose's ComposeView): shows its content, keeps the tree shown, and acts on it as the user does. */
+class ComposeHost(private val view: ExpoComposeView, context: android.content.Context) {
+    val composer = k0.I_2().apply { locals[androidx.compose.ui.platform.b] = context }
+
+    /** Runs the view's content again and returns the tree it shows. */
+    fun show(): k0.Shown {
+        composer.compose { c, _ -> view.Content(ModifierParams(null, null, null), c, 0) }
+        return composer.root
+    }
+
+    /** The user does action ("press", "toggle", "drag", "pick", ...) to the element named (Name or Name#n, n from 1), with arg; then the content runs again. */
+    fun act(action: String, element: String, arg: Any?): k0.Shown {
+        val name = element.substringBefore('#')
+        val index = element.substringAfter('#', "1").toInt()
+        val found = all(composer.root).filter { it.name == name && action in it.actions }.getOrNull(index - 1)
+            ?: throw IllegalArgumentException("No $element to $action")
+        found.actions.getValue(action)(arg)
+        return show()
+    }
+
+    private fun all(node: k0.Shown): List<k0.Shown> = listOf(node) + node.children.flatMap { all(it) }
 }

@@ -9,7 +9,7 @@ import lambdas.ComponentLambda;
 import app.compose.ComposeChildrenRenderer;
 
 /** Renders a component's children inside the receiver scope of the container picked by {@code kind}. */
-public final class ComponentRenderer implements ea.m_2 {
+public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in d. Values 0 to 20 each have their own case. Any other value falls to
      * default, which casts the receiver to E.C_2.
@@ -26,13 +26,13 @@ public final class ComponentRenderer implements ea.m_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 s.A_2 animatedVisibilityScope = (s.A_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 ((Number) changedArg).intValue();
-                fa.j.g(animatedVisibilityScope, "$this$AnimatedVisibility");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
                 this.content.renderChildren(modifierParams, composer, 64);
                 return Q9.t_2.a;
@@ -41,7 +41,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$Badge");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
                     // Only this case builds its own node around the children. The other cases hand
@@ -86,7 +86,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.y_2 boxScope = (E.y_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(boxScope, "$this$BadgedBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 // (changed & 17) equals 16 only when bit 16 is set and bit 1 is clear. So 16 or 48
                 // can take the R() branch, while 0, 1 or 17 always render.
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
@@ -115,7 +115,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.C_2 columnScope = (E.C_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(columnScope, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
                 // When neither bit 2 nor bit 4 is set, f(columnScope) adds 4 if it returns true
                 // and 2 if it returns false. Bits already set are kept.
                 int dirty = changed;
@@ -139,7 +139,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.C_2 columnScope = (E.C_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(columnScope, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(columnScope) ? 4 : 2;
@@ -156,7 +156,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.C_2 columnScope = (E.C_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(columnScope, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(columnScope) ? 4 : 2;
@@ -173,7 +173,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.X_2 flowRowScope = (E.X_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(flowRowScope) ? 4 : 2;
@@ -192,7 +192,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$HorizontalFloatingToolbar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$HorizontalFloatingToolbar");
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
                     ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
                     k0.I_2 composerImpl = (k0.I_2) composer;
@@ -215,7 +215,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$HorizontalFloatingToolbar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$HorizontalFloatingToolbar");
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
                     ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
                     k0.I_2 composerImpl = (k0.I_2) composer;
@@ -239,7 +239,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 int changed = ((Number) changedArg).intValue();
                 // The column scope is checked here but not passed on, because the params hold no
                 // scope.
-                fa.j.g(columnScope, "$this$ModalBottomSheet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
                     ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
                     k0.I_2 composerImpl = (k0.I_2) composer;
@@ -261,7 +261,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
@@ -288,7 +288,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.y_2 boxScope = (E.y_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(boxScope, "$this$PullToRefreshBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
                     ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
                     this.content.renderChildren(modifierParams, composer, 64);
@@ -301,7 +301,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 j4_2 multiChoiceScope = (j4_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(multiChoiceScope, "$this$MultiChoiceSegmentedButtonRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiChoiceScope, "$this$MultiChoiceSegmentedButtonRow");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(multiChoiceScope) ? 4 : 2;
@@ -318,7 +318,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 r6_2 singleChoiceScope = (r6_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(singleChoiceScope, "$this$SingleChoiceSegmentedButtonRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleChoiceScope, "$this$SingleChoiceSegmentedButtonRow");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(singleChoiceScope) ? 4 : 2;
@@ -335,7 +335,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$ToggleButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ToggleButton");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
@@ -352,7 +352,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
@@ -369,7 +369,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$ElevatedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
@@ -386,7 +386,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$FilledTonalButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
@@ -403,7 +403,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
@@ -420,7 +420,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.F0_2 rowScope = (E.F0_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     dirty |= ((k0.I_2) composer).f(rowScope) ? 4 : 2;
@@ -437,7 +437,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 e0.e2_2 dropdownMenuBoxScope = (e0.e2_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(dropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
                 int dirty = changed;
                 if ((dirty & 6) == 0) {
                     // The choice between f and h depends on bit 8. For example, dirty = 8 calls h,
@@ -463,7 +463,7 @@ public final class ComponentRenderer implements ea.m_2 {
                 E.C_2 columnScope = (E.C_2) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                fa.j.g(columnScope, "$this$ExposedDropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
                     ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
                     this.content.renderChildren(modifierParams, composer, 64);

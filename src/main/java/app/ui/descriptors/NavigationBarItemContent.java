@@ -11,10 +11,10 @@ public final class NavigationBarItemContent implements Function2 {
     public final int kind;
     public final ComposeChildrenRenderer content;
     public final NavigationBarItemProps itemProps;
-    public final ea.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final int updateFlags;
 
-    public NavigationBarItemContent(ComposeChildrenRenderer composeChildrenRenderer, NavigationBarItemProps navigationBarItemProps, ea.a_2 onSelect, int updateFlags, int kind) {
+    public NavigationBarItemContent(ComposeChildrenRenderer composeChildrenRenderer, NavigationBarItemProps navigationBarItemProps, kotlin.jvm.functions.Function0 onSelect, int updateFlags, int kind) {
         this.kind = kind;
         this.content = composeChildrenRenderer;
         this.itemProps = navigationBarItemProps;
@@ -34,7 +34,7 @@ public final class NavigationBarItemContent implements Function2 {
                 int flags = k0.f_2.D(this.updateFlags | 1);
                 ComposeChildrenRenderer composeChildrenRenderer = this.content;
                 NavigationBarItemProps navigationBarItemProps = this.itemProps;
-                ea.a_2 onSelectAction = this.onSelect;
+                kotlin.jvm.functions.Function0 onSelectAction = this.onSelect;
                 NavigationBarItemKt.NavigationBarItem(composeChildrenRenderer, navigationBarItemProps, onSelectAction, composer, flags);
                 break;
             default:
@@ -43,7 +43,7 @@ public final class NavigationBarItemContent implements Function2 {
                 int flags2 = k0.f_2.D(this.updateFlags | 1);
                 ComposeChildrenRenderer composeChildrenRenderer2 = this.content;
                 NavigationBarItemProps navigationBarItemProps2 = this.itemProps;
-                ea.a_2 onSelectAction2 = this.onSelect;
+                kotlin.jvm.functions.Function0 onSelectAction2 = this.onSelect;
                 NavigationBarItemKt.NavigationBarItem(composeChildrenRenderer2, navigationBarItemProps2, onSelectAction2, composer2, flags2);
                 break;
         }

@@ -29,3 +29,45 @@ class ShapeProps(
 
 /** A child view that fills the slot its slotName names in its parent (a FAB's "icon" or "text"). */
 class SlotView(@JvmField val props: SlotProps = SlotProps()) : ExpoComposeView()
+
+/** A plain tooltip: its children are what the tooltip shows. */
+class PlainTooltipView(@JvmField val props: PlainTooltipViewProps = PlainTooltipViewProps()) : ExpoComposeView() {
+    override fun Content(scope: app.ui.descriptors.ModifierParams, composer: k0.l_2, changed: Int) {
+        androidx.compose.material3.PlainTooltip(
+            composer,
+            mapOf("containerColor" to androidx.compose.material3.hex(props.containerColor.value), "contentColor" to androidx.compose.material3.hex(props.contentColor.value)),
+        ) { c, _ -> children.forEach { it.Content(scope, c, 0) } }
+    }
+}
+
+/** A DatePickerDialog: the date shown first (UTC millis), whether the picker offers its input mode, and its buttons' labels. */
+class DatePickerDialogProps(
+    @ColorOwner var initialDate: Long? = null,
+    @ColorOwner var showVariantToggle: Boolean = true,
+    @ColorOwner var confirmButtonLabel: String = "OK",
+    @ColorOwner var dismissButtonLabel: String = "Cancel",
+    @ColorOwner var color: Color? = null,
+) : Record
+
+/** The date picked (UTC millis), as onDateSelected sends it. */
+class DatePickerResult(@ColorOwner var date: Long? = null) : Record
+
+/** A Slider: its value in min..max, the steps between (0: none), and its colours. */
+class SliderProps(
+    @ColorOwner var value: Float = 0f,
+    @ColorOwner var min: Float = 0f,
+    @ColorOwner var max: Float = 1f,
+    @ColorOwner var steps: Int = 0,
+    @ColorOwner var enabled: Boolean = true,
+    @ColorOwner var colors: SliderColors = SliderColors(),
+    @ColorOwner var modifiers: List<Map<String, Any?>> = emptyList(),
+) : Record
+
+/** A TextField: the text it starts with, its label, placeholder and supporting text. */
+class TextFieldProps(
+    @ColorOwner var defaultValue: String = "",
+    @ColorOwner var label: String? = null,
+    @ColorOwner var placeholder: String? = null,
+    @ColorOwner var supportingText: String? = null,
+    @ColorOwner var modifiers: List<Map<String, Any?>> = emptyList(),
+) : Record

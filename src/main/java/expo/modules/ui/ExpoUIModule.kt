@@ -1,0 +1,112 @@
+// The expo-ui module: the Compose views JS creates by name, each made from its props record and shown through the code here.
+package expo.modules.ui
+
+import androidx.compose.material3.hex
+import app.compose.ComposeChildrenRenderer
+import app.slider.SliderState
+import app.ui.descriptors.ComponentRenderer
+import app.ui.descriptors.DatePickerDialogContent
+import app.ui.descriptors.ModifierParams
+import expo.modules.kotlin.modules.Module
+import expo.modules.kotlin.modules.ModuleDefinitionBuilder
+import expo.modules.kotlin.modules.ModuleDefinition
+import expo.modules.ui.button.ButtonProps
+import expo.modules.ui.button.FloatingActionButtonProps
+import expo.modules.ui.icon.IconProps
+
+typealias Content = Function3<Any?, k0.l_2, Any?, Any?>
+
+class ExpoUIModule : Module() {
+    override fun definition() = ModuleDefinition {
+        Name("ExpoUI")
+
+        View<SlotProps>("Slot") { SlotView(it) }
+        View<PlainTooltipViewProps>("PlainTooltip") { PlainTooltipView(it) }
+
+        ComposeView<FloatingActionButtonProps>("FloatingActionButton") { props, composer -> ma.G_2.a(this, props, { event("onButtonPressed") }, composer, 0) }
+        ComposeView<DividerProps>("HorizontalDivider") { props, composer -> ma.G_2.b(this, props, composer, 0) }
+        ComposeView<DividerProps>("VerticalDivider") { props, composer -> ma.G_2.e(this, props, composer, 0) }
+        ComposeView<ShapeProps>("Shape") { props, composer -> ma.G_2.c(this, props, composer, 0) }
+        ComposeView<TextProps>("Text") { props, composer -> androidx.compose.material3.Text(composer, props.text, mapOf("color" to hex(props.color)).filterValues { it != null }) }
+
+        Container<AnimatedVisibilityProps>("AnimatedVisibility", 0) { props, composer, content -> androidx.compose.material3.AnimatedVisibility(composer, props.visible, content) }
+        Container<BadgeProps>("Badge", 1) { props, composer, content -> androidx.compose.material3.Badge(composer, colors(props.containerColor, props.contentColor), content) }
+        Container<LayoutProps>("BadgedBox", 2) { _, composer, content -> androidx.compose.material3.BadgedBox(composer, { c, ch -> v3.a_2.C(a, "badge")?.let { i9.c_2(it, 0).invoke(c, ch) } }, content) }
+        Container<CardProps>("Card", 3) { props, composer, content -> androidx.compose.material3.Card(composer, "Card", colors(props.colors.containerColor, props.colors.contentColor), content) }
+        Container<ElevatedCardProps>("ElevatedCard", 4) { props, composer, content -> androidx.compose.material3.Card(composer, "ElevatedCard", colors(props.colors.containerColor, props.colors.contentColor), content) }
+        Container<OutlinedCardProps>("OutlinedCard", 5) { props, composer, content -> androidx.compose.material3.Card(composer, "OutlinedCard", colors(props.colors.containerColor, props.colors.contentColor), content) }
+        Container<LayoutProps>("FlowRow", 6) { _, composer, content -> androidx.compose.material3.FlowRow(composer, emptyMap(), content) }
+        Container<HorizontalFloatingToolbarProps>("HorizontalFloatingToolbar", 7) { props, composer, content ->
+            androidx.compose.material3.HorizontalFloatingToolbar(composer, colors(props.colors.toolbarContainerColor, props.colors.toolbarContentColor)) { scope, c, ch ->
+                content.invoke(scope, c, ch)
+                ComponentRenderer(ComposeChildrenRenderer(a, ModifierParams(scope, null, null)), 8).invoke(scope, c, 0)
+            }
+        }
+        Container<NavigationBarProps>("NavigationBar", 10) { props, composer, content -> androidx.compose.material3.NavigationBar(composer, colors(props.containerColor, props.contentColor), content) }
+        Container<PullToRefreshBoxProps>("PullToRefreshBox", 11) { props, composer, content -> androidx.compose.material3.PullToRefreshBox(composer, props.isRefreshing, { event("onRefresh") }, content) }
+        Container<MultiChoiceSegmentedButtonRowProps>("MultiChoiceSegmentedButtonRow", 12) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "MultiChoiceSegmentedButtonRow", app.slider.j4_2, content) }
+        Container<SingleChoiceSegmentedButtonRowProps>("SingleChoiceSegmentedButtonRow", 13) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "SingleChoiceSegmentedButtonRow", app.slider.r6_2, content) }
+        Container<ToggleButtonProps>("ToggleButton", 14) { props, composer, content ->
+            androidx.compose.material3.ToggleButton(composer, props.checked, props.enabled, { event("onCheckedChange", ToggleButtonValueChangeEvent(it)) }, colors(props.colors.containerColor, props.colors.contentColor), content)
+        }
+        for ((kind, name) in listOf(15 to "Button", 16 to "ElevatedButton", 17 to "FilledTonalButton", 18 to "OutlinedButton", 19 to "TextButton")) {
+            Container<ButtonProps>(name, kind) { props, composer, content ->
+                androidx.compose.material3.Button(composer, name, props.enabled, { event("onButtonPressed") }, colors(props.colors.containerColor, props.colors.contentColor), content)
+            }
+        }
+        Container<LayoutProps>("ExposedDropdownMenuBox", 20) { _, composer, content -> androidx.compose.material3.ExposedDropdownMenuBox(composer, true, content) }
+        Container<LayoutProps>("ExposedDropdownMenu", 21) { _, composer, content -> androidx.compose.material3.ExposedDropdownMenu(composer, true, content) }
+        Container<LayoutProps>("Column", 3) { _, composer, content -> androidx.compose.material3.Column(composer, emptyMap(), content) }
+        Container<LayoutProps>("Row", 15) { _, composer, content -> androidx.compose.material3.Row(composer, emptyMap(), content) }
+
+        ComposeView<NavigationBarItemProps>("NavigationBarItem") { props, composer ->
+            navigation.NavigationBarItem(ComposeChildrenRenderer(a, ModifierParams(b, c, d)), props, { event("onItemPressed") }, composer, 0)
+        }
+        ComposeView<SyncSwitchProps>("SyncSwitch") { props, composer -> switches.SyncSwitch(ComposeChildrenRenderer(a, ModifierParams(b, c, d)), props, composer, 0) }
+        ComposeView<DatePickerDialogProps>("DatePickerDialog") { props, composer -> datePickerDialog(props, composer) }
+        ComposeView<SliderProps>("Slider") { props, composer -> slider(props, composer) }
+        ComposeView<TextFieldProps>("TextField") { props, composer -> textField(props, composer) }
+    }
+
+    /** A container: its material3 composable shows the children through ComponentRenderer's scope of that kind. */
+    private inline fun <reified P> ModuleDefinitionBuilder.Container(name: String, kind: Int, crossinline show: U8.r_2.(P, k0.l_2, Content) -> Unit) =
+        ComposeView<P>(name) { props, composer ->
+            @Suppress("UNCHECKED_CAST")
+            show(props, composer, ComponentRenderer(ComposeChildrenRenderer(a, ModifierParams(b, c, d)), kind) as Content)
+        }
+
+    private fun colors(container: android.graphics.Color?, content: android.graphics.Color?) =
+        mapOf("containerColor" to hex(container), "contentColor" to hex(content)).filterValues { it != null }
+
+    private fun U8.r_2.event(name: String, payload: Any? = emptyMap<String, Any?>()) = a.getOrCreateEventCallback(name, null).a(payload)
+
+    private fun U8.r_2.datePickerDialog(props: DatePickerDialogProps, composer: k0.l_2) {
+        val impl = composer as k0.I_2
+        val state = impl.L().takeIf { it !== k0.k_2.a } as app.slider.F1_2? ?: app.slider.F1_2(props.initialDate).also { impl.i0(it) }
+        val colors = app.slider.N0_2(props.color?.let { com.facebook.react.uimanager.z_2.y(it) })
+        androidx.compose.material3.DatePickerDialog(
+            composer, { event("onDismissRequest") },
+            props.confirmButtonLabel to { event("onDateSelected", DatePickerResult(state.b())) },
+            props.dismissButtonLabel to { event("onDismissRequest") },
+        ) { c, ch -> DatePickerDialogContent(0, props, state, colors).invoke(c, ch) }
+    }
+
+    private fun U8.r_2.slider(props: SliderProps, composer: k0.l_2) {
+        val impl = composer as k0.I_2
+        val state = impl.L().takeIf { it !== k0.k_2.a } as SliderState? ?: SliderState(props.value, props.steps, null, app.ranges.FloatRange(props.min, props.max)).also { impl.i0(it) }
+        state.onValueChange = { value: Any? ->
+            state.updateValue(value as Float)
+            event("onValueChanged", mapOf("value" to state.valueState.getFloat()))
+        }
+        app.slider.SliderView.show(state, props.enabled, composer, mapOf("thumbColor" to hex(props.colors.thumbColor)).filterValues { it != null })
+    }
+
+    private fun U8.r_2.textField(props: TextFieldProps, composer: k0.l_2) {
+        fun text(value: String?): Function2<k0.l_2, Int, Any?>? = value?.let { { c: k0.l_2, _: Int -> androidx.compose.material3.Text(c, it, emptyMap()) } }
+        val modifier = app.ui.descriptors.e2_2.b(props.modifiers, c, b, d, composer, 64)
+        app.slider.SliderLayout.INSTANCE.RenderSlider(
+            app.slider.FieldParams(modifier, props.defaultValue, text(props.label), text(props.placeholder), text(props.supportingText), null, null),
+            composer, 0,
+        )
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for material3's and foundation's composables that the expo-ui views show (the renderer): each shows its name, what it
+// shows (text, colours, enabled, checked and selected states) and its content in order, and offers what the user may do to it
+// (press, toggle, drag, pick).
+package androidx.compose.material3
+
+import k0.I_2
+import k0.Shown
+
+/** Shows an element and runs its content inside it, in the scope given. */
+fun Container(composer: k0.l_2, name: String, scope: Any?, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>?): Shown {
+    val c = composer as I_2
+    val node = c.show(name, *shows.toList().toTypedArray())
+    if (content != null) c.inside(node) { content.invoke(scope, c, 0) }
+    return node
+}
+
+/** A colour of a props record (android.graphics.Color) as shown: #AARRGGBB, or null when not given. */
+fun hex(color: android.graphics.Color?): String? = color?.let { platform.Colors.hex(com.facebook.react.uimanager.z_2.y(it)) }
+
+fun Column(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Column", E.C_2, shows, content)
+
+fun Row(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Row", E.F0_2, shows, content)
+
+fun FlowRow(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "FlowRow", E.X_2, shows, content)
+
+/** Card, ElevatedCard and OutlinedCard: a column of content. */
+fun Card(composer: k0.l_2, name: String, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, name, E.C_2, shows, content)
+
+/** Shown only while visible. */
+fun AnimatedVisibility(composer: k0.l_2, visible: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+    Container(composer, "AnimatedVisibility", s.A_2, mapOf("visible" to visible), content.takeIf { visible })
+
+fun Badge(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Badge", E.F0_2, shows, content)
+
+/** The badge over the content. */
+fun BadgedBox(composer: k0.l_2, badge: (k0.l_2, Int) -> Any?, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+    Container(composer, "BadgedBox", E.y_2, emptyMap(), content).also { (composer as I_2).inside(it) { badge(composer, 0) } }
+
+fun HorizontalFloatingToolbar(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+    Container(composer, "HorizontalFloatingToolbar", E.F0_2, shows, content)
+
+fun NavigationBar(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "NavigationBar", E.F0_2, shows, content)
+
+fun PullToRefreshBox(composer: k0.l_2, isRefreshing: Boolean, onRefresh: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+    Container(composer, "PullToRefreshBox", E.y_2, mapOf("isRefreshing" to isRefreshing), content).also { it.actions["pull"] = { onRefresh() } }
+
+fun SegmentedButtonRow(composer: k0.l_2, name: String, scope: Any?, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, name, scope, emptyMap(), content)
+
+/** Button, ElevatedButton, FilledTonalButton, OutlinedButton and TextButton: a row of content that may be pressed while enabled. */
+fun Button(composer: k0.l_2, name: String, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>?) =
+    Container(composer, name, E.F0_2, mapOf("enabled" to enabled) + shows, content).also { if (enabled) it.actions["press"] = { onClick() } }
+
+/** A button that is checked or not; pressing it asks for the other state. */
+fun ToggleButton(composer: k0.l_2, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+    Container(composer, "ToggleButton", E.F0_2, mapOf("checked" to checked, "enabled" to enabled) + shows, content)
+        .also { if (enabled) it.actions["toggle"] = { onCheckedChange(!checked) } }
+
+fun ExposedDropdownMenuBox(composer: k0.l_2, expanded: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+    Container(composer, "ExposedDropdownMenuBox", e0.e2_2, mapOf("expanded" to expanded), content)
+
+fun ExposedDropdownMenu(composer: k0.l_2, expanded: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+    Container(composer, "ExposedDropdownMenu", E.C_2, mapOf("expanded" to expanded), content.takeIf { expanded })
+
+fun ModalBottomSheet(composer: k0.l_2, onDismissRequest: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+    Container(composer, "ModalBottomSheet", E.C_2, emptyMap(), content).also { it.actions["dismiss"] = { onDismissRequest() } }
+
+fun PlainTooltip(composer: k0.l_2, shows: Map<String, Any?>, content: (k0.l_2, Int) -> Any?) =
+    Container(composer, "PlainTooltip", null, shows) { _, c, _ -> content(c, 0) }
+
+fun Text(composer: k0.l_2, text: String, shows: Map<String, Any?>) = (composer as I_2).show("Text", *(mapOf("text" to text) + shows).toList().toTypedArray())
+
+/** A switch: pressing it asks for the other state while enabled. */
+fun Switch(composer: k0.l_2, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, enabled: Boolean) =
+    (composer as I_2).show("Switch", "checked" to checked, "enabled" to enabled).also { if (enabled && onCheckedChange != null) it.actions["toggle"] = { onCheckedChange(!checked) } }
+
+/** A navigation bar item with its icon and label; pressing it selects it while enabled. */
+fun NavigationBarItem(composer: k0.l_2, selected: Boolean, onClick: () -> Unit, enabled: Boolean, alwaysShowLabel: Boolean, shows: Map<String, Any?>, icon: (k0.l_2, Int) -> Any?, label: ((k0.l_2, Int) -> Any?)?) =
+    Container(composer, "NavigationBarItem", null, mapOf("selected" to selected, "enabled" to enabled) + shows) { _, c, _ ->
+        icon(c, 0)
+        if (label != null && (alwaysShowLabel || selected)) label(c, 0)
+    }.also { if (enabled) it.actions["press"] = { onClick() } }
+
+/** A dialog with a confirm and a dismiss button around its content. */
+fun DatePickerDialog(composer: k0.l_2, onDismissRequest: () -> Unit, confirm: Pair<String, () -> Unit>, dismiss: Pair<String, () -> Unit>, content: (k0.l_2, Int) -> Any?) =
+    Container(composer, "DatePickerDialog", null, emptyMap()) { _, c, _ ->
+        content(c, 0)
+        Button(c, "TextButton", true, confirm.second, mapOf("text" to confirm.first), null)
+        Button(c, "TextButton", true, dismiss.second, mapOf("text" to dismiss.first), null)
+    }.also { it.actions["dismiss"] = { onDismissRequest() } }

@@ -1,0 +1,17 @@
+// Stand-in for Compose animation under readable names: Animatable (Animator) with its value state, the Int converter, and an animation spec.
+package app.animation
+
+class AnimationSettings(@JvmField val durationMillis: Int = 300)
+
+object Converters {
+    @JvmField val INT = Any()
+}
+
+/** An animated value: it moves to a target at once (the renderer draws no frames). */
+class Animator(initial: Any?, converter: Any?, threshold: Any?, mask: Int) {
+    @JvmField val valueState = androidx.compose.runtime.mutableStateOf(initial)
+
+    fun snapTo(target: Any?) {
+        valueState.value = target
+    }
+}

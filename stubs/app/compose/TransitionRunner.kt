@@ -1,0 +1,12 @@
+// Stand-in for expo-modules-core's restart lambda of ComposeChildrenRenderer.Content (tag 3): reruns it with its arguments.
+package app.compose
+
+class TransitionRunner(
+    private val renderer: ComposeChildrenRenderer,
+    private val scope: app.ui.descriptors.ModifierParams,
+    private val index: Int,
+    private val changed: Int,
+    private val tag: Int,
+) : (k0.l_2, Int) -> Unit {
+    override fun invoke(composer: k0.l_2, force: Int) = renderer.Content(scope, index, composer, changed or 1)
+}

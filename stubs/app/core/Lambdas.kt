@@ -1,0 +1,61 @@
+// Stand-in for Compose pieces named in app.core by readable names: the drawable draw lambda, restart lambdas of a drawable and a text field, a layout callback that writes a state, a visibility toggle, a slider's drag scope, the drag block and priority types, Orientation and a centred offset.
+package app.core
+
+import android.graphics.drawable.Drawable
+
+/** Tag 19 draws a drawable over the draw scope's size. */
+class DrawableLambda(private val tag: Int, private val drawable: Drawable) : (F0.DrawScope) -> Unit {
+    override fun invoke(scope: F0.DrawScope) = scope.drawDrawable(drawable)
+}
+
+/** Reruns DrawableRenderer.renderDrawable (tag 8) with its arguments. */
+class RenderBlock(private val renderer: app.support.DrawableRenderer, private val drawable: Drawable, private val changed: Int, private val tag: Int) : (k0.l_2, Int) -> Unit {
+    override fun invoke(composer: k0.l_2, force: Int) = renderer.renderDrawable(drawable, composer, changed or 1)
+}
+
+/** Reruns SliderLayout.RenderSlider (tag 18) with its arguments. */
+class RecomposeLambda(private val owner: Any?, private val params: app.slider.FieldParams, private val changed: Int, private val tag: Int) : (k0.l_2, Int) -> Unit {
+    override fun invoke(composer: k0.l_2, force: Int) = app.slider.SliderLayout.INSTANCE.RenderSlider(params, composer, changed or 1)
+}
+
+/** Writes what the callback gets into the state. */
+class StateWriter(private val state: androidx.compose.runtime.MutableState<Any?>, private val tag: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value
+    }
+}
+
+/** Flips a Boolean state. */
+class ToggleLambda(private val state: androidx.compose.runtime.MutableState<Any?>, private val tag: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = !(state.value as Boolean)
+    }
+}
+
+/** A slider's drag scope: dragBy moves the slider. */
+class StateLambda(private val state: app.slider.SliderState, private val tag: Int) : DragScope {
+    override fun dragBy(pixels: Float) = state.dragBy(pixels)
+}
+
+fun interface DragScope {
+    fun dragBy(pixels: Float)
+}
+
+/** The work of a drag, run in its drag scope. */
+fun interface DragBlock {
+    suspend fun invoke(scope: DragScope)
+}
+
+typealias DragRequest = app.interaction.MutationPriority
+
+/** Something a drag runs in. */
+interface Draggable {
+    fun drag(priority: app.interaction.MutationPriority, block: DragBlock, completion: kotlin.coroutines.Continuation<Any?>): Any?
+}
+
+enum class Orientation { Vertical, Horizontal }
+
+object CenterMath {
+    /** The offset rounded to a pixel; kind 1 rounds half up. */
+    @JvmStatic fun roundOffset(kind: Int, start: Float, offset: Float): Int = Math.round(start + offset)
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Compose measure policy's offset animation: moves the animator to the target offset.
+package app.effects
+
+class OffsetAnimationTask(
+    private val animator: app.animation.Animator,
+    private val target: Int,
+    private val owner: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val tag: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = animator.snapTo(target)
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose foundation layout under readable names: PaddingValues (Insets), its start/end by direction (InsetMath), Modifier.size (SizeModifiers) and a row's placement (RowPlacementLambda).
+package app.layout
+
+import app.measure.Placeable
+import app.measure.PlacementScope
+
+/** Padding in dp. */
+class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) {
+    fun topInset(): Float = top
+}
+
+object InsetMath {
+    @JvmStatic fun startInset(insets: Insets, direction: z1.m_2): Float = if (direction == z1.m_2.Ltr) insets.start else insets.end
+    @JvmStatic fun endInset(insets: Insets, direction: z1.m_2): Float = if (direction == z1.m_2.Ltr) insets.end else insets.start
+}
+
+object SizeModifiers {
+    @JvmStatic fun sized(modifier: B0.s_2, size: Float): B0.s_2 = modifier.then("size($size)")
+}
+
+/** Places the leading placeables at the offset, then the trailing ones after them, each centred in the height. */
+class RowPlacementLambda(
+    private val leading: List<Placeable>,
+    private val policy: Any?,
+    private val offset: Int,
+    private val trailing: List<Placeable>,
+    private val height: Int,
+) : (PlacementScope) -> Unit {
+    override fun invoke(scope: PlacementScope) {
+        var x = offset
+        for (p in leading + trailing) {
+            PlacementScope.place(scope, p, x, (height - p.height) / 2)
+            x += p.width
+        }
+    }
+}

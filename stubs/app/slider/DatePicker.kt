@@ -1,0 +1,36 @@
+// Stand-in for material3's DatePicker (app.slider E1_2), its state (F1_2) and colours (N0_2), the segmented button rows' scopes (j4_2, r6_2), and the Slider that shows a SliderState.
+package app.slider
+
+/** The date picked, in UTC millis, or null. */
+class F1_2(@JvmField var selected: Long?) {
+    fun b(): Long? = selected
+}
+
+class N0_2(@JvmField val containerColor: Long?)
+
+object E1_2 {
+    /** Shows the date picked; picking sets it (the user's tap on a day, given as its UTC millis). */
+    @JvmStatic fun b(state: F1_2, modifier: B0.s_2, title: Any?, colors: N0_2, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: k0.l_2, changed: Int) {
+        val node = (composer as k0.I_2).show("DatePicker", "selectedDateMillis" to state.b(), "showModeToggle" to showModeToggle)
+        colors.containerColor?.let { node.shows["containerColor"] = platform.Colors.hex(it) }
+        node.actions["pick"] = { millis -> state.selected = (millis as Number).toLong() }
+    }
+}
+
+/** MultiChoiceSegmentedButtonRowScope. */
+object j4_2
+
+/** SingleChoiceSegmentedButtonRowScope. */
+object r6_2
+
+/** The Slider: shows the state's value on a track of the given width; a drag moves the thumb by a delta in px. */
+object SliderView {
+    @JvmStatic fun show(state: SliderState, enabled: Boolean, composer: k0.l_2, shows: Map<String, Any?>) {
+        // The track spans the width given, the thumb 20 px; the thumb sits where the value is.
+        state.horizontalTrackSize.value = (composer as k0.I_2).width
+        state.horizontalThumbSize.value = 20
+        state.thumbOffset.setFloat(10f + state.fractionOfValue() * (composer.width - 20))
+        val node = composer.show("Slider", *(mapOf("value" to state.valueState.getFloat(), "steps" to state.steps, "enabled" to enabled) + shows).toList().toTypedArray())
+        if (enabled) node.actions["drag"] = { delta -> state.dragBy((delta as Number).toFloat()) }
+    }
+}

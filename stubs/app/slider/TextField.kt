@@ -1,0 +1,161 @@
+// Stand-in for material3's text field, slider and surface internals named in app.slider by readable names: the text field's params, layout and measure policy (FieldParams, FieldLayout, SliderLayoutPolicy, SlotAlignments), slot styles and layers, theme values, the surface, the slider's tick snapping and sizes, and the date-input label formatter.
+package app.slider
+
+import app.layout.Insets
+import app.material.SlotStyle
+import app.measure.MeasureScope
+import app.measure.Placeable
+import app.measure.PlacementScope
+import app.modifier.BiasRule
+import app.text.TextAppearance
+import java.util.Locale
+
+/** What a text field shows: its slots are composables, or null. */
+class FieldParams(
+    @JvmField val modifier: B0.s_2,
+    @JvmField val value: String,
+    @JvmField val label: Function2<*, *, *>?,
+    @JvmField val placeholder: Function2<*, *, *>?,
+    @JvmField val supporting: Function2<*, *, *>?,
+    @JvmField val leading: Function2<*, *, *>?,
+    @JvmField val trailing: Function2<*, *, *>?,
+    @JvmField val textStyle: TextAppearance = TextAppearance(16f),
+    @JvmField val colors: Any? = null,
+    @JvmField val shape: Any? = null,
+    @JvmField val interaction: Any? = null,
+)
+
+object FieldDefaults {
+    @JvmField val STYLE = TextAppearance(12f)
+}
+
+/** Where a text field's slots go: the label's alignment and the field's padding (dp). */
+class SlotAlignments(@JvmField val horizontal: BiasRule)
+
+class SliderLayoutPolicy(
+    @JvmField val centerStyle: SlotStyle,
+    @JvmField val sideStyle: SlotStyle,
+    @JvmField val contentSpacing: Float,
+    @JvmField val alignments: SlotAlignments,
+    @JvmField val padding: Insets,
+    @JvmField val centered: Boolean,
+) {
+    companion object {
+        /** The y of a slot in the content: below the label when there is one, else centred. */
+        @JvmStatic fun verticalOffset(kind: Int, policy: SliderLayoutPolicy, extent: Int, topInset: Int, label: Placeable?, placeable: Placeable): Int =
+            if (label != null) topInset + label.height else (extent - placeable.height) / 2
+    }
+}
+
+/** A slot drawn with its style's alpha. */
+class LayerStyleLambda(@JvmField val style: SlotStyle, @JvmField val tag: Int) : (Any?) -> Unit {
+    override fun invoke(layer: Any?) {}
+}
+
+/** A layer moved by an offset and tinted. */
+class LayerLambda(@JvmField val offset: Float, @JvmField val tint: app.graphics.Tint, @JvmField val tag: Int) : (Any?) -> Unit {
+    override fun invoke(layer: Any?) {}
+}
+
+/** The text field: shows its value and slots, measures each slot and places them through SliderPlacementLambda. */
+object FieldLayout {
+    @JvmField val LOCAL = d1.n0_2.Local(null)
+
+    @JvmStatic fun render(
+        modifier: B0.s_2, visible: Boolean, onToggle: Function1<*, *>, label: Function2<*, *, *>?, labelStyle: TextAppearance,
+        placeholder: Function2<*, *, *>?, supporting: Function2<*, *, *>?, leading: Function2<*, *, *>?, textStyle: TextAppearance,
+        value: String, trailing: Function2<*, *, *>?, colors: Any?, shape: Any?, interaction: Any?, composer: k0.I_2, changed: Int,
+    ) {
+        val field = composer.show("TextField", "value" to if (visible) value else "•".repeat(value.length))
+        field.actions["toggle"] = { (onToggle as (Any?) -> Any?)(null) }
+        fun slot(name: String, content: Function2<*, *, *>?): Placeable? {
+            content ?: return null
+            val node = composer.show(name)
+            composer.inside(node) { @Suppress("UNCHECKED_CAST") (content as (k0.l_2, Int) -> Any?)(composer, 0) }
+            val text = node.find("Text")?.shows?.get("text")?.toString().orEmpty()
+            return Placeable(maxOf(24, 8 * text.length), 20, node)
+        }
+        composer.inside(field) {
+            val labelPlaceable = slot("Label", label)
+            val placeholderPlaceable = if (value.isEmpty()) slot("Placeholder", placeholder) else null
+            val leadingPlaceable = slot("Leading", leading)
+            val trailingPlaceable = slot("Trailing", trailing)
+            val supportingPlaceable = slot("Supporting", supporting)
+            val input = Placeable(8 * value.length, 24, composer.show("Input"))
+            val width = composer.width
+            val height = 56 + (supportingPlaceable?.height ?: 0)
+            val policy = SliderLayoutPolicy(SlotStyle(1f), SlotStyle(1f), 4f, SlotAlignments(BiasRule(-1f)), Insets(16f, 8f, 16f, 8f), false)
+            // The label sits small above the text once there is text (progress 1), inside the field before (0).
+            val progress = if (value.isEmpty()) 0f else 1f
+            SliderPlacementLambda(
+                policy, width, height, leadingPlaceable, trailingPlaceable, null, null, input,
+                kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = labelPlaceable }, placeholderPlaceable,
+                Placeable(width, 56), supportingPlaceable, MeasureScope(), progress,
+            ).invoke(PlacementScope(1f))
+        }
+    }
+}
+
+/** The initial value of a text field's saveable hidden flag (tag 3): not hidden. */
+class StateInitLambda(@JvmField val tag: Int) : () -> Any? {
+    override fun invoke(): Any? = androidx.compose.runtime.mutableStateOf(false)
+}
+
+/** The theme's typography. */
+class ThemeValues(@JvmField val typography: Typography) {
+    class Typography(@JvmField val labelStyle: TextAppearance)
+}
+
+object ThemeLocals {
+    @JvmField val THEME = d1.n0_2.Local(ThemeValues(ThemeValues.Typography(TextAppearance(14f))))
+}
+
+/** A button's or chip's content padded by the insets: variant 0 and 1 alike. */
+class ContentSlotLambda(@JvmField val padding: Insets, @JvmField val content: v0.c_2, @JvmField val variant: Int) : (k0.l_2, Int) -> Unit {
+    override fun invoke(composer: k0.l_2, changed: Int) {
+        content.t(composer, 0)
+    }
+}
+
+/** A surface's colours. */
+class SurfacePalette(@JvmField val container: Long, @JvmField val content: Long)
+
+/** A slot's content provider. */
+fun interface TransitionRunner {
+    fun invoke(composer: k0.l_2, changed: Int)
+}
+
+/** The semantics block of a surface; tag 24 marks it a container. */
+class ModifierLambda(@JvmField val tag: Int) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?) {}
+}
+
+/** A surface: shows itself and its content. */
+object SliderSurface {
+    @JvmField val STYLE = Any()
+
+    @JvmStatic fun render(modifier: B0.s_2, style: Any?, content: v0.c_2, composer: k0.l_2, changed: Int) {
+        val c = composer as k0.I_2
+        c.inside(c.show("Surface")) { content.t(c, 0) }
+    }
+}
+
+object SliderMath {
+    /** The tick nearest to value, with the ticks (fractions) laid out from min to max; value itself without ticks. */
+    @JvmStatic fun snapToTick(value: Float, fractions: FloatArray, min: Float, max: Float): Float =
+        fractions.map { min + (max - min) * it }.minByOrNull { Math.abs(it - value) } ?: value
+}
+
+object SliderDimensions {
+    @JvmField val minSize = 40f
+}
+
+object SliderSpacing {
+    @JvmField val gap = 8f
+}
+
+/** A date as the date input shows it. */
+class LabelFormatter(@JvmField val pattern: String) {
+    fun format(value: app.material.ParsedValue, locale: Locale): String =
+        value.millis?.let { java.text.SimpleDateFormat(pattern, locale).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(it)) } ?: ""
+}

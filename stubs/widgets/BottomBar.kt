@@ -1,0 +1,6 @@
+// Stand-in for a scaffold's bottom bar under a readable name: shows its content below the scaffold's content.
+package widgets
+
+fun interface BottomBar {
+    fun render(scope: scopes.Scope, composer: k0.l_2, changed: Int)
+}
