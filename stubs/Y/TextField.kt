@@ -44,7 +44,15 @@ class q0_2(@JvmField val a: X.b_2, @JvmField val b: K_2)
 
 /** A predicate by tag; 9: is not the item. */
 class h0_2(@JvmField val tag: Int, @JvmField val item: Any?) : (Any?) -> Boolean {
-    override fun invoke(other: Any?): Boolean = other == item
+    /** Tag 21 draws an expo-ui Shape view's shape (item: its ShapeProps) filled with its color; the others test other == item. */
+    override fun invoke(other: Any?): Boolean {
+        if (tag != 21) return other == item
+        val props = item as expo.modules.ui.ShapeProps
+        val scope = other as F0.DrawScope
+        val record = expo.modules.ui.ShapeRecord(props.cornerRounding, props.smoothing, props.verticesCount, props.innerRadius, props.radius, props.cornerRadii, props.type)
+        scope.drawPath(ma.G_2.P(record, scope.size, scope.density), props.color?.let { com.facebook.react.uimanager.z_2.y(it) } ?: (0xFF000000L shl 32))
+        return true
+    }
 }
 
 enum class B_2 { Untransformed, Replacement, Insertion, Deletion }

@@ -13,12 +13,21 @@ import expo.modules.kotlin.modules.ModuleDefinition
 import expo.modules.ui.button.ButtonProps
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.icon.IconProps
+import expo.modules.ui.state.ObservableState
 
 typealias Content = Function3<Any?, k0.l_2, Any?, Any?>
+
+/** An ObservableState JS hands a view: a new state holding the value JS gives, or the state itself. */
+private object SharedStates : converters.TypeConverterProvider {
+    override fun obtain(type: kotlin.reflect.KType) =
+        if (type.classifier == ObservableState::class) converters.TypeConverter { it as? ObservableState ?: ObservableState(it) } else null
+}
 
 class ExpoUIModule : Module() {
     override fun definition() = ModuleDefinition {
         Name("ExpoUI")
+        // The states JS shares with the views: JS hands the value a new state starts with.
+        OnCreate { if (SharedStates !in converters.DefaultConverters.providers) converters.DefaultConverters.providers.add(SharedStates) }
 
         View<SlotProps>("Slot") { SlotView(it) }
         View<PlainTooltipViewProps>("PlainTooltip") { PlainTooltipView(it) }
