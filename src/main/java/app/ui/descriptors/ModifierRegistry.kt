@@ -6,7 +6,9 @@ import expo.modules.ui.ShapeProps
 
 /** Turns a view's JS modifiers into a Modifier: each map's "\$type" picks its factory here; unknown types are skipped. */
 object e2_2 {
-    @JvmField val a = LinkedHashMap<String, (B0.s_2, Map<String, Any?>) -> B0.s_2>()
+    @JvmField val a = linkedMapOf<String, (B0.s_2, Map<String, Any?>) -> B0.s_2>(
+        "size" to { modifier, params -> E.I0_2.size(modifier, (params["width"] as Number).toFloat(), (params["height"] as Number).toFloat()) },
+    )
 
     @JvmStatic fun b(modifiers: List<Map<String, Any?>>?, column: Any?, row: Any?, box: Any?, composer: k0.l_2, changed: Int): B0.s_2 =
         (modifiers ?: emptyList()).fold(B0.s_2()) { modifier, params -> a[params["\$type"]]?.invoke(modifier, params) ?: modifier }

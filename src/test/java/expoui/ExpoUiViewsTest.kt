@@ -1,0 +1,64 @@
+package expoui
+
+import launcher.JsSide
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The expo-ui views as JS creates them: what the renderer shows, and the events the user's actions send. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExpoUiViewsTest {
+    private val js = JsSide()
+
+    private fun text(value: String) = mapOf("Text" to mapOf("text" to value))
+
+    private fun slot(name: String, vararg children: Map<String, Any?>) = mapOf("Slot" to mapOf("slotName" to name, "children" to children.toList()))
+
+    private fun shown(host: expo.modules.kotlin.views.ComposeHost) = host.show().children.flatMap { it.lines() }
+
+    @Test
+    fun floatingActionButtonShowsItsSlotsAndSendsItsPress() {
+        val host = js.view("FloatingActionButton", mapOf("variant" to "extended", "containerColor" to "#FF0000", "children" to listOf(slot("icon", text("+")), slot("text", text("Add")))))
+        assertEquals(listOf("""ExtendedFloatingActionButton {"containerColor":"#FFFF0000","expanded":true}""", """  Text {"text":"+"}""", """  Text {"text":"Add"}"""), shown(host))
+        host.act("press", "ExtendedFloatingActionButton", null)
+        assertEquals(listOf("event FloatingActionButton.onButtonPressed {}"), js.events)
+    }
+
+    @Test
+    fun shapePathFollowsTheSizeAndTheRecord() {
+        val star = js.view("Shape", mapOf("type" to "star", "verticesCount" to 5, "radius" to 0.5, "innerRadius" to 0.25, "modifiers" to listOf(mapOf("\$type" to "size", "width" to 100, "height" to 100))))
+        assertEquals(listOf("""Box {"size":[100,100],"path":[29.8,26.2,75,73.8],"fill":"#FF000000"}"""), shown(star))
+    }
+
+    @Test
+    fun containersShowTheirChildrenInOrder() {
+        val host = js.view("Column", mapOf("children" to listOf(text("one"), mapOf("Card" to mapOf("children" to listOf(text("two"), text("three")))), text("four"))))
+        assertEquals(listOf("Column", """  Text {"text":"one"}""", "  Card", """    Text {"text":"two"}""", """    Text {"text":"three"}""", """  Text {"text":"four"}"""), shown(host))
+    }
+
+    @Test
+    fun datePickerDialogSendsThePickedDate() {
+        val host = js.view("DatePickerDialog", mapOf("initialDate" to 1_700_000_000_000.0))
+        host.show()
+        host.act("pick", "DatePicker", 1_710_000_000_000.0)
+        host.act("press", "TextButton#1", null)
+        assertEquals(listOf("""event DatePickerDialog.onDateSelected {"date":1710000000000}"""), js.events)
+    }
+
+    @Test
+    fun syncSwitchChangesItsSharedStateWhenToggled() {
+        val host = js.view("SyncSwitch", mapOf("isOn" to false))
+        host.show()
+        assertEquals(listOf("""Switch {"checked":true,"enabled":true}"""), host.act("toggle", "Switch", null).children.flatMap { it.lines() })
+        assertEquals(listOf("""event SyncSwitch.onCheckedChange {"checked":true}"""), js.events)
+    }
+
+    @Test
+    fun textFieldPlacesItsLabelAboveItsText() {
+        val host = js.view("TextField", mapOf("defaultValue" to "hello", "label" to "Name"))
+        assertEquals("""  Label {"x":16,"y":-10}""", shown(host)[1])
+    }
+}
