@@ -31,6 +31,7 @@ object w_2 {
 }
 
 object B_2 {
+    @JvmStatic fun <K, V> d0(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
     @JvmStatic fun <K, V> f0(first: Map<out K, V>, second: Map<out K, V>): Map<K, V> = first + second
     @JvmStatic fun <K, V> i0(pairs: Iterable<Pair<K, V>>): Map<K, V> = pairs.toMap()
 }

@@ -40,6 +40,7 @@ object DefaultConverters {
             Map::class -> TypeConverter { value ->
                 (value as? Map<*, *> ?: throw ConversionException(type, value)).mapValues { inner[1]?.convert(it.value) ?: it.value }
             }
+            com.facebook.react.bridge.ReadableArray::class -> TypeConverter { com.facebook.react.bridge.ReadableArray(it as? List<*> ?: throw ConversionException(type, it)) }
             else -> TypeConverter { it }
         }
         return nullable(type, plain)

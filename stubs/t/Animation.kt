@@ -5,7 +5,10 @@ open class j
 
 class y_2 : j()
 
-class Animatable(@JvmField var value: Float)
+class Animatable(@JvmField var value: Float) {
+    /** Its value as a state. */
+    @JvmField val e = k0.c0_2 { value }
+}
 
 object d_2 {
     @JvmStatic fun a(initial: Float) = Animatable(initial)

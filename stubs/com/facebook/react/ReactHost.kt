@@ -20,6 +20,9 @@ interface ReactHost {
 
     fun destroy()
 
+    /** Tears the React instance down and starts it again on the same activity. */
+    fun reload(reason: String)
+
     /** The native modules the packages made, by name. */
     fun nativeModule(name: String): Any?
 }

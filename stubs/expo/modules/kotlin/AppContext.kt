@@ -13,6 +13,8 @@ import expo.modules.kotlin.exception.Exceptions
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.OnActivityResultPayload
 import expo.modules.kotlin.types.JSTypeConverter
+import expo.modules.adapters.react.NativeModulesProxy
+import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -76,13 +78,19 @@ class AppContext(reactContext: ReactApplicationContext, modules: List<Module>) :
         eventSink?.invoke(holder.name, event, JSTypeConverter.convertToJSValue(body))
     }
 
+    /** The legacy proxy of the modules, held as expo-modules-core holds it. */
+    private val legacyModulesProxy = NativeModulesProxy(this)
+    val legacyModulesProxyHolder: Reference<NativeModulesProxy>? = WeakReference(legacyModulesProxy)
+
     /** A JS call: converts the arguments to the declared types and settles the returned promise. */
-    fun callFunction(moduleName: String, functionName: String, args: List<Any?>): PromiseImpl {
-        val promise = PromiseImpl()
+    fun callFunction(moduleName: String, functionName: String, args: List<Any?>): PromiseImpl =
+        PromiseImpl().also { callFunction(moduleName, functionName, args, it) }
+
+    fun callFunction(moduleName: String, functionName: String, args: List<Any?>, promise: Promise) {
         val function = registry.holders[moduleName]?.definition?.functions?.get(functionName)
         if (function == null) {
             promise.reject("ERR_FUNCTION_NOT_FOUND", "Cannot find function '$functionName' of module '$moduleName'", null)
-            return promise
+            return
         }
         val run = Runnable {
             settle(promise) {
@@ -102,13 +110,12 @@ class AppContext(reactContext: ReactApplicationContext, modules: List<Module>) :
             }
         }
         if (function.async) asyncQueue.execute(run) else run.run()
-        return promise
     }
 
     /** Done once every AsyncFunction body queued so far has returned. */
     fun asyncIdle(): Future<*> = asyncQueue.submit {}
 
-    private inline fun settle(promise: PromiseImpl, block: () -> Unit) {
+    private inline fun settle(promise: Promise, block: () -> Unit) {
         try {
             block()
         } catch (error: CodedException) {

@@ -37,6 +37,9 @@ class PromiseImpl : Promise {
         done.countDown()
     }
 
+    /** The JS function the promise resolves through. */
+    fun h(): expo.modules.kotlin.jni.JavaCallback = expo.modules.kotlin.jni.JavaCallback { resolve(it) }
+
     fun await(timeoutMs: Long): Boolean = done.await(timeoutMs, TimeUnit.MILLISECONDS)
 
     val settled: Boolean get() = done.count == 0L

@@ -21,15 +21,18 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
 
 import expo.modules.adapters.react.NativeModulesProxy;
+import expo.modules.kotlin.Promise;
 import expo.modules.clipboard.GetStringOptions;
 import expo.modules.clipboard.StringFormat;
 import expo.modules.font.RenderToImageOptions;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.JavaCallback;
-import expo.modules.kotlin.jni.PromiseImpl;
+import expo.modules.kotlin.PromiseImpl;
 import expo.modules.kotlin.views.ExpoComposeView;
 import expo.modules.ui.PlainTooltipView;
 
+import app.clipboard.ClipboardModule;
+import app.clipboard.ClipboardTags;
 import app.download.CellularFetchModule;
 import app.download.CellularNetworkCallback;
 import app.download.DownloadRequest;
@@ -80,7 +83,7 @@ public final class ComposeModuleCallback implements Function2 {
                 k8Promise:
                 {
                 }
-                p8.m_2 promise = (p8.m_2) b;
+                Promise promise = (Promise) b;
                 fa.j.g(args, "<destruct>");
                 fa.j.g(promise, "promise");
                 // Arguments arrive in a fixed order: 0 request id, 1 URL, 2 destination, 3
@@ -98,7 +101,7 @@ public final class ComposeModuleCallback implements Function2 {
                 final int maxRetries = (int) maxRetriesDouble;
 
                 final ConcurrentHashMap downloads = self.downloads;
-                final ReactApplicationContext context = self.b().b.f();
+                final ReactApplicationContext context = self.getAppContext().getReactContext();
                 // Checked first, so no later failure leaves an entry in downloads.
                 if (context == null) {
                     promise.reject("ERR_UNSUPPORTED", "No application context", null);
@@ -167,19 +170,19 @@ public final class ComposeModuleCallback implements Function2 {
             case 2: {
                 // Reads the clipboard text in the preferred format
                 Object[] args = (Object[]) a;
-                p8.m_2 promise = (p8.m_2) b;
+                Promise promise = (Promise) b;
                 fa.j.g(args, "<unused var>");
                 fa.j.g(promise, "promise");
-                GetStringOptions stringOptions = (GetStringOptions) (Object) promise;
-                X7.n_2 self = (X7.n_2) this.target;
-                ClipData.Item clip = X7.n_2.e(self, self.f());
+                GetStringOptions stringOptions = (GetStringOptions) args[0];
+                ClipboardModule self = (ClipboardModule) this.target;
+                ClipData.Item clip = ClipboardModule.primaryClipItem(self, self.getClipboardManager());
                 StringFormat preferredFormat = stringOptions.getPreferredFormat();
                 switch (preferredFormat) {
                     case PLAIN:
                         // A null clipboard item returns without reading anything.
                         if (clip != null) {
-                            ReactApplicationContext context = self.g();
-                            String tag = X7.o_2.a;
+                            ReactApplicationContext context = self.getContext();
+                            String tag = ClipboardTags.TAG;
                             // Html.fromHtml is used only for items that carry HTML and no plain
                             // text; flag 0 is FROM_HTML_MODE_LEGACY.
                             if (clip.getText() != null || clip.getHtmlText() == null) {
@@ -198,7 +201,7 @@ public final class ComposeModuleCallback implements Function2 {
                         return Q9.t_2.a;
                     case HTML:
                         if (clip != null) {
-                            clip.coerceToHtmlText(self.g());
+                            clip.coerceToHtmlText(self.getContext());
                         }
                         return Q9.t_2.a;
                     default:
@@ -209,10 +212,10 @@ public final class ComposeModuleCallback implements Function2 {
             case 3: {
                 // Stores and applies the root view background color
                 Object[] args = (Object[]) a;
-                p8.m_2 promise = (p8.m_2) b;
+                Promise promise = (Promise) b;
                 fa.j.g(args, "<unused var>");
                 fa.j.g(promise, "promise");
-                Integer color = (Integer) (Object) promise;
+                Integer color = (Integer) args[0];
                 int colorInt = color.intValue();
                 h9.c_2 self = (h9.c_2) this.target;
                 SharedPreferences sharedPreferences = h9.c_2.e(self);
@@ -244,7 +247,7 @@ public final class ComposeModuleCallback implements Function2 {
             case 5: {
                 // Renders text with a font into a PNG in the cache directory
                 Object[] args = (Object[]) a;
-                p8.m_2 promise = (p8.m_2) b;
+                Promise promise = (Promise) b;
                 fa.j.g(args, "<destruct>");
                 fa.j.g(promise, "promise");
                 Object textArgument = args[0];
@@ -252,17 +255,17 @@ public final class ComposeModuleCallback implements Function2 {
                 String text = (String) textArgument;
                 y4.c_2 fontManager = y4.c_2.e;
                 String fontFamilyName = renderOptions.getFontFamily();
-                C8.a_2 self = (l8.d_2) this.target;
-                Context ctx = self.b().b.f();
+                expo.modules.kotlin.modules.Module self = (l8.d_2) this.target;
+                Context ctx = self.getAppContext().getReactContext();
                 if (ctx == null) {
-                    throw new x8.b_2(0);
+                    throw new expo.modules.kotlin.exception.Exceptions.ReactContextLost();
                 }
                 AssetManager assetManager = ctx.getAssets();
                 // Fetched again for each use, and every fetch throws if the context is gone.
                 Typeface typeface = fontManager.a(fontFamilyName, new y4.b_2(0, -1), assetManager);
-                Context ctx2 = self.b().b.f();
+                Context ctx2 = self.getAppContext().getReactContext();
                 if (ctx2 == null) {
-                    throw new x8.b_2(0);
+                    throw new expo.modules.kotlin.exception.Exceptions.ReactContextLost();
                 }
                 float density = ctx2.getResources().getDisplayMetrics().density;
                 // Sizes are scaled from the options to pixels, so size 16 at density 2.625 gives
@@ -291,9 +294,9 @@ public final class ComposeModuleCallback implements Function2 {
                 // Ascent is negative, so with lineHeight 60, descent minus ascent 50 and ascent
                 // -40, the baseline sits at 5 + 40 = 45.
                 canvas.drawText(text, 0.0F, yOffset, paint);
-                Context ctx3 = self.b().b.f();
+                Context ctx3 = self.getAppContext().getReactContext();
                 if (ctx3 == null) {
-                    throw new x8.b_2(0);
+                    throw new expo.modules.kotlin.exception.Exceptions.ReactContextLost();
                 }
                 File directory = ctx3.getCacheDir();
                 // A random name means repeated renders never overwrite each other's files.
@@ -321,13 +324,13 @@ public final class ComposeModuleCallback implements Function2 {
                     Pair heightPair = new Pair<>("height", outHeight);
                     Float scale = density;
                     Pair scalePair = new Pair<>("scale", scale);
-                    promise.g(R9.B_2.d0(uriPair, widthPair, heightPair, scalePair));
+                    promise.resolve(R9.B_2.d0(uriPair, widthPair, heightPair, scalePair));
                     return Q9.t_2.a;
                 } catch (IOException ioException) {
                     String absolutePath = outputFile.getAbsolutePath();
                     fa.j.f(absolutePath, "getAbsolutePath(...)");
                     String errorMessage = "Could not save image to '" + absolutePath + "'";
-                    promise.f(new filesystem.descriptors.Y_2(errorMessage, ioException));
+                    promise.reject(new filesystem.descriptors.Y_2(errorMessage, ioException));
                     return Q9.t_2.a;
                 }
             }
@@ -349,12 +352,12 @@ public final class ComposeModuleCallback implements Function2 {
             case 7: {
                 // Reloads through the current activity's react delegate
                 Object[] args = (Object[]) a;
-                p8.m_2 promise = (p8.m_2) b;
+                Promise promise = (Promise) b;
                 fa.j.g(args, "<unused var>");
                 fa.j.g(promise, "promise");
-                String args_destruct = (String) (Object) promise;
+                String args_destruct = (String) args[0];
 
-                Activity currentActivity = ((u8.d_2) this.target).b().e();
+                Activity currentActivity = ((u8.d_2) this.target).getAppContext().getCurrentActivity();
                 t4.g_2 reactActivity = currentActivity instanceof t4.g_2 ? (t4.g_2) currentActivity : null;
                 // Nothing happens when the current activity is missing, is not a t4.g_2, or has no
                 // react delegate.
@@ -369,7 +372,7 @@ public final class ComposeModuleCallback implements Function2 {
             default: {
                 // Forwards a call to the legacy native modules proxy
                 Object[] promiseArgs = (Object[]) a;
-                p8.m_2 promise = (p8.m_2) b;
+                Promise promise = (Promise) b;
                 fa.j.g(promiseArgs, "<destruct>");
                 fa.j.g(promise, "promise");
                 String moduleName = (String) promiseArgs[0];
@@ -383,11 +386,11 @@ public final class ComposeModuleCallback implements Function2 {
                     JavaCallback callback = ((PromiseImpl) promise).h();
                     resolveFunction = new Ia.o_2(1, callback, JavaCallback.class, "invoke", "invoke(Ljava/lang/Object;)V", 0, 0, 8);
                 } else {
-                    resolveFunction = new Ia.o_2(1, promise, p8.m_2.class, "resolve", "resolve(Ljava/lang/Object;)V", 0, 0, 9);
+                    resolveFunction = new Ia.o_2(1, promise, Promise.class, "resolve", "resolve(Ljava/lang/Object;)V", 0, 0, 9);
                 }
                 p8.n_2 expoPromise = new p8.n_2(resolveFunction, promise);
 
-                Reference modRef = ((u8.f_2) this.target).b().k;
+                Reference modRef = ((u8.f_2) this.target).getAppContext().getLegacyModulesProxyHolder();
                 // The proxy is held through a Reference that can be cleared, so both the holder
                 // and its referent must still be present.
                 if (modRef != null) {

@@ -2,8 +2,8 @@ package app.fetch
 
 import C1.u_2
 
-import Ib.J_2
-import Ib.L_2
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 import b6.A_2
 
@@ -17,14 +17,13 @@ import app.slider.N6_2
 import app.slider.W6_2
 
 import expo.modules.fetch.NativeResponse
+import expo.modules.fetch.ResponseState
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.SnackbarShowOptions
 
-import fa.v_2
-
 import filesystem.descriptors.H_2
 
-import app.ui.descriptors.u1_2
+import app.ui.descriptors.StateValueReader
 
 import java.util.concurrent.CancellationException
 
@@ -36,7 +35,7 @@ import kotlin.jvm.functions.Function1
 
 import t.i0_2
 
-import zb.t_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by several call sites; [caseIndex] selects which body runs.
@@ -56,18 +55,18 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
     override suspend fun invoke(arg: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val rawResponse = first as J_2
+                val rawResponse = first as Response
                 val response = second as NativeResponse
                 // With no body or no source there is nothing to stream, so the response state is
                 // left untouched.
-                val body: L_2 = rawResponse.t ?: return Unit
-                val source = body.l() ?: return Unit
+                val body: ResponseBody = rawResponse.body ?: return Unit
+                val source = body.source() ?: return Unit
                 try {
                     NativeResponse.o(response, source)
                 } finally {
                     // The cleanup block is launched whether or not streaming throws; on a throw
                     // the state changes below are skipped.
-                    zb.v_2.C(A4.b_2.N(zb.i0_2.n, Gb.d_2.o), s_2(1, null, rawResponse))
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable + kotlinx.coroutines.Dispatchers.IO, s_2(1, null, rawResponse))
                 }
                 // didComplete is sent only if streaming had started; the state becomes
                 // BODY_COMPLETED before readyForJSFinalization is emitted.
@@ -80,13 +79,13 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
             }
             1 -> {
                 val scope = arg as r8.d_2
-                val target = first as v_2
-                target.m = scope.a(A_2(28, second as H_2), com.horcrux.svg.h_2(26))
+                val target = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                target.element = scope.a(A_2(28, second as H_2), com.horcrux.svg.h_2(26))
                 Unit
             }
             2 -> {
                 val state = captured as J.c_2
-                val flow = k0.f_2.C(u1_2(state, 2))
+                val flow = k0.f_2.C(StateValueReader(state, 2))
                 val collector = Cb.o_2(first as HorizontalPagerProps, 10, second as Function1<*, *>)
                 flow.a(Cb.o_2(fa.t_2(), 0, collector))
                 Unit
@@ -109,7 +108,7 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
                 // Case 3 shows the snackbar under the context taken from first; cancellation is
                 // reported as "dismissed" instead of propagating.
                 val w6 = try {
-                    zb.v_2.C((first as t_2).k(), FetchCoroutine(second as N6_2, options, snackbarDuration, 3)) as W6_2
+                    zb.v_2.C((first as CoroutineScope).coroutineContext, FetchCoroutine(second as N6_2, options, snackbarDuration, 3)) as W6_2
                 } catch (e: CancellationException) {
                     W6_2.Dismissed
                 }
@@ -119,15 +118,15 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
                 }
             }
             5 -> {
-                val s = arg as t_2
+                val s = arg as CoroutineScope
                 (first as z0_2).d(s, second as O_2)
                 Unit
             }
             6 -> {
-                val s = arg as t_2
+                val s = arg as CoroutineScope
                 @Suppress("UNCHECKED_CAST")
                 val block = first as suspend (r0_2) -> Any?
-                block(r0_2(second as c0_2, s.k()))
+                block(r0_2(second as c0_2, s.coroutineContext))
                 Unit
             }
             7 -> {

@@ -1,13 +1,13 @@
 package app.fetch
 
-import Ib.C_2
+import okhttp3.OkHttpClient
 
 import com.facebook.react.bridge.ReactApplicationContext
 
-import app.shapes.G_2
+import ma.G_2
 
-import zb.s_2
-import zb.v_2
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The kind fixed at construction decides the value every invoke returns; any kind above 2 yields
@@ -16,17 +16,17 @@ import zb.v_2
 class FetchSupplier(private val host: FetchHost, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> {
-            val builder = G_2.v(host.reactContext).a()
+            val builder = G_2.v(host.reactContext).newBuilder()
             val context: ReactApplicationContext = host.reactContext
-            builder.c.add(Nb.a_2(context))
-            builder.c.add(FetchInterceptor)
-            C_2(builder)
+            builder.interceptors().add(Nb.a_2(context))
+            builder.interceptors().add(FetchInterceptor)
+            builder.build()
         }
         1 -> {
             host.reactContext
             b5.d_2()
         }
-        2 -> host.client.v as b5.a_2
-        else -> v_2.a(host.b().g.m.l(s_2("expo.modules.fetch.CoroutineScope")))
+        2 -> host.client.cookieJar as b5.a_2
+        else -> CoroutineScope(host.appContext.modulesQueue.coroutineContext + CoroutineName("expo.modules.fetch.CoroutineScope"))
     }
 }

@@ -1,12 +1,10 @@
 package app.ui;
 
-import Ib.B_2;
-import Ib.C_2;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import xb.s_2;
 
 /**
  * Process-wide HTTP clients. Both carry [HeaderInterceptor]; the second one is derived from the
@@ -14,26 +12,26 @@ import xb.s_2;
  */
 public abstract class HttpClients {
     public static final ConcurrentHashMap<String, String> clientsByHost = new ConcurrentHashMap<>();
-    public static final C_2 defaultClient;
-    public static final C_2 streamingClient;
+    public static final OkHttpClient defaultClient;
+    public static final OkHttpClient streamingClient;
 
     static {
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
 
-        B_2 builder = new B_2();
-        builder.c.add(headerInterceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.interceptors().add(headerInterceptor);
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.a(5L, unit);
-        builder.c(0L, TimeUnit.MILLISECONDS);
-        builder.b(0L, TimeUnit.MINUTES);
-        defaultClient = new C_2(builder);
+        builder.connectTimeout(5L, unit);
+        builder.writeTimeout(0L, TimeUnit.MILLISECONDS);
+        builder.readTimeout(0L, TimeUnit.MINUTES);
+        defaultClient = builder.build();
 
         // Derived from defaultClient, so it keeps the interceptor and the minutes setting; the a
         // and c settings are replaced below.
-        B_2 streamingBuilder = defaultClient.a();
-        streamingBuilder.a(10L, unit);
-        streamingBuilder.c(10L, unit);
-        streamingClient = new C_2(streamingBuilder);
+        OkHttpClient.Builder streamingBuilder = defaultClient.newBuilder();
+        streamingBuilder.connectTimeout(10L, unit);
+        streamingBuilder.writeTimeout(10L, unit);
+        streamingClient = streamingBuilder.build();
     }
 
     /**
@@ -41,6 +39,6 @@ public abstract class HttpClients {
      */
     public static final String schemeOf(String host) {
         fa.j.g(host, "host");
-        return s_2.i(host, ":443") ? "https" : "http";
+        return kotlin.text.StringsKt.endsWith(host, ":443", false) ? "https" : "http";
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import A.s_2;
 
-import Ib.J_2;
-import Ib.L_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import O.E_2;
 
@@ -52,24 +52,28 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.icon.schema.e_2;
 import app.icon.schema.f_2;
 
-import p8.m_2;
+import expo.modules.kotlin.Promise;
 
-import zb.Y_2;
-import zb.m0_2;
 import zb.q0_2;
 import zb.v_2;
 
 /**
  * Suspend lambda shared by several unrelated coroutine bodies; [caseIndex] selects which one runs.
  */
-public final class TaskCoroutine extends W9.i implements Function2 {
+public final class TaskCoroutine extends W9.i implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 11 pick a body; any other value runs the last body, and l turns it into 12.
      */
@@ -84,13 +88,13 @@ public final class TaskCoroutine extends W9.i implements Function2 {
     /**
      * Used by cases whose receiver is filled in later by l with the launch value.
      */
-    public TaskCoroutine(int caseIndex, U9.c_2 completion, Object data) {
+    public TaskCoroutine(int caseIndex, Continuation completion, Object data) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.data = data;
     }
 
-    public TaskCoroutine(Object receiver, Object data, U9.c_2 completion, int caseIndex) {
+    public TaskCoroutine(Object receiver, Object data, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -98,7 +102,7 @@ public final class TaskCoroutine extends W9.i implements Function2 {
     }
 
     @Override
-    public final U9.c_2 l(U9.c_2 completion, Object value) {
+    public final Continuation l(Continuation completion, Object value) {
         // Each case copies its captured data into a fresh instance, so one instance never serves
         // two launches.
         switch (this.caseIndex) {
@@ -139,7 +143,7 @@ public final class TaskCoroutine extends W9.i implements Function2 {
             case 11:
                 return new TaskCoroutine((ObservableState) this.receiver, (ObservableState) this.data, completion, 11);
             default: {
-                TaskCoroutine coroutine = new TaskCoroutine(12, completion, (ea.a_2) this.data);
+                TaskCoroutine coroutine = new TaskCoroutine(12, completion, (Function0) this.data);
                 coroutine.receiver = value;
                 return coroutine;
             }
@@ -153,7 +157,7 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                 case 0: {
                     FrameData frame = (FrameData) this.data;
                     FrameTimingsObserver observer = (FrameTimingsObserver) this.receiver;
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     try {
                         // Recycled in finally even when encoding or emitting throws, so the bitmap
@@ -180,14 +184,14 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                     return t_2.a;
                 }
                 case 1: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    zb.t_2 scope = (zb.t_2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     q_2 todoPane = (q_2) this.data;
                     AtomicReference jobRef = todoPane.b;
                     // The previous job is taken out before the launch so the new body receives it.
-                    Y_2 previous = (Y_2) jobRef.getAndSet(null);
-                    m0_2 job = v_2.s(scope, null, null, new s_2(previous, todoPane, null, 21), 3);
+                    Job previous = (Job) jobRef.getAndSet(null);
+                    Job job = v_2.s(scope, null, null, new s_2(previous, todoPane, null, 21), 3);
                     // Stores the new job unless another one was stored meanwhile.
                     boolean stored = true;
                     // Retries only while the slot is empty; if another caller stored a job first,
@@ -201,9 +205,9 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                     return stored;
                 }
                 case 2: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    zb.t_2 scope = (zb.t_2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     x_2 dropdownPane = (x_2) this.data;
                     // Both launches share the scope and neither is awaited; only the second job is
                     // returned.
@@ -211,9 +215,9 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                     return v_2.s(scope, null, null, new E_2(dropdownPane, null, 3), 3);
                 }
                 case 3: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    zb.t_2 scope = (zb.t_2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     o_2 viewModel = (o_2) this.data;
                     androidx.lifecycle.v_2 lifecycle = viewModel.m;
                     // Registers the view model only once the state is at least INITIALIZED;
@@ -221,12 +225,12 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                     if (lifecycle.d.compareTo(n_2.INITIALIZED) >= 0) {
                         lifecycle.a(viewModel);
                     } else {
-                        v_2.e(scope.k(), null);
+                        v_2.e(scope.getCoroutineContext(), null);
                     }
                     return t_2.a;
                 }
                 case 4: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     G5_2 value;
                     // Only exactly 1.0f counts as expanded; 0.99f, for example, counts as
@@ -246,9 +250,9 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                     return t_2.a;
                 }
                 case 5: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    zb.t_2 scope = (zb.t_2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     n0_2 slaveState = (n0_2) this.data;
                     // Three sibling launches indexed 0 to 2; none is awaited and their order is
                     // not guaranteed.
@@ -258,41 +262,41 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                     return t_2.a;
                 }
                 case 6: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     p_2 promiseStub = (p_2) this.data;
                     u_2.J0(((NativeResponse) this.receiver).r, new h0_2(16, promiseStub));
                     return t_2.a;
                 }
                 case 7: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     F1_2 pick = (F1_2) this.data;
                     ((Function1) this.receiver).invoke(new DatePickerResult(pick.b()));
                     return t_2.a;
                 }
                 case 8: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     ((ObservableState) this.receiver).o(this.data);
                     return t_2.a;
                 }
                 case 9: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     j8.c_2 props = (j8.c_2) this.receiver;
                     DownloadOptionsLegacy options = props.a;
-                    Mb.i file = props.b;
+                    okhttp3.Call file = props.b;
                     File callback = props.c;
                     boolean destination = props.d;
-                    m_2 promise4 = props.e;
+                    Promise promise4 = props.e;
                     // A failure anywhere in this block resolves with null when file.x is set, and
                     // otherwise logs and rejects with the message.
                     try {
-                        J_2 response = file.f();
-                        L_2 body = response.t;
+                        Response response = file.execute();
+                        ResponseBody body = response.body();
                         fa.j.d(body);
-                        InputStream input = body.d();
+                        InputStream input = body.byteStream();
                         InputStream destInputStream = new BufferedInputStream(input);
                         // destination is the append flag: true adds to an existing file, false
                         // overwrites it.
@@ -306,8 +310,8 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                         Bundle bundle = new Bundle();
                         j8.q_2 promise = (j8.q_2) this.data;
                         bundle.putString("uri", Uri.fromFile(callback).toString());
-                        bundle.putInt("status", response.q);
-                        bundle.putBundle("headers", j8.q_2.l(promise, response.s));
+                        bundle.putInt("status", response.code());
+                        bundle.putBundle("headers", j8.q_2.l(promise, response.headers()));
                         boolean md5 = options.getMd5();
                         Boolean md5Requested = md5;
                         // The "md5" entry is added only when the options request it.
@@ -319,7 +323,7 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                         // The outcome goes through promise4; the coroutine result is always null.
                         return null;
                     } catch (Exception e) {
-                        if (file.x) {
+                        if (file.isCanceled()) {
                             promise4.resolve((Object) null);
                         } else {
                             String it = e.getMessage();
@@ -333,7 +337,7 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                 }
                 case 10: {
                     f_2 iconLoader = (f_2) this.data;
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     String uriString = (String) this.receiver;
                     Object result = uriString;
@@ -380,7 +384,7 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                     return result;
                 }
                 case 11: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     ((ObservableState) this.receiver).o("");
                     ObservableState dateBinding = (ObservableState) this.data;
@@ -391,10 +395,10 @@ public final class TaskCoroutine extends W9.i implements Function2 {
                     return t_2.a;
                 }
                 default: {
-                    V9.a_2 coroutineSuspended = V9.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    U9.h_2 context = ((zb.t_2) this.receiver).k();
-                    ea.a_2 action = (ea.a_2) this.data;
+                    kotlin.coroutines.CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
+                    Function0 action = (Function0) this.data;
                     // Runs the action on this thread, turning a thread interrupt into cancellation.
                     try {
                         if (false) {
@@ -444,33 +448,33 @@ public final class TaskCoroutine extends W9.i implements Function2 {
     public final Object invoke(Object scope, Object p2) {
         switch (this.caseIndex) {
             case 0:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 1:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 2:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 3:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 4:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 5:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 6:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 7:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 8:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 9:
-                ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
                 // Case 9 discards the body's result and always returns null.
                 return null;
             case 10:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 11:
-                return ((TaskCoroutine) l((U9.c_2) p2, (t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (t_2) scope)).s(t_2.a);
             default:
-                return ((TaskCoroutine) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
         }
     }
 

@@ -69,6 +69,12 @@ class ReactHostImpl(
         currentReactContext = null
     }
 
+    override fun reload(reason: String) {
+        val activity = currentReactContext?.currentActivity
+        destroy()
+        onHostResume(activity)
+    }
+
     override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
         lifecycle().forEach { it.onActivityResult(activity, requestCode, resultCode, data) }
     }

@@ -8,7 +8,7 @@ import expo.modules.kotlin.records.RecordTypeConverter
 object JSTypeConverter {
     fun convertToJSValue(value: Any?): Any? = when (value) {
         null, Unit -> null
-        is String, is Boolean -> value
+        is String, is Boolean, is ByteArray -> value
         is Float -> value.toString().toDouble()
         is Number -> value.toDouble()
         is Record -> RecordTypeConverter.toMap(value, ::convertToJSValue)

@@ -1,12 +1,11 @@
 package com.jara.tech.motor.controller
 
-import activity.BackAwareActivity
 import android.content.Intent
 import android.os.Bundle
 
 /** The one activity: it opens on the React host and hands it its lifecycle and results. */
-class MainActivity : BackAwareActivity() {
-    private val reactHost get() = (application as MainApplication).reactHost
+class MainActivity : t4.g_2() {
+    override val reactHost get() = (application as MainApplication).reactHost
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,4 @@
+package app.compose
+
+/** The scope an ExpoComposeView's content runs in when no container scope applies. */
+object ContentScope

@@ -1,0 +1,13 @@
+// Stand-in for a Compose collector (A l_2) that writes each value of a state's flow into a produceState value.
+package A
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class l_2(@JvmField val scope: k0.r0_2, @JvmField val state: t.i0_2, @JvmField val target: k0.c0_2, @JvmField val tag: Int) : FlowCollector<Any?> {
+    @Volatile var last: Any? = null
+        private set
+
+    override suspend fun emit(value: Any?) {
+        last = value
+    }
+}
