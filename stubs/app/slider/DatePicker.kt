@@ -1,10 +1,12 @@
-// Stand-in for material3's DatePicker (app.slider E1_2), its state (F1_2) and colours (N0_2), the segmented button rows' scopes (j4_2, r6_2), and the Slider that shows a SliderState.
+// Stand-in for material3's DatePicker (app.slider E1_2), its state (F1_2: b the selected date) and colours (N0_2), the expand state (G5_2), the segmented button rows' scopes (j4_2, r6_2), and the Slider that shows a SliderState.
 package app.slider
 
 /** The date picked, in UTC millis, or null. */
-class F1_2(@JvmField var selected: Long?) {
+class F1_2(@JvmField var selected: Long? = null) {
     fun b(): Long? = selected
 }
+
+enum class G5_2 { Expanded, Collapsed }
 
 class N0_2(@JvmField val containerColor: Long?)
 

@@ -50,7 +50,9 @@ class ComposeHost(private val view: ExpoComposeView, context: android.content.Co
 
     /** Runs the view's content again and returns the tree it shows. */
     fun show(): k0.Shown {
-        composer.compose { c, _ -> view.Content(ModifierParams(null, null, null), c, 0) }
+        // An ExpoComposeView's content lambda is ComposeModuleCallback 0, a plain tooltip's 4.
+        val content = app.compose.ComposeModuleCallback(if (view is expo.modules.ui.PlainTooltipView) 4 else 0, view)
+        composer.compose { c, changed -> content.invoke(c, changed) }
         return composer.root
     }
 
