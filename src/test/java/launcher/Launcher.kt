@@ -16,13 +16,14 @@ import org.robolectric.shadows.ShadowLog
  * The README's start command: starts the app and plays the JS side from the calls file named by
  * -Dcalls. A line is `Module.function [json args]`; `&` before it goes on without waiting for the
  * result; `sleep N` lets N ms pass; `pause`/`resume` pause and resume the activity; `#` starts a comment;
- * `$CACHE` stands for the app's cache folder;
+ * `$CACHE` stands for the app's cache folder, `$EXAMPLES` for the examples folder;
  * `convert RecordName {json}` builds that record through the host's converter and prints it back;
  * `result R C` brings the user back from the activity started for request R with result code C. Each
  * activity the app starts for a result is printed as `started R <intent>`, each error the app logs as
  * `log E/Tag: message`. `view ViewName {json props}` creates that view (children as nested views: "children":
  * [{"ViewName": {props}}]) and prints the tree it shows, one element a line; `press`, `toggle`, `drag`,
- * `pick` ... `ElementName[#n] [json]` then act on that element of the shown tree and print the tree again.
+ * `pick` ... `ElementName[#n] [json]` then act on that element of the shown tree and print the tree again;
+ * `show` prints it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +35,7 @@ class Launcher {
         val pending = ArrayList<Pair<String, expo.modules.kotlin.PromiseImpl>>()
         var view: expo.modules.kotlin.views.ComposeHost? = null
         for (raw in File(System.getProperty("calls")).readLines()) {
-            val line = raw.trim().replace("\$CACHE", js.activity.cacheDir.canonicalPath)
+            val line = raw.trim().replace("\$CACHE", js.activity.cacheDir.canonicalPath).replace("\$EXAMPLES", File("examples").canonicalPath)
             if (line.isEmpty() || line.startsWith("#")) continue
             if (line == "pause" || line == "resume") {
                 if (line == "pause") js.pause() else js.resume()
@@ -55,6 +56,10 @@ class Launcher {
                 @Suppress("UNCHECKED_CAST")
                 view = js.view(name, JsSide.fromJson(JSONObject(json.ifBlank { "{}" })) as Map<String, Any?>)
                 println("view $name")
+                view!!.show().children.flatMap { it.lines() }.forEach(::println)
+                continue
+            }
+            if (line == "show" && view != null) {
                 view!!.show().children.flatMap { it.lines() }.forEach(::println)
                 continue
             }

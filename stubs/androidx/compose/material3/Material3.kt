@@ -87,3 +87,13 @@ fun DatePickerDialog(composer: k0.l_2, onDismissRequest: () -> Unit, confirm: Pa
         Button(c, "TextButton", true, confirm.second, mapOf("text" to confirm.first), null)
         Button(c, "TextButton", true, dismiss.second, mapOf("text" to dismiss.first), null)
     }.also { it.actions["dismiss"] = { onDismissRequest() } }
+
+/** The snackbar host: shows the snackbar its state holds; pressing the action performs it, dismissing dismisses it. */
+fun SnackbarHost(composer: k0.l_2, state: app.slider.N6_2) =
+    Container(composer, "SnackbarHost", null, emptyMap()) { _, c, _ ->
+        val visuals = state.current ?: return@Container null
+        (c as I_2).show("Snackbar", "message" to visuals.message, "actionLabel" to visuals.actionLabel, "duration" to visuals.duration.name).also {
+            if (visuals.actionLabel != null) it.actions["press"] = { state.finish(app.slider.W6_2.ActionPerformed) }
+            it.actions["dismiss"] = { state.finish(app.slider.W6_2.Dismissed) }
+        }
+    }

@@ -60,6 +60,7 @@ class ComposeHost(private val view: ExpoComposeView, context: android.content.Co
     fun act(action: String, element: String, arg: Any?): k0.Shown {
         val name = element.substringBefore('#')
         val index = element.substringAfter('#', "1").toInt()
+        show()
         val found = all(composer.root).filter { it.name == name && action in it.actions }.getOrNull(index - 1)
             ?: throw IllegalArgumentException("No $element to $action")
         found.actions.getValue(action)(arg)

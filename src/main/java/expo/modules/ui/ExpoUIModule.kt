@@ -14,6 +14,8 @@ import expo.modules.ui.button.ButtonProps
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.icon.IconProps
 import expo.modules.ui.state.ObservableState
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.coroutineScope
 
 typealias Content = Function3<Any?, k0.l_2, Any?, Any?>
 
@@ -24,6 +26,9 @@ private object SharedStates : converters.TypeConverterProvider {
 }
 
 class ExpoUIModule : Module() {
+    /** The state of the app's snackbar host: showSnackbar shows its snackbars there. */
+    private val snackbarHostState = app.slider.N6_2()
+
     override fun definition() = ModuleDefinition {
         Name("ExpoUI")
         // The states JS shares with the views: JS hands the value a new state starts with.
@@ -72,6 +77,11 @@ class ExpoUIModule : Module() {
             navigation.NavigationBarItem(ComposeChildrenRenderer(a, ModifierParams(b, c, d)), props, { event("onItemPressed") }, composer, 0)
         }
         ComposeView<SyncSwitchProps>("SyncSwitch") { props, composer -> switches.SyncSwitch(ComposeChildrenRenderer(a, ModifierParams(b, c, d)), props, composer, 0) }
+        ComposeView<SnackbarHostProps>("SnackbarHost") { _, composer -> androidx.compose.material3.SnackbarHost(composer, snackbarHostState) }
+        AsyncFunction("showSnackbar", listOf(typeOf<SnackbarShowOptions>())) Coroutine { args ->
+            coroutineScope { app.fetch.FetchCoroutine(this, snackbarHostState, 4).invoke(args[0]) }
+        }
+        ComposeView<IconProps>("Icon") { props, composer -> icon(props, composer) }
         ComposeView<DatePickerDialogProps>("DatePickerDialog") { props, composer -> datePickerDialog(props, composer) }
         ComposeView<SliderProps>("Slider") { props, composer -> slider(props, composer) }
         ComposeView<TextFieldProps>("TextField") { props, composer -> textField(props, composer) }
@@ -117,5 +127,47 @@ class ExpoUIModule : Module() {
             app.slider.FieldParams(modifier, props.defaultValue, text(props.label), text(props.placeholder), text(props.supportingText), null, null),
             composer, 0,
         )
+    }
+
+    /** An icon from its source's URI, loaded once per URI (TaskCoroutine 10) and drawn as a drawable; what fails to load shows an empty box of its size. */
+    private fun U8.r_2.icon(props: IconProps, composer: k0.l_2) {
+        val impl = composer as k0.I_2
+        val uri = props.source.value?.uri.orEmpty()
+        val remembered = impl.L()
+        @Suppress("UNCHECKED_CAST")
+        val loaded = (remembered as? Pair<String, app.icon.schema.e_2>)?.takeIf { it.first == uri } ?: (uri to loadIcon(uri)).also { impl.i0(it) }
+        val size = (props.size.value ?: 24).toFloat()
+        val drawable = loaded.second.data?.let { vectorDrawable(it, props.tint.value, size) }
+        if (drawable != null) {
+            app.support.DrawableRenderer.instance.renderDrawable(drawable, composer, 0)
+        } else {
+            E.u_2.a(E.I0_2.size(B0.p_2.m, size, size), composer, 0)
+        }
+    }
+
+    private fun loadIcon(uri: String): app.icon.schema.e_2 {
+        val task = app.ui.TaskCoroutine(uri, app.icon.schema.f_2(appContext.reactContext!!), null, 10)
+        return task.invoke(kotlinx.coroutines.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext), kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}) as app.icon.schema.e_2
+    }
+
+    /** A vector drawable's XML as a drawable: its paths in its viewport, filled with the tint (black without one), size dp wide and high. */
+    private fun vectorDrawable(xml: ByteArray, tint: android.graphics.Color?, size: Float): android.graphics.drawable.Drawable? {
+        val parser = android.util.Xml.newPullParser().apply { setInput(xml.inputStream(), null) }
+        val ns = "http://schemas.android.com/apk/res/android"
+        val path = android.graphics.Path()
+        var viewport = 0f to 0f
+        while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType != org.xmlpull.v1.XmlPullParser.START_TAG) continue
+            when (parser.name) {
+                "vector" -> viewport = parser.getAttributeValue(ns, "viewportWidth").toFloat() to parser.getAttributeValue(ns, "viewportHeight").toFloat()
+                "path" -> path.addPath(android.util.PathParser.createPathFromPathData(parser.getAttributeValue(ns, "pathData")))
+            }
+        }
+        if (viewport.first <= 0f) return null
+        return android.graphics.drawable.ShapeDrawable(android.graphics.drawable.shapes.PathShape(path, viewport.first, viewport.second)).apply {
+            paint.color = tint?.toArgb() ?: android.graphics.Color.BLACK
+            intrinsicWidth = size.toInt()
+            intrinsicHeight = size.toInt()
+        }
     }
 }
