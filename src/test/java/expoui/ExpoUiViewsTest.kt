@@ -61,4 +61,24 @@ class ExpoUiViewsTest {
         val host = js.view("TextField", mapOf("defaultValue" to "hello", "label" to "Name"))
         assertEquals("""  Label {"x":16,"y":-10}""", shown(host)[1])
     }
+
+    @Test
+    fun snackbarShownFromJsResolvesWithTheUsersAnswer() {
+        val host = js.view("SnackbarHost", emptyMap())
+        val promise = js.start("ExpoUI", "showSnackbar", listOf(mapOf("message" to "Saved", "actionLabel" to "Undo")))
+        js.until { host.show().find("Snackbar") != null }
+        host.act("press", "Snackbar", null)
+        js.until { promise.settled }
+        assertEquals("actionPerformed", promise.result)
+    }
+
+    @Test
+    fun iconIsDrawnFromAVectorUriAndFallsBackWhenTheUriIsNotThere() {
+        val vector = java.io.File(js.activity.cacheDir, "star.xml")
+        vector.writeText(java.io.File("examples/star.xml").readText())
+        val icon = js.view("Icon", mapOf("source" to mapOf("uri" to "file://$vector"), "size" to 24.0))
+        assertEquals(listOf("""Box {"size":[200,200],"drawable":"ShapeDrawable","intrinsicSize":[24,24]}"""), shown(icon))
+        val missing = js.view("Icon", mapOf("source" to mapOf("uri" to "file://${vector.parent}/missing.xml"), "size" to 24.0))
+        assertEquals(listOf("""Box {"size":[24,24]}"""), shown(missing))
+    }
 }
