@@ -434,8 +434,12 @@ public abstract class G_2 {
     }
 
     public static final void V(a2.h_2 info, k1.t_2 node) {
-        if (node.k().m.g(k1.x_2.g) != null) {
-            throw new ClassCastException();
+        k1.e_2 itemInfo = (k1.e_2) node.k().m.g(k1.x_2.g);
+        // Explicit item info takes priority over counting selectable siblings.
+        if (itemInfo != null) {
+            Object itemSelected = node.k().m.g(k1.x_2.K);
+            info.q(N.b_2.c((Boolean) (itemSelected == null ? Boolean.FALSE : itemSelected), itemInfo.a, itemInfo.b, itemInfo.c, itemInfo.d));
+            return;
         }
         k1.t_2 parent = node.l();
         if (parent != null) {

@@ -129,7 +129,7 @@ class ExpoUIModule : Module() {
         )
     }
 
-    /** An icon from its source's URI, loaded once per URI (TaskCoroutine 10) and drawn as a drawable; what fails to load shows an empty box of its size. */
+    /** An icon from its source's URI, loaded once per URI (TaskCoroutine 10) and drawn as a drawable (a vector) or an image; what fails to load shows an empty box of its size. */
     private fun U8.r_2.icon(props: IconProps, composer: k0.l_2) {
         val impl = composer as k0.I_2
         val uri = props.source.value?.uri.orEmpty()
@@ -137,9 +137,13 @@ class ExpoUIModule : Module() {
         @Suppress("UNCHECKED_CAST")
         val loaded = (remembered as? Pair<String, app.icon.schema.e_2>)?.takeIf { it.first == uri } ?: (uri to loadIcon(uri)).also { impl.i0(it) }
         val size = (props.size.value ?: 24).toFloat()
-        val drawable = loaded.second.data?.let { vectorDrawable(it, props.tint.value, size) }
+        val data = loaded.second.data
+        val drawable = data?.let { runCatching { vectorDrawable(it, props.tint.value, size) }.getOrNull() }
         if (drawable != null) {
             app.support.DrawableRenderer.instance.renderDrawable(drawable, composer, 0)
+        } else if (data != null) {
+            // What is no vector is drawn as an image.
+            app.support.DrawableRenderer.instance.renderIcon(android.graphics.drawable.Icon.createWithData(data, 0, data.size), composer, 0)
         } else {
             E.u_2.a(E.I0_2.size(B0.p_2.m, size, size), composer, 0)
         }
