@@ -16,6 +16,17 @@ object E1_2 {
         val node = (composer as k0.I_2).show("DatePicker", "selectedDateMillis" to state.b(), "showModeToggle" to showModeToggle)
         colors.containerColor?.let { node.shows["containerColor"] = platform.Colors.hex(it) }
         node.actions["pick"] = { millis -> state.selected = (millis as Number).toLong() }
+        // With the mode toggle the picker offers its input mode: a date typed in MM/dd/yyyy, labelled with the date it reads.
+        if (showModeToggle) {
+            val typed = composer.L().takeIf { it !== k0.k_2.a } as androidx.compose.runtime.MutableState<Any?>?
+                ?: androidx.compose.runtime.mutableStateOf<Any?>(app.input.EditorValue("")).also { composer.i0(it) }
+            val label = TextLabelProvider(LabelFormatter("MMM d, yyyy"), app.material.TextParser, app.material.FormatSettings("MM/dd/yyyy"), java.util.Locale.US, typed).invoke() as androidx.compose.runtime.MutableState<*>
+            val input = composer.inside(node) { composer.show("DateInput", "text" to (typed.value as app.input.EditorValue).text.value, "label" to label.value) }
+            input.actions["type"] = { text ->
+                typed.value = app.input.EditorValue(text as String)
+                app.material.TextParser.parse(text, "MM/dd/yyyy", java.util.Locale.US).millis?.let { state.selected = it }
+            }
+        }
     }
 }
 

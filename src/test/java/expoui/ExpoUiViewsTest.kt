@@ -49,6 +49,13 @@ class ExpoUiViewsTest {
     }
 
     @Test
+    fun dateInputLabelsTheTypedDateAndPicksIt() {
+        val host = js.view("DatePickerDialog", emptyMap())
+        val shown = host.act("type", "DateInput", "03/15/2024").find("DatePicker")!!
+        assertEquals(listOf("""DatePicker {"selectedDateMillis":1710460800000,"showModeToggle":true}""", """  DateInput {"text":"03/15/2024","label":"Mar 15, 2024"}"""), shown.lines())
+    }
+
+    @Test
     fun syncSwitchChangesItsSharedStateWhenToggled() {
         val host = js.view("SyncSwitch", mapOf("isOn" to false))
         host.show()
