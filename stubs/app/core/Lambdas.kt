@@ -1,4 +1,4 @@
-// Stand-in for Compose pieces named in app.core by readable names: the drawable draw lambda, restart lambdas of a drawable and a text field, a layout callback that writes a state, a visibility toggle, a slider's drag scope, the drag block and priority types, Orientation and a centred offset.
+// Stand-in for Compose pieces named in app.core by readable names: the drawable draw lambda, restart lambdas of a drawable and a text field, a layout callback that writes a state, a visibility toggle, a slider's drag scope, the drag block and priority types and a centred offset.
 package app.core
 
 import android.graphics.drawable.Drawable
@@ -52,8 +52,6 @@ typealias DragRequest = app.interaction.MutationPriority
 interface Draggable {
     fun drag(priority: app.interaction.MutationPriority, block: DragBlock, completion: kotlin.coroutines.Continuation<Any?>): Any?
 }
-
-enum class Orientation { Vertical, Horizontal }
 
 object CenterMath {
     /** The offset rounded to a pixel; kind 1 rounds half up. */
