@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's measure and placement (the renderer) under readable names: MeasurePolicy, Measurable, Placeable, MeasureScope, PlacementScope, MeasureResult. Placing shows each placeable's position.
+// Stand-in for Compose ui's measure and placement (the renderer) under readable names: MeasurePolicy, Measurable, Placeable, MeasureScope, PlacementScope with a layer, MeasureResult. Placing shows each placeable's position.
 package app.measure
 
 interface MeasurePolicy {
@@ -22,6 +22,11 @@ open class MeasureScope(@JvmField val density: Float = 1f, private val direction
         MeasureResult(width, height, placement as (PlacementScope) -> Any?)
 }
 
+/** A placeable's layer: how far its layer block moves it. */
+class Layer {
+    @JvmField var translationX = 0f
+}
+
 class PlacementScope(private val density: Float) {
     fun density(): Float = density
 
@@ -32,6 +37,12 @@ class PlacementScope(private val density: Float) {
 
     companion object {
         @JvmStatic fun place(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) = scope.placeAt(placeable, x, y, 0f)
-        @JvmStatic fun placeWithLayer(scope: PlacementScope, placeable: Placeable, x: Int, y: Int, layer: Function1<*, *>, mask: Int) = scope.placeAt(placeable, x, y, 0f)
+        /** Places the placeable moved by what its layer block sets. */
+        @JvmStatic fun placeWithLayer(scope: PlacementScope, placeable: Placeable, x: Int, y: Int, layer: Function1<*, *>, mask: Int) {
+            val applied = Layer()
+            @Suppress("UNCHECKED_CAST")
+            (layer as (Any?) -> Any?)(applied)
+            scope.placeAt(placeable, x + Math.round(applied.translationX), y, 0f)
+        }
     }
 }

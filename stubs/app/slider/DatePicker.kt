@@ -45,5 +45,12 @@ object SliderView {
         state.thumbOffset.setFloat(10f + state.fractionOfValue() * (composer.width - 20))
         val node = composer.show("Slider", *(mapOf("value" to state.valueState.getFloat(), "steps" to state.steps, "enabled" to enabled) + shows).toList().toTypedArray())
         if (enabled) node.actions["drag"] = { delta -> state.dragBy((delta as Number).toFloat()) }
+        // The track spans the width; the thumb moves along it by the value's fraction.
+        composer.inside(node) {
+            val thumb = app.measure.Placeable(20, 20, composer.show("Thumb"))
+            val track = app.measure.Placeable(composer.width, 4, composer.show("Track"))
+            TrackPlacementLambda(0f, (composer.width - 20).toFloat(), androidx.compose.runtime.mutableStateOf(state.fractionOfValue()), thumb, 0, 0, track, 0, 8, app.graphics.Tint(0))
+                .invoke(app.measure.PlacementScope(1f))
+        }
     }
 }

@@ -54,7 +54,9 @@ class LayerStyleLambda(@JvmField val style: SlotStyle, @JvmField val tag: Int) :
 
 /** A layer moved by an offset and tinted. */
 class LayerLambda(@JvmField val offset: Float, @JvmField val tint: app.graphics.Tint, @JvmField val tag: Int) : (Any?) -> Unit {
-    override fun invoke(layer: Any?) {}
+    override fun invoke(layer: Any?) {
+        (layer as app.measure.Layer).translationX = offset
+    }
 }
 
 /** The text field: shows its value and slots, measures each slot and places them through SliderPlacementLambda. */
