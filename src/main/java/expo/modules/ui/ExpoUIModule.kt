@@ -107,7 +107,7 @@ class ExpoUIModule : Module() {
             composer, { event("onDismissRequest") },
             props.confirmButtonLabel to { event("onDateSelected", DatePickerResult(state.b())) },
             props.dismissButtonLabel to { event("onDismissRequest") },
-        ) { c, ch -> DatePickerDialogContent(0, props, state, colors).invoke(c, ch) }
+        ) { c, ch -> app.compose.ComposeModuleCallback(6, DatePickerDialogContent(0, props, state, colors)).invoke(c, ch) }
     }
 
     private fun U8.r_2.slider(props: SliderProps, composer: k0.l_2) {
