@@ -67,8 +67,12 @@ fun ExposedDropdownMenu(composer: k0.l_2, expanded: Boolean, content: Function3<
 fun ModalBottomSheet(composer: k0.l_2, onDismissRequest: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
     Container(composer, "ModalBottomSheet", E.C_2, emptyMap(), content).also { it.actions["dismiss"] = { onDismissRequest() } }
 
+/** A plain tooltip: its content on a surface (SliderSurfaceContent). */
 fun PlainTooltip(composer: k0.l_2, shows: Map<String, Any?>, content: (k0.l_2, Int) -> Any?) =
-    Container(composer, "PlainTooltip", null, shows) { _, c, _ -> content(c, 0) }
+    Container(composer, "PlainTooltip", null, shows) { _, c, _ ->
+        app.slider.SliderSurfaceContent(app.slider.SurfacePalette(0L, 0L), app.slider.TransitionRunner { cc, _ -> content(cc, 0) }, true, app.theme.ThemeColors())
+            .invoke(app.scopes.ContentScope, c, 0)
+    }
 
 fun Text(composer: k0.l_2, text: String, shows: Map<String, Any?>) = (composer as I_2).show("Text", *(mapOf("text" to text) + shows).toList().toTypedArray())
 
