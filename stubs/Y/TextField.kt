@@ -42,9 +42,12 @@ object O_2 {
 
 class q0_2(@JvmField val a: X.b_2, @JvmField val b: K_2)
 
-/** A predicate by tag; 9: is not the item. */
+/** A predicate by tag; 9: is not the item; 25: hands a frame timing sequence to the inspector's host target (the item). */
 class h0_2(@JvmField val tag: Int, @JvmField val item: Any?) : (Any?) -> Boolean {
-    override fun invoke(other: Any?): Boolean = other == item
+    override fun invoke(other: Any?): Boolean = when (tag) {
+        25 -> true.also { (item as com.facebook.react.runtime.ReactHostInspectorTarget).recordFrameTimings(other as com.facebook.react.devsupport.inspector.FrameTimingSequence) }
+        else -> other == item
+    }
 }
 
 enum class B_2 { Untransformed, Replacement, Insertion, Deletion }

@@ -1,9 +1,16 @@
-// Stand-in for Compose runtime's snapshotFlow (k0 f_2.C), read once when collected, and the Updater's set (B, x) on the node emitted last.
+// Stand-in for Compose runtime's snapshotFlow (k0 f_2.C), read once when collected, the Updater's set (B, x) on the node emitted last, and mutableStateOf (u).
 package k0
 
 import kotlinx.coroutines.flow.flow
 
 object f_2 {
+    /** mutableStateOf. */
+    @JvmStatic fun u(value: Any?): l0_2 = object : l0_2 {
+        private var held = value
+        override fun getValue() = held
+        override fun setValue(value: Any?) { held = value }
+    }
+
     @JvmStatic fun C(block: () -> Any?): Cb.e_2 = Cb.e_2(flow { emit(block()) })
     @JvmStatic fun B(value: Any?, composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).nodes.last(), value)
     @JvmStatic fun x(composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).nodes.last(), Unit)

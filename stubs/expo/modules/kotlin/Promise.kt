@@ -1,4 +1,4 @@
-// Stand-in for expo-modules-core's Promise, and the one the host settles for each JS call.
+// Stand-in for expo-modules-core's Promise, and the one the host settles for each JS call (React Native modules' calls too).
 package expo.modules.kotlin
 
 import expo.modules.kotlin.exception.CodedException
@@ -17,7 +17,7 @@ interface Promise {
 }
 
 /** The promise of one JS call: settled once, awaited by the caller. */
-class PromiseImpl : Promise {
+class PromiseImpl : Promise, com.facebook.react.bridge.Promise {
     private val done = CountDownLatch(1)
 
     @Volatile var result: Any? = null
@@ -29,6 +29,9 @@ class PromiseImpl : Promise {
     override fun resolve(value: Any?) = settle { result = JSTypeConverter.convertToJSValue(value) }
 
     override fun reject(code: String, message: String?, cause: Throwable?) = settle { error = CodedException(code, message, cause) }
+
+    /** A React Native module's rejection. */
+    override fun reject(code: String?, message: String?) = reject(code ?: "", message, null)
 
     @Synchronized
     private fun settle(block: () -> Unit) {

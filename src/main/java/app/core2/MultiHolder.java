@@ -451,7 +451,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
         }
         if (bundle.containsKey(key)) {
             Log.w("ActivityResultRegistry",
-                    F0_2.n("Dropping pending result for request ", key, ": ").append(bundle.getParcelable(key)).toString());
+                    F0_2.n("Dropping pending result for request ", key, ": ").append((Object) bundle.getParcelable(key)).toString());
             bundle.remove(key);
         }
         if (registry.c.get(key) != null) {
@@ -763,7 +763,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
                     if (elementType == null) {
                         return false;
                     }
-                    la.c_2 indices = m4.a_2.P((Collection) elements);
+                    Iterable indices = kotlin.collections.CollectionsKt.getIndices((Collection) elements);
                     if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                         return true;
                     }
@@ -771,8 +771,8 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
                     Za.g_2 element;
                     Pa.e_2 elementValue;
                     do {
-                        la.d_2 progression = (la.d_2) iterator;
-                        if (!progression.o) {
+                        kotlin.collections.IntIterator progression = (kotlin.collections.IntIterator) iterator;
+                        if (!progression.hasNext()) {
                             return true;
                         }
                         int nextInt = progression.nextInt();

@@ -10,6 +10,7 @@ public final class CacheEntry {
     public int refCount;
     public boolean released;
     public final CloseableReferenceFactory callback;
+    public final int size;
 
     public CacheEntry(Object key, CloseableReference valueRef, CloseableReferenceFactory callback, int size) {
         // Throws NullPointerException for a null key, before any field is set.
@@ -22,6 +23,7 @@ public final class CacheEntry {
         this.refCount = 0;
         this.released = false;
         this.callback = callback;
+        this.size = size;
     }
 
 }

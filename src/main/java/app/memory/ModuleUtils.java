@@ -12,8 +12,6 @@ import providers.ValueProviders;
 
 import provided.ProvidedValue;
 
-import bytes.ByteUtils;
-
 import loading.LibraryLoader;
 
 import events.EventNameProvider;
@@ -28,7 +26,6 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 public class ModuleUtils implements Factory, EventNameProvider, LibraryLoader, Predicate {
     public static ModuleUtils instance = null;
@@ -37,7 +34,6 @@ public class ModuleUtils implements Factory, EventNameProvider, LibraryLoader, P
     public static final String findInSuffixTrie(byte[] entries, byte[][] labels, int labelIndex) {
         // Needs entries sorted by unsigned byte, with every line ending in a newline, and at least
         // one label. Labels are compared as if joined by dots, e.g. {"co", "uk"} as "co.uk".
-        byte[] databaseBytes = PublicSuffixDatabase.e;
         int low = 0;
         int high = entries.length;
         while (low < high) {
@@ -70,11 +66,9 @@ public class ModuleUtils implements Factory, EventNameProvider, LibraryLoader, P
                     expectDot = false;
                 } else {
                     byte labelValue = labels[currentLabel][labelByteIndex];
-                    byte[] labelUtilBytes = ByteUtils.bytes;
                     labelByte = labelValue & 255;
                 }
                 byte entryValue = entries[start + entryByteIndex];
-                byte[] entryUtilBytes = ByteUtils.bytes;
                 // Unsigned comparison, matching the sort order of entries.
                 compareResult = labelByte - (entryValue & 255);
                 if (compareResult != 0) {

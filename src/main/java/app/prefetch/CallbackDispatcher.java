@@ -3,6 +3,10 @@ package app.prefetch;
 import android.app.Activity;
 import android.view.Window;
 
+import blemodel.BleCharacteristic;
+import blemodel.BleResultListener;
+import blemodel.BuiltinShapeConverter;
+
 import com.bleplx.adapter.BleModule;
 import com.facebook.react.devsupport.InspectorFlags;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
@@ -53,18 +57,18 @@ public final class CallbackDispatcher implements H0_2, H2.k_2, v9.c_2, TracingSt
         // as a Throwable.
         switch (kind) {
             case 3:
-            BleModule.M((U2.p_2) owner, (U2.v_2) arg,
+            BleModule.M((BleCharacteristic) owner, (BleResultListener) arg,
                     (byte[])
                     t
             );
                 return;
             case 4:
-                BleModule.a((BleModule) owner, (U2.v_2) arg,
+                BleModule.a((BleModule) owner, (BleResultListener) arg,
                         (j7.c_2) t
                 );
                 return;
             default:
-                BleModule.I((BleModule) owner, (U2.u_2) arg, (Throwable) t
+                BleModule.I((BleModule) owner, (BuiltinShapeConverter) arg, (Throwable) t
                         );
                 return;
         }

@@ -1,7 +1,6 @@
 package app.react;
 
-import Ib.I_2;
-import Ib.J_2;
+import okhttp3.Response;
 
 import O9.f_2;
 
@@ -33,13 +32,13 @@ import java.util.concurrent.Executors;
 import r1.l_2;
 import r1.r_2;
 
-import v9.e_2;
+import events.EventNameProvider;
 
 /**
  * One class serving several interfaces; kind picks the branch in get() and toString(), and the
  * remaining methods ignore it.
  */
-public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFactory, c_2, e_2, r_2, v9.c_2 {
+public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFactory, c_2, EventNameProvider, r_2, v9.c_2 {
     // Selects which of the merged behaviours get() and toString() provide.
     public final int kind;
 
@@ -60,13 +59,13 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
     }
 
     // Returns the response without its body, if it has one.
-    public static final J_2 stripBody(J_2 response) {
+    public static final Response stripBody(Response response) {
         // A null response, or one without that field, is returned as is; otherwise a copy is
         // rebuilt with the field cleared.
-        if ((response != null ? response.t : null) != null) {
-            I_2 builder = response.h();
-            builder.g = null;
-            response = builder.a();
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
+            response = builder.build();
         }
         return response;
     }
@@ -165,7 +164,7 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
     }
 
     @Override
-    public String d() {
+    public String getEventHandlerName() {
         return "onWillDisappear";
     }
 

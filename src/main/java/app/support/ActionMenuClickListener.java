@@ -1,6 +1,6 @@
 package app.support;
 
-import platform.ActivityOptionsFactory;
+import platform.ActivityOptionsHelper;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -24,7 +24,7 @@ public final class ActionMenuClickListener implements MenuItem.OnMenuItemClickLi
             // On API 34 and later the intent is sent with an options bundle, and a cancelled
             // intent is only logged.
             if (Build.VERSION.SDK_INT >= 34) {
-                ActivityOptions options = ActivityOptionsFactory.withDefaults(ActivityOptions.makeBasic());
+                ActivityOptions options = ActivityOptionsHelper.INSTANCE.allowBackgroundStart(ActivityOptions.makeBasic());
 
                 try {
                     actionIntent.send(options.toBundle());

@@ -7,12 +7,15 @@ import W9.i;
 import com.facebook.react.devsupport.inspector.FrameTimingSequence;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands one encoded frame to the observer's frame timing callback.
  */
-public final class FrameTimingEmitter extends i implements Function2 {
+public final class FrameTimingEmitter extends i implements Function2<Object, Object, Object> {
     public final FrameTimingsObserver observer;
     public final int frameId;
     public final int threadId;
@@ -23,7 +26,7 @@ public final class FrameTimingEmitter extends i implements Function2 {
      */
     public final byte[] screenshot;
 
-    public FrameTimingEmitter(FrameTimingsObserver observer, int frameId, int threadId, long beginTimestamp, long endTimestamp, byte[] screenshot, U9.c_2 completion) {
+    public FrameTimingEmitter(FrameTimingsObserver observer, int frameId, int threadId, long beginTimestamp, long endTimestamp, byte[] screenshot, Continuation completion) {
         super(2, completion);
         this.observer = observer;
         this.frameId = frameId;
@@ -34,7 +37,7 @@ public final class FrameTimingEmitter extends i implements Function2 {
     }
 
     @Override
-    public final U9.c_2 l(U9.c_2 completion, Object value) {
+    public final Continuation l(Continuation completion, Object value) {
         // Builds a fresh instance for each launch so each one carries its own completion; the
         // value argument is not used.
         return new FrameTimingEmitter(observer, frameId, threadId, beginTimestamp, endTimestamp, screenshot, completion);
@@ -42,7 +45,7 @@ public final class FrameTimingEmitter extends i implements Function2 {
 
     @Override
     public final Object s(Object $result) {
-        V9.a_2 coroutine_suspended = V9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         G8.a_2.M($result);
         // No suspension point: the callback runs once and the body finishes, so
         // COROUTINE_SUSPENDED is never returned.
@@ -53,6 +56,6 @@ public final class FrameTimingEmitter extends i implements Function2 {
     @Override
     public final Object invoke(Object scope, Object p2) {
         // Always starts the body with t_2.a as the result; the scope is only cast.
-        return ((FrameTimingEmitter) l((U9.c_2) p2, (zb.t_2) scope)).s(t_2.a);
+        return ((FrameTimingEmitter) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactContext: the app context the host hands to native modules.
+// Stand-in for React Native's ReactContext: the app context the host hands to native modules, which sends device events to JS.
 package com.facebook.react.bridge
 
 import android.app.Activity
@@ -10,6 +10,16 @@ open class ReactContext(base: Context) : ContextWrapper(base) {
     var instanceActive = false
 
     fun hasActiveReactInstance(): Boolean = instanceActive
+
+    /** Sends an event to JS's RCTDeviceEventEmitter. */
+    fun emitDeviceEvent(eventName: String, data: Any?) {
+        deviceEventSink?.invoke(eventName, data)
+    }
+
+    companion object {
+        /** Where device events go: the JS side that listens. */
+        @JvmStatic var deviceEventSink: ((String, Any?) -> Unit)? = null
+    }
 }
 
 /** Stand-in for React Native's ReactApplicationContext. */

@@ -23,6 +23,27 @@ class ReactHostImpl(
     override var currentReactContext: ReactContext? = null
         private set
 
+    init {
+        x.incrementAndGet()
+    }
+
+    companion object {
+        /** Counts the hosts made. */
+        @JvmField val x = java.util.concurrent.atomic.AtomicInteger()
+    }
+
+    /** The frame timings observer while DevTools records frames. */
+    @JvmField var u: com.facebook.react.devsupport.inspector.FrameTimingsObserver? = null
+    private var inspectorTarget: ReactHostInspectorTarget? = null
+
+    /** The host's DevTools target; its tracing state changes reach the host's listener. */
+    @Synchronized
+    fun getOrCreateReactHostInspectorTarget(): ReactHostInspectorTarget = inspectorTarget
+        ?: ReactHostInspectorTarget(this).also { it.registerTracingStateListener(app.prefetch.CallbackDispatcher(this, 0, it)); inspectorTarget = it }
+
+    /** The current activity. */
+    fun b(): Activity? = currentReactContext?.currentActivity
+
     fun addReactInstanceEventListener(listener: ReactInstanceEventListener) {
         listeners.add(listener)
     }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's themed context and math helpers (uimanager J_2, z_2), with the polygon-to-Path and color helpers z_2 also holds.
+// Stand-in for React Native's themed context and math helpers (uimanager J_2, z_2: coerceIn, until, a provider's null check), with the polygon-to-Path and color helpers z_2 also holds.
 package com.facebook.react.uimanager
 
 import android.content.Context
@@ -8,6 +8,8 @@ open class J_2(base: Context) : ContextWrapper(base)
 
 object z_2 {
     @JvmStatic fun u(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    @JvmStatic fun l0(start: Int, end: Int): IntRange = start until end
+    @JvmStatic fun <T> q(value: T): T = checkNotNull(value) { "Cannot return null from a non-@Nullable @Provides method" }
     @JvmStatic fun t(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun j0(polygon: s2.RoundedPolygon): android.graphics.Path = android.graphics.Path().apply {
         val v = polygon.vertices

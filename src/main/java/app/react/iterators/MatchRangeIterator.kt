@@ -5,7 +5,7 @@ import com.facebook.react.uimanager.z_2
 /**
  * state: -1 means not yet computed, 1 means nextRange is ready, 0 means done.
  */
-class MatchRangeIterator : Iterator<la.e_2> {
+class MatchRangeIterator : Iterator<IntRange> {
   // 0: iterator over a container that fails on use, 1: iterator over match ranges
   val kind: Int
   var nextRange: Any? = null
@@ -42,7 +42,7 @@ class MatchRangeIterator : Iterator<la.e_2> {
     }
   }
 
-  override fun next(): la.e_2 = when (kind) {
+  override fun next(): IntRange = when (kind) {
     0 -> throw NullPointerException()
     else -> {
       if (state == -1) {
@@ -51,7 +51,7 @@ class MatchRangeIterator : Iterator<la.e_2> {
       if (state == 0) {
         throw NoSuchElementException()
       } else {
-        val result = nextRange as la.e_2
+        val result = nextRange as IntRange
         nextRange = null
         // Resetting to -1 makes the next call search again, so each range is produced once.
         state = -1
@@ -71,12 +71,12 @@ class MatchRangeIterator : Iterator<la.e_2> {
     // Past the end, the rest of the input from matchStart becomes the last range, and -1 marks the
     // search as finished.
     if (searchPosition > v.length) {
-      nextRange = la.e_2(matchStart, xb.l_2.y(v), 1)
+      nextRange = IntRange(matchStart, v.lastIndex)
       searchPosition = -1
     } else {
       val match = (input.c as Function2<CharSequence, Int, Pair<*, *>?>).invoke(v, this.searchPosition)
       if (match == null) {
-        nextRange = la.e_2(matchStart, xb.l_2.y(v), 1)
+        nextRange = IntRange(matchStart, v.lastIndex)
         searchPosition = -1
       } else {
         val start = (match.first as Number).toInt()

@@ -1,0 +1,51 @@
+package com.bleplx.adapter
+
+import app.prefetch.CallbackDispatcher
+import bleerror.BleError
+import bleerror.BleErrorCode
+import blemodel.BleCharacteristic
+import blemodel.BleDevice
+import blemodel.BleResultListener
+import blemodel.BleService
+import blemodel.BuiltinShapeConverter
+import radio.BleRadio
+
+/** The BLE adapter: asks the radio and hands its answers, as models, to the listeners. */
+class BleModule {
+    fun connectToDevice(deviceId: String, onSuccess: BleResultListener, onError: BuiltinShapeConverter) =
+        BleRadio.connect(deviceId, { device -> (device as BleRadio.Device).let { onSuccess.onResult(BleDevice(it.id, it.name, it.rssi)) } }, CallbackDispatcher(this, 5, onError))
+
+    fun servicesForDevice(deviceId: String, onSuccess: BleResultListener, onError: BuiltinShapeConverter) =
+        BleRadio.discoverServices(deviceId, CallbackDispatcher(this, 4, onSuccess), CallbackDispatcher(this, 5, onError))
+
+    /** Each service of the device, one result at a time. */
+    fun monitorServicesForDevice(deviceId: String, onEvent: BleResultListener, onError: BuiltinShapeConverter) =
+        BleRadio.discoverServices(deviceId, { services -> servicesOf(services as j7.c_2).forEach(onEvent::onResult) }, CallbackDispatcher(this, 5, onError))
+
+    fun monitorCharacteristicForDevice(deviceId: String, serviceUuid: String, characteristicUuid: String, onEvent: BleResultListener, onError: BuiltinShapeConverter) {
+        val characteristic = BleCharacteristic("$deviceId/$serviceUuid/$characteristicUuid".hashCode(), characteristicUuid, serviceUuid, deviceId, null)
+        BleRadio.setupNotification(deviceId, serviceUuid, characteristicUuid, CallbackDispatcher(characteristic, 3, onEvent), CallbackDispatcher(this, 5, onError))
+    }
+
+    fun servicesOf(services: j7.c_2): Array<BleService> =
+        services.services.map { BleService("${services.deviceId}/${it.uuid}".hashCode(), it.uuid, services.deviceId, true) }.toTypedArray()
+
+    fun toError(throwable: Throwable): BleError = when (throwable) {
+        is BleRadio.DeviceNotFoundException -> BleError(BleErrorCode.DeviceNotFound, throwable.message, throwable.deviceId)
+        is NoSuchElementException -> BleError(BleErrorCode.CharacteristicNotFound, throwable.message, null)
+        else -> BleError(BleErrorCode.UnknownError, throwable.toString(), null)
+    }
+
+    companion object {
+        /** A notified value of a monitored characteristic. */
+        @JvmStatic fun M(characteristic: BleCharacteristic, onEvent: BleResultListener, value: ByteArray) {
+            characteristic.value = value
+            onEvent.onResult(characteristic)
+        }
+
+        /** The services a discovery found. */
+        @JvmStatic fun a(module: BleModule, onSuccess: BleResultListener, services: j7.c_2) = onSuccess.onResult(module.servicesOf(services))
+
+        @JvmStatic fun I(module: BleModule, onError: BuiltinShapeConverter, throwable: Throwable) = onError.onError(module.toError(throwable))
+    }
+}

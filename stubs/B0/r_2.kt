@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's Modifier.Node (B0 r_2): its kinds (o), those of the rest of the chain (p), and the next node (r).
+package B0
+
+abstract class r_2 {
+    @JvmField var o = 0
+    @JvmField var p = 0
+    @JvmField var r: r_2? = null
+}

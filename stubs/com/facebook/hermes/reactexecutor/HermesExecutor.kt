@@ -1,0 +1,8 @@
+// Stand-in for Hermes' HermesExecutor: the engine itself is not rebuilt; the executor names itself and keeps its config.
+package com.facebook.hermes.reactexecutor
+
+import com.facebook.react.bridge.JavaScriptExecutor
+
+class HermesExecutor(val config: Any?) : JavaScriptExecutor() {
+    override fun getName() = "HermesExecutor"
+}

@@ -1,0 +1,4 @@
+// Stand-in for RxAndroidBle's connection states.
+package connection
+
+enum class ConnectionState { CONNECTING, CONNECTED, DISCONNECTED, DISCONNECTING }

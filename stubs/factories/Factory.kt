@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Factory: get makes the product.
+package factories
+
+fun interface Factory {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for the value a Dagger provider gives a factory.
+package provided
+
+interface ProvidedValue
