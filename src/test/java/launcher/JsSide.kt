@@ -15,6 +15,7 @@ import com.facebook.react.ReactHost
 import com.jara.tech.motor.controller.MainActivity
 import com.jara.tech.motor.controller.MainApplication
 import expo.modules.kotlin.AppContext
+import expo.modules.kotlin.PromiseImpl
 import java.io.File
 import java.net.URL
 import java.net.URLConnection
@@ -69,12 +70,20 @@ class JsSide {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
         }
-        AppContext.eventSink = { module, name, body ->
-            val line = "event $module.$name ${json(body)}"
-            synchronized(events) { events.add(line) }
-            onEvent(line)
-        }
+        AppContext.eventSink = { module, name, body -> event("event $module.$name ${json(body)}") }
+        com.facebook.react.bridge.ReactContext.deviceEventSink = { name, body -> event("event RCTDeviceEventEmitter.$name ${json(body)}") }
+        radio.BleRadio.clear()
     }
+
+    private fun event(line: String) {
+        synchronized(events) { events.add(line) }
+        onEvent(line)
+    }
+
+    /** A BLE device in range of the radio: {id, name, rssi, services: [{uuid, characteristics: [{uuid, value (base64)}]}]}. */
+    fun addRadioDevice(device: Map<*, *>) = radio.BleRadio.add(radio.BleRadio.Device(device["id"] as String, device["name"] as String?, (device["rssi"] as Number).toInt(),
+        (device["services"] as List<*>).map { it as Map<*, *> }.map { service -> radio.BleRadio.Service(service["uuid"] as String,
+            (service["characteristics"] as List<*>).map { it as Map<*, *> }.map { radio.BleRadio.Characteristic(it["uuid"] as String, android.util.Base64.decode(it["value"] as String, 0)) }) }))
 
     /** A mail app on the device: an activity that handles mailto:, as the package manager answers. */
     fun installMailApp(label: String, packageName: String) {
@@ -122,7 +131,11 @@ class JsSide {
         }
     }
 
-    fun start(module: String, function: String, args: List<Any?>) = expo.callFunction(module, function, args)
+    /** Calls an Expo module's function, or a React Native module's method (a method without a promise resolves null). */
+    fun start(module: String, function: String, args: List<Any?>): PromiseImpl {
+        val native = host.nativeModule(module)?.takeIf { it !is AppContext } ?: return expo.callFunction(module, function, args)
+        return PromiseImpl().also { com.facebook.react.bridge.JavaModuleWrapper.invoke(native, function, args, it) }
+    }
 
     /** Calls a function and waits for its promise: the JS value, or "!! CODE: message". */
     fun call(module: String, function: String, args: List<Any?> = emptyList()): Any? {

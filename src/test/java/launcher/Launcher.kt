@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog
  * `convert RecordName {json}` builds that record through the host's converter and prints it back;
  * `result R C` brings the user back from the activity started for request R with result code C. Each
  * activity the app starts for a result is printed as `started R <intent>`, each error the app logs as
- * `log E/Tag: message`.
+ * `log E/Tag: message`. `radio {json}` puts a BLE device in range of the radio.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +45,10 @@ class Launcher {
                 val (request, code) = line.substring(7).trim().split(Regex("\\s+")).map { it.toInt() }
                 js.returnResult(request, code)
                 report(js, pending)
+                continue
+            }
+            if (line.startsWith("radio ")) {
+                js.addRadioDevice(JsSide.fromJson(JSONObject(line.substring(6))) as Map<*, *>)
                 continue
             }
             if (line.startsWith("convert ")) {

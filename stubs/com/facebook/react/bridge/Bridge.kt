@@ -60,7 +60,8 @@ abstract class ReactContextBaseJavaModule(val reactApplicationContext: ReactAppl
 object JavaModuleWrapper {
     /**
      * Calls the module's @ReactMethod of that name: JS numbers become the parameter's int or double, JS
-     * objects ReadableMaps, and a last Promise parameter gets the call's promise.
+     * objects ReadableMaps, and a last Promise parameter gets the call's promise; a method without one resolves it
+     * with null once it returns.
      */
     @JvmStatic fun invoke(module: Any, methodName: String, args: List<Any?>, promise: Promise) {
         val method = module.javaClass.methods.firstOrNull { it.name == methodName && it.isAnnotationPresent(ReactMethod::class.java) }
@@ -82,6 +83,8 @@ object JavaModuleWrapper {
         }
         try {
             method.invoke(module, *(if (takesPromise) converted + promise else converted).toTypedArray())
+            // A method without a promise returns nothing to JS.
+            if (!takesPromise) promise.resolve(null)
         } catch (e: java.lang.reflect.InvocationTargetException) {
             promise.reject("ERR_UNEXPECTED", e.targetException.toString())
         }

@@ -12,6 +12,12 @@ import radio.BleRadio
 
 /** The BLE adapter: asks the radio and hands its answers, as models, to the listeners. */
 class BleModule {
+    private val ids = HashMap<String, Int>()
+
+    /** The id JS knows a service or characteristic by: numbered in the order first seen. */
+    @Synchronized
+    private fun idOf(key: String): Int = ids.getOrPut(key) { ids.size + 1 }
+
     fun connectToDevice(deviceId: String, onSuccess: BleResultListener, onError: BuiltinShapeConverter) =
         BleRadio.connect(deviceId, { device -> (device as BleRadio.Device).let { onSuccess.onResult(BleDevice(it.id, it.name, it.rssi)) } }, CallbackDispatcher(this, 5, onError))
 
@@ -23,12 +29,12 @@ class BleModule {
         BleRadio.discoverServices(deviceId, { services -> servicesOf(services as j7.c_2).forEach(onEvent::onResult) }, CallbackDispatcher(this, 5, onError))
 
     fun monitorCharacteristicForDevice(deviceId: String, serviceUuid: String, characteristicUuid: String, onEvent: BleResultListener, onError: BuiltinShapeConverter) {
-        val characteristic = BleCharacteristic("$deviceId/$serviceUuid/$characteristicUuid".hashCode(), characteristicUuid, serviceUuid, deviceId, null)
+        val characteristic = BleCharacteristic(idOf("$deviceId/$serviceUuid/$characteristicUuid"), characteristicUuid, serviceUuid, deviceId, null)
         BleRadio.setupNotification(deviceId, serviceUuid, characteristicUuid, CallbackDispatcher(characteristic, 3, onEvent), CallbackDispatcher(this, 5, onError))
     }
 
     fun servicesOf(services: j7.c_2): Array<BleService> =
-        services.services.map { BleService("${services.deviceId}/${it.uuid}".hashCode(), it.uuid, services.deviceId, true) }.toTypedArray()
+        services.services.map { BleService(idOf("${services.deviceId}/${it.uuid}"), it.uuid, services.deviceId, true) }.toTypedArray()
 
     fun toError(throwable: Throwable): BleError = when (throwable) {
         is BleRadio.DeviceNotFoundException -> BleError(BleErrorCode.DeviceNotFound, throwable.message, throwable.deviceId)

@@ -1,0 +1,39 @@
+package app.ble
+
+import launcher.JsSide
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BleTest {
+    private val js = JsSide().apply {
+        addRadioDevice(mapOf("id" to "AA:01", "name" to "Motor", "rssi" to -58, "services" to listOf(
+            mapOf("uuid" to "180d", "characteristics" to listOf(mapOf("uuid" to "2a37", "value" to "AFA="))),
+            mapOf("uuid" to "180f", "characteristics" to emptyList<Any>()))))
+        addRadioDevice(mapOf("id" to "AA:02", "name" to "Sensor", "rssi" to -71, "services" to emptyList<Any>()))
+    }
+
+    private fun call(method: String, vararg args: Any?) = js.call("BlePlx", method, args.toList())
+
+    @Test
+    fun devicesServicesAndEventsReachJs() {
+        assertEquals(mapOf("id" to "AA:02", "name" to "Sensor", "rssi" to -71.0), call("connectToDevice", "AA:02"))
+        assertEquals(listOf("180d", "180f"), (call("servicesForDevice", "AA:01") as List<*>).map { (it as Map<*, *>)["uuid"] })
+        call("monitorServicesForDevice", "AA:01")
+        call("monitorCharacteristicForDevice", "AA:01", "180d", "2a37")
+        assertEquals(listOf(
+            """event RCTDeviceEventEmitter.ServiceEvent [null,{"id":1,"uuid":"180d","deviceID":"AA:01","isPrimary":true}]""",
+            """event RCTDeviceEventEmitter.ServiceEvent [null,{"id":2,"uuid":"180f","deviceID":"AA:01","isPrimary":true}]""",
+            """event RCTDeviceEventEmitter.ReadEvent [null,{"id":3,"uuid":"2a37","serviceUUID":"180d","deviceID":"AA:01","value":"AFA="}]""",
+        ), js.events)
+    }
+
+    @Test
+    fun whatTheRadioFailsReachesJsAsErrors() {
+        assertEquals("!! DeviceNotFound: Device AA:03 was not found", call("servicesForDevice", "AA:03"))
+        call("monitorCharacteristicForDevice", "AA:01", "180d", "2a99")
+        assertEquals(listOf("""event RCTDeviceEventEmitter.ReadEvent ["CharacteristicNotFound","Characteristic 2a99 of service 180d was not found"]"""), js.events)
+    }
+}
