@@ -1,0 +1,43 @@
+package app.memory
+
+import android.app.ActivityManager
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import functions.Weigher
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pipeline.CloseableReferenceFactory
+import pipeline.CountingMemoryCache
+import pipeline.ImagePipelineConfig
+import references.CloseableReference
+
+@RunWith(RobolectricTestRunner::class)
+class MemoryCacheTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun bitmapCacheFollowsTheMemoryClass() {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val sizes = listOf(24, 48, 256).map {
+            shadowOf(manager).setMemoryClass(it)
+            ImagePipelineConfig(context).bitmapMemoryCacheParams().let { p -> listOf(p.maxCacheSize, p.maxCacheEntries, p.paramsCheckIntervalMs) }
+        }
+        assertEquals("[[4194304, 256, 300000], [6291456, 256, 300000], [67108864, 256, 300000]]", sizes.toString())
+        val encoded = ImagePipelineConfig(context).encodedMemoryCacheParams()
+        assertEquals(listOf(4 shl 20, 4 shl 20, 512 shl 10), listOf(encoded.maxCacheSize, encoded.maxEvictionQueueSize, encoded.maxEvictionQueueEntries))
+    }
+
+    @Test
+    fun cacheEntryKeepsItsSize() {
+        val cache = CountingMemoryCache(Weigher { (it as ByteArray).size }, CloseableReferenceFactory())
+        val released = ArrayList<Any>()
+        CloseableReference(ByteArray(700), released::add).use { cache.put("a", it)?.close() }
+        CloseableReference(ByteArray(300), released::add).use { cache.put("b", it)?.close() }
+        assertEquals(700, cache.entry("a")!!.size)
+        assertEquals(1000, cache.getSize(null))
+        assertEquals(0, released.size)
+    }
+}
