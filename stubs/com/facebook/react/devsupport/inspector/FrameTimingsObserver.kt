@@ -39,8 +39,13 @@ open class FrameTimingsObserver(screenshotsEnabled: Boolean, @JvmField val onFra
         override fun doFrame(frameTimeNanos: Long) {
             if (scope == null) return
             recordFrame(frameTimeNanos)
-            Choreographer.getInstance().postFrameCallback(this)
+            Choreographer.getInstance().postFrameCallbackDelayed(this, FRAME_MS)
         }
+    }
+
+    private companion object {
+        /** One frame at 60 Hz. */
+        const val FRAME_MS = 16L
     }
 
     fun setCurrentWindow(window: Window?) {
