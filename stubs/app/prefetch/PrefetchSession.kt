@@ -1,5 +1,6 @@
-// Stand-in for Compose foundation's prefetch session as a request step reads it: prepares once, then executes
-// the request until a deadline (nanoseconds on its clock); complete once execute has nothing left.
+// Stand-in for Compose foundation's prefetch session as a request step reads it (prepares once, then executes
+// the request until a deadline on its clock; complete once execute has nothing left), a frame's time budget,
+// and the layout params a layout's callbacks are bound with.
 package app.prefetch
 
 abstract class PrefetchSession(@JvmField val clock: () -> Long, @JvmField val request: Any?) {
