@@ -36,4 +36,27 @@ class BleTest {
         call("monitorCharacteristicForDevice", "AA:01", "180d", "2a99")
         assertEquals(listOf("""event RCTDeviceEventEmitter.ReadEvent ["CharacteristicNotFound","Characteristic 2a99 of service 180d was not found"]"""), js.events)
     }
+
+    /** An emitter whose subscriber may go, as RxJava's is. */
+    private class Emitter : E9.h_2, w9.Cancellable {
+        val errors = ArrayList<Throwable>()
+        var onDispose: Runnable? = null
+        override fun d(error: Throwable) { errors.add(error) }
+        override fun setCancellation(cancellation: Runnable) { onDispose = cancellation }
+    }
+
+    @Test
+    fun operationsQueueUntilTheirSubscriberGoesAndRunInlineWithTheirErrors() {
+        val queue = h7.c_2()
+        val operation = object : app.core2.e_2() {
+            override fun b(emitter: E9.h_2, queueRelease: b6.A_2?) = throw android.os.DeadObjectException()
+        }
+        val emitter = Emitter()
+        app.core2.MultiHolder(22, queue, operation, false).j(emitter)
+        assertEquals(listOf(operation), queue.m.n.map { it.operation })
+        emitter.onDispose!!.run()
+        assertEquals(0, queue.m.n.size)
+        app.core2.MultiHolder(0, null, operation, false).j(emitter)
+        assertEquals("The radio service died", emitter.errors.single().message)
+    }
 }

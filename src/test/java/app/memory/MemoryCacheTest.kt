@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import functions.Weigher
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +40,12 @@ class MemoryCacheTest {
         assertEquals(700, cache.entry("a")!!.size)
         assertEquals(1000, cache.getSize(null))
         assertEquals(0, released.size)
+    }
+
+    @Test
+    fun diskStorageListsItsContentEntries() {
+        val root = kotlin.io.path.createTempDirectory().toFile()
+        listOf("a.cnt", "b.3.tmp", "notes.txt", "d/c.cnt").forEach { File(root, it).apply { parentFile.mkdirs() }.writeText(it) }
+        assertEquals(listOf("a", "c"), d3.b_2(root).getEntries().map { it.id })
     }
 }
