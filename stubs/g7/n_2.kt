@@ -1,5 +1,5 @@
 // Stand-in for Fresco's BucketMap (g7 n_2): buckets of pooled values by size (n_3), kept in a usage list from
-// head o to tail p; q unlinks a bucket. It holds up to a given number of buckets.
+// head o to tail p; release puts a value in, q unlinks a bucket.
 package g7
 
 import android.util.SparseArray
@@ -8,6 +8,18 @@ class n_2(@JvmField val capacity: Int) {
     @JvmField val n_3 = SparseArray<i4.h_2>()
     @JvmField var o: i4.h_2? = null
     @JvmField var p: i4.h_2? = null
+
+    /** Puts a value in its size's bucket, which becomes the most recently used. */
+    @Synchronized
+    fun release(key: Int, value: Any?) {
+        val bucket = n_3[key] ?: i4.h_2(null, key, java.util.LinkedList(), null).also { n_3.put(key, it) }
+        bucket.c.addFirst(value)
+        if (o === bucket) return
+        q(bucket)
+        val head = o
+        if (head == null) p = bucket else { bucket.d = head; head.a = bucket }
+        o = bucket
+    }
 
     @Synchronized
     fun q(bucket: i4.h_2) {

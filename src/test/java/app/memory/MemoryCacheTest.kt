@@ -13,6 +13,8 @@ import org.robolectric.Shadows.shadowOf
 import pipeline.CloseableReferenceFactory
 import pipeline.CountingMemoryCache
 import pipeline.ImagePipelineConfig
+import pipeline.LruBitmapPool
+import android.graphics.Bitmap
 import references.CloseableReference
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +49,16 @@ class MemoryCacheTest {
         val root = kotlin.io.path.createTempDirectory().toFile()
         listOf("a.cnt", "b.3.tmp", "notes.txt", "d/c.cnt").forEach { File(root, it).apply { parentFile.mkdirs() }.writeText(it) }
         assertEquals(listOf("a", "c"), d3.b_2(root).getEntries().map { it.id })
+    }
+
+    @Test
+    fun bitmapPoolReusesBitmapsBySizeAndDropsTheLeastRecentlyUsed() {
+        val pool = LruBitmapPool((48 * 48 + 64 * 64) * 4)
+        val (small, other, large) = listOf(32, 48, 64).map { Bitmap.createBitmap(it, it, Bitmap.Config.ARGB_8888) }
+        listOf(small, other, large).forEach(pool::release)
+        // The small one was used least recently and had to go.
+        assertEquals(listOf(null, other, large), listOf(small, other, large).map { pool.get(it.allocationByteCount) })
+        pool.release(Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, false))
+        assertEquals(null, pool.get(32 * 32 * 4))
     }
 }
