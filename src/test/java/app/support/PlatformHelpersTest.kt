@@ -4,13 +4,18 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.app.RemoteAction
 import android.content.Intent
+import android.graphics.Insets
 import android.graphics.drawable.Icon
 import android.net.Uri
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.WindowInsets
 import app.core2.MultiHolder
+import app.modal.t_2
+import app.ui.AutofillCompat
+import app.ui.WindowInsetsHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,5 +72,16 @@ class PlatformHelpersTest {
         assertEquals(listOf<CharSequence?>("Copy"), destroyed)
         assertEquals(listOf(1, null), listOf(delegate.modesFinished, delegate.G))
         assertTrue(delegate.K != null)
+    }
+
+    @Test
+    fun autofillAndWindowInsetsHelpers() {
+        val view = t_2(app)
+        AutofillCompat.markImportantForAutofill(view)
+        assertEquals(View.IMPORTANT_FOR_AUTOFILL_YES, view.importantForAutofill)
+        val builder = WindowInsets.Builder()
+        WindowInsetsHelper.setInsets(builder, WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
+        assertEquals(24, builder.build().getInsets(WindowInsets.Type.statusBars()).top)
+        assertEquals(300, WindowInsetsHelper.createBounds(Insets.NONE, Insets.of(0, 0, 0, 300)).upperBound.bottom)
     }
 }
