@@ -59,4 +59,15 @@ class BleTest {
         app.core2.MultiHolder(0, null, operation, false).j(emitter)
         assertEquals("The radio service died", emitter.errors.single().message)
     }
+
+    @Test
+    fun scanRecordsAreReadThroughTheWrapper() {
+        // Flags, the complete name "Motor", a 16-bit service UUID 180d, and manufacturer 0x004c's data 01 02.
+        val bytes = byteArrayOf(2, 1, 6, 6, 9, 'M'.code.toByte(), 'o'.code.toByte(), 't'.code.toByte(), 'o'.code.toByte(), 'r'.code.toByte(), 3, 3, 0x0d, 0x18, 5, -1, 0x4c, 0, 1, 2)
+        val record = app.core2.MultiHolder(i7.u_2(), 0, android.bluetooth.le.ScanRecord.parseFromBytes(bytes)) as j7.b_2
+        assertEquals("Motor", record.l())
+        assertEquals(listOf(android.os.ParcelUuid.fromString("0000180d-0000-1000-8000-00805f9b34fb")), record.n())
+        assertEquals(listOf<Byte>(1, 2), record.d(0x4c)!!.toList())
+        assertEquals(bytes.toList(), record.a()!!.toList())
+    }
 }

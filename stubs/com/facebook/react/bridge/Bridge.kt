@@ -1,6 +1,7 @@
 // Stand-in for React Native's bridge pieces a native module uses: Promise, ReadableMap, WritableMap,
-// WritableArray, Arguments (JavaOnlyMap/JavaOnlyArray), @ReactMethod, ReactContextBaseJavaModule, and the
-// JavaModuleWrapper that calls a module's method for a JS call, converting its arguments.
+// WritableArray, Arguments (JavaOnlyMap/JavaOnlyArray), @ReactMethod, ReactContextBaseJavaModule, the
+// JavaModuleWrapper that calls a module's method for a JS call, converting its arguments, and the error of a
+// value JS passed that the native side cannot take.
 package com.facebook.react.bridge
 
 import com.facebook.react.runtime.NamedModule

@@ -1,5 +1,6 @@
 // Stand-in for React Native's ReactHostImpl: builds the context, asks each package for its native
-// modules and forwards the activity's lifecycle to them. No JS engine runs; the launcher plays JS.
+// modules and forwards the activity's lifecycle to them; it keeps its DevTools target and, while DevTools
+// records frames, the frame timings observer. No JS engine runs; the launcher plays JS.
 package com.facebook.react.runtime
 
 import android.app.Activity
