@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's ComposeUiNode: its companion (c1 h_2), node factory (f_2) and property setters (g_2).
+// Stand-in for Compose ui's ComposeUiNode: its companion (c1 h_2), node factory (f_2: a shown Layout) and property setters (g_2).
 package c1
 
 class f_2(private val factory: () -> Any?) {

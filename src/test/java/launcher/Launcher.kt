@@ -20,10 +20,10 @@ import org.robolectric.shadows.ShadowLog
  * `convert RecordName {json}` builds that record through the host's converter and prints it back;
  * `result R C` brings the user back from the activity started for request R with result code C. Each
  * activity the app starts for a result is printed as `started R <intent>`, each error the app logs as
- * `log E/Tag: message`. `view ViewName {json props}` creates that view (children as nested views: "children":
- * [{"ViewName": {props}}]) and prints the tree it shows, one element a line; `press`, `toggle`, `drag`,
- * `pick` ... `ElementName[#n] [json]` then act on that element of the shown tree and print the tree again;
- * `show` prints it again.
+ * `log E/Tag: message`. `radio {json}` puts a BLE device in range of the radio. `view ViewName {json props}`
+ * creates that view (children as nested views: "children": [{"ViewName": {props}}]) and prints the tree it
+ * shows, one element a line; `press`, `toggle`, `drag`, `pick` ... `ElementName[#n] [json]` then act on that
+ * element of the shown tree and print the tree again; `show` prints it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +67,10 @@ class Launcher {
             if (act != null && view != null) {
                 val (action, element, arg) = act.destructured
                 view!!.act(action, element, JsSide.fromJson(JSONArray("[${arg.ifBlank { "null" }}]").get(0))).children.flatMap { it.lines() }.forEach(::println)
+                continue
+            }
+            if (line.startsWith("radio ")) {
+                js.addRadioDevice(JsSide.fromJson(JSONObject(line.substring(6))) as Map<*, *>)
                 continue
             }
             if (line.startsWith("convert ")) {
