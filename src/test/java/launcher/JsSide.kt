@@ -43,7 +43,8 @@ class JsSide {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity = controller.get()
     val host: ReactHost = (activity.application as MainApplication).reactHost
-    val expo = host.nativeModule("ExpoModules") as AppContext
+    /** The Expo modules of the running React instance (a reload starts a new one). */
+    val expo get() = host.nativeModule("ExpoModules") as AppContext
     val events = ArrayList<String>()
     var cellularAvailable = true
     private val served = HashSet<ConnectivityManager.NetworkCallback>()
@@ -177,6 +178,8 @@ class JsSide {
 
         private fun jsonValue(value: Any?): Any? = when (value) {
             null -> JSONObject.NULL
+            // JS reads a chunk of bytes as text, as a TextDecoder would.
+            is ByteArray -> value.decodeToString()
             is Map<*, *> -> JSONObject(json(value))
             is List<*> -> JSONArray(json(value))
             else -> value

@@ -1,5 +1,6 @@
 package launcher
 
+import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import java.io.File
 import expo.modules.kotlin.exception.CodedException
@@ -20,7 +21,10 @@ import org.robolectric.shadows.ShadowLog
  * `convert RecordName {json}` builds that record through the host's converter and prints it back;
  * `result R C` brings the user back from the activity started for request R with result code C. Each
  * activity the app starts for a result is printed as `started R <intent>`, each error the app logs as
- * `log E/Tag: message`.
+ * `log E/Tag: message`. `background` prints the root view's background colour; `header NAME VALUE`
+ * sets a global header of HttpClients, `get URL` sends a request through its client and prints the
+ * status and body, `scheme HOST` prints HttpClients.schemeOf(HOST), as the outside code that uses them
+ * would. A reload of the app is printed as `reloaded`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +49,25 @@ class Launcher {
                 val (request, code) = line.substring(7).trim().split(Regex("\\s+")).map { it.toInt() }
                 js.returnResult(request, code)
                 report(js, pending)
+                continue
+            }
+            if (line == "background") {
+                js.tick(10)
+                println("background #%08X".format((js.activity.window.decorView.rootView.background as ColorDrawable).color))
+                continue
+            }
+            if (line.startsWith("header ")) {
+                val (name, value) = line.substring(7).trim().split(' ', limit = 2)
+                app.ui.HttpClients.clientsByHost[name] = value
+                continue
+            }
+            if (line.startsWith("get ")) {
+                val request = okhttp3.Request.Builder().url(line.substring(4).trim()).build()
+                app.ui.HttpClients.defaultClient.newCall(request).execute().use { println("get ${it.code} ${JsSide.json(it.body!!.string())}") }
+                continue
+            }
+            if (line.startsWith("scheme ")) {
+                println("scheme ${app.ui.HttpClients.schemeOf(line.substring(7).trim())}")
                 continue
             }
             if (line.startsWith("convert ")) {
@@ -75,9 +98,12 @@ class Launcher {
     }
 
     private var shown = 0
+    private var instance: Any? = null
     private var logged = 0
 
     private fun report(js: JsSide, pending: MutableList<Pair<String, expo.modules.kotlin.PromiseImpl>>) {
+        if (instance != null && instance !== js.expo) synchronized(this) { println("reloaded") }
+        instance = js.expo
         for (started in js.startedForResult().drop(shown)) {
             shown++
             synchronized(this) { println("started ${started.requestCode} ${JsSide.json(JsSide.describe(started.intent))}") }

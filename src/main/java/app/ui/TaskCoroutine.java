@@ -297,15 +297,16 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                         ResponseBody body = response.body();
                         fa.j.d(body);
                         InputStream input = body.byteStream();
-                        InputStream destInputStream = new BufferedInputStream(input);
                         // destination is the append flag: true adds to an existing file, false
-                        // overwrites it.
-                        FileOutputStream destFileOutputStream = new FileOutputStream(callback, destination);
+                        // overwrites it. Both streams are closed once the body is copied.
+                        try (InputStream destInputStream = new BufferedInputStream(input);
+                             FileOutputStream destFileOutputStream = new FileOutputStream(callback, destination)) {
                         // Writes only len bytes, since the last read may fill less than the
                         // 1024-byte buffer.
                         byte[] buffer = new byte[1024];
                         for (int len = destInputStream.read(buffer); len != -1; len = destInputStream.read(buffer)) {
                             destFileOutputStream.write(buffer, 0, len);
+                        }
                         }
                         Bundle bundle = new Bundle();
                         j8.q_2 promise = (j8.q_2) this.data;
