@@ -66,7 +66,7 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
                 } finally {
                     // The cleanup block is launched whether or not streaming throws; on a throw
                     // the state changes below are skipped.
-                    kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable + kotlinx.coroutines.Dispatchers.IO, s_2(1, null, rawResponse))
+                    zb.v_2.C(kotlinx.coroutines.NonCancellable + kotlinx.coroutines.Dispatchers.IO, s_2(1, null, rawResponse))
                 }
                 // didComplete is sent only if streaming had started; the state becomes
                 // BODY_COMPLETED before readyForJSFinalization is emitted.
