@@ -21,10 +21,11 @@ import org.robolectric.shadows.ShadowLog
  * `convert RecordName {json}` builds that record through the host's converter and prints it back;
  * `result R C` brings the user back from the activity started for request R with result code C. Each
  * activity the app starts for a result is printed as `started R <intent>`, each error the app logs as
- * `log E/Tag: message`. `background` prints the root view's background colour; `header NAME VALUE`
- * sets a global header of HttpClients, `get URL` sends a request through its client and prints the
- * status and body, `scheme HOST` prints HttpClients.schemeOf(HOST), as the outside code that uses them
- * would. A reload of the app is printed as `reloaded`.
+ * `log E/Tag: message`. `radio {json}` puts a BLE device in range of the radio. `background` prints the
+ * root view's background colour; `header NAME VALUE` sets a global header of HttpClients, `get URL`
+ * sends a request through its client and prints the status and body, `scheme HOST` prints
+ * HttpClients.schemeOf(HOST), as the outside code that uses them would. A reload of the app is printed
+ * as `reloaded`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +69,10 @@ class Launcher {
             }
             if (line.startsWith("scheme ")) {
                 println("scheme ${app.ui.HttpClients.schemeOf(line.substring(7).trim())}")
+                continue
+            }
+            if (line.startsWith("radio ")) {
+                js.addRadioDevice(JsSide.fromJson(JSONObject(line.substring(6))) as Map<*, *>)
                 continue
             }
             if (line.startsWith("convert ")) {
