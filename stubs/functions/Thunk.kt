@@ -2,3 +2,5 @@
 package functions
 
 typealias Thunk = () -> Any?
+
+typealias QuadFunction = (Any?, Any?, Any?, Any?) -> Any?

@@ -7,3 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 object Scopes {
     fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
+
+typealias TaskHandle = kotlinx.coroutines.Job

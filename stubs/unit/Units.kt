@@ -10,3 +10,6 @@ class BoxedSize(val packed: Long)
 interface SizeSource {
     fun packedSize(): Long
 }
+
+/** Compose's Velocity: x and y in a packed long. */
+class VelocityValue(val packed: Long)

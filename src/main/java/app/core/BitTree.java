@@ -1,7 +1,7 @@
 package app.core;
 
-import fa.j;
-import geometry.OffsetValue;
+import kotlin.jvm.internal.Intrinsics;
+import H0.b_2;
 import io.Source;
 import values.LongSource;
 
@@ -43,7 +43,7 @@ public final class BitTree {
     public BitTree(Source source) {
         kind = 3;
         data = (1L << 18);
-        j.g(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         link = source;
     }
 
@@ -70,33 +70,33 @@ public final class BitTree {
     public long findBoundary(float size, long s, boolean snap) {
         long next;
         if (snap) {
-            next = OffsetValue.plus(this.data, s);
+            next = b_2.plus(this.data, s);
             this.data = next;
         } else {
-            next = OffsetValue.plus(this.data, s);
+            next = b_2.plus(this.data, s);
         }
         // With no orientation the whole distance is compared; otherwise only the absolute value of
         // the oriented half is compared.
-        float delta = (Orientation) this.link == null ? OffsetValue.getDistance(next) : Math.abs(this.extractFloat(next));
+        float delta = (Orientation) this.link == null ? b_2.getDistance(next) : Math.abs(this.extractFloat(next));
         if (delta >= size) {
             if ((Orientation) this.link == null) {
-                long bits = this.data;
-                float value = OffsetValue.getDistance(bits);
+                long bits = next;
+                float value = b_2.getDistance(bits);
                 float width = Float.intBitsToFloat((int) (bits >> 32)) / value;
                 float height = Float.intBitsToFloat((int) (bits & 0x00000000_ffffffffL)) / value;
                 long packed = (((long) Float.floatToRawIntBits(width)) << 32)
                         | (Float.floatToRawIntBits(height) & 0x00000000_ffffffffL);
-                long scaled = OffsetValue.times(packed, size);
-                long remaining = OffsetValue.minus(this.data, scaled);
+                long scaled = b_2.times(packed, size);
+                long remaining = b_2.minus(next, scaled);
 
                 return remaining;
             } else {
-                long bits = this.data;
+                long bits = next;
 
                 // Moves the oriented half toward zero by size and keeps the other half, e.g. 5
                 // becomes 3 for size 2, and -5 becomes -3.
-                float result = this.extractFloat(this.data)
-                        - Math.signum(this.extractFloat(this.data)) * size;
+                float result = this.extractFloat(next)
+                        - Math.signum(this.extractFloat(next)) * size;
                 long otherBits = (Orientation) this.link == Orientation.Horizontal
                         ? (bits & 0x00000000_ffffffffL)
                         : bits >> 32;

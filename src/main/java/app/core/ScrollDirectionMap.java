@@ -8,8 +8,8 @@ public abstract class ScrollDirectionMap {
         int[] map = new int[W_2.values().length];
         try {
             W_2 yes = W_2.Yes;
-            // Slot 2 is set to 1; every other slot stays 0.
-            map[2] = 1;
+            // The slot of Yes is set to 1; every other slot stays 0.
+            map[yes.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$core$W_2 = map;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import geometry.OffsetValue;
+import H0.b_2;
 
 public final class SpanSummary {
 
@@ -19,7 +19,7 @@ public final class SpanSummary {
 	 */
 	public final SpanSummary merge(SpanSummary other) {
 		return new SpanSummary(
-			OffsetValue.plus(total, other.total),
+			b_2.plus(total, other.total),
 			Math.max(peak, other.peak),
 			dirty || other.dirty
 		);

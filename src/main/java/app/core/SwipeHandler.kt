@@ -5,7 +5,6 @@ import channels.OfferFailed
 import channels.Queues
 import holders.ValueCell
 import lazyiter.LazyIterators
-import packing.FloatPacking
 import pointer.PointerFrame
 import tasks.TaskHandle
 import tracking.AxisVelocityTracker
@@ -38,7 +37,7 @@ public class SwipeHandler(
                 if (config.axisValue(config.project(offset)) != 0.0f) {
                     // Once one offer has been accepted, didDraw stays true, and a later failed
                     // offer does not reset it.
-                    if (pointerChannel.offer(DragDelta(offset, snapshot.uptimeMillis, false)) is OfferFailed && !didDraw) {
+                    if (pointerChannel.offer(SpanSummary(offset, snapshot.uptimeMillis, false)) is OfferFailed && !didDraw) {
                         didDraw = false
                     } else {
                         didDraw = true
@@ -50,7 +49,7 @@ public class SwipeHandler(
             // end of the gesture is always queued.
             val isFinal = event.kind == 12
             if (config.axisValue(config.project(offset)) != 0.0f || isFinal) {
-                if (pointerChannel.offer(DragDelta(offset, pointer.uptimeMillis, isFinal)) !is OfferFailed || didDraw) {
+                if (pointerChannel.offer(SpanSummary(offset, pointer.uptimeMillis, isFinal)) !is OfferFailed || didDraw) {
                     didDraw = true
                 } else {
                     didDraw = false
@@ -71,27 +70,27 @@ public class SwipeHandler(
         public suspend fun syncAndAnimate(
             handler: SwipeHandler,
             config: AxisConfig,
-            start: DragDelta,
+            start: SpanSummary,
         ) {
             val trackers = handler.queue
             val combined = ValueCell(0)
             combined.value = start
-            val time = start.timeMillis
-            val packed = start.delta
+            val time = start.peak
+            val packed = start.total
             (trackers.first as AxisVelocityTracker).addSample(time, Float.fromBits((packed shr 32).toInt()))
             (trackers.second as AxisVelocityTracker).addSample(time, Float.fromBits((packed and 0xffffffffL).toInt()))
             // Everything queued since the first delta is merged into one delta, recorded as one
             // more sample, and added to the running total.
             val pending = drainPending(handler.pointerChannel)
             if (pending != null) {
-                val pendingTime = pending.timeMillis
-                val pendingPacked = pending.delta
+                val pendingTime = pending.peak
+                val pendingPacked = pending.total
                 (trackers.first as AxisVelocityTracker).addSample(pendingTime, Float.fromBits((pendingPacked shr 32).toInt()))
                 (trackers.second as AxisVelocityTracker).addSample(pendingTime, Float.fromBits((pendingPacked and 0xffffffffL).toInt()))
-                combined.value = (combined.value as DragDelta).plus(pending)
+                combined.value = (combined.value as SpanSummary).merge(pending)
             }
             handler.runSuspended(DragStep(handler, config, combined, null, 1))
-            val velocity = FloatPacking.pack(
+            val velocity = q.h_2.a(
                 (trackers.first as AxisVelocityTracker).velocity(Float.MAX_VALUE),
                 (trackers.second as AxisVelocityTracker).velocity(Float.MAX_VALUE),
             )
@@ -101,16 +100,16 @@ public class SwipeHandler(
         }
 
         @JvmStatic
-        public fun drainPending(channel: BufferedQueue): DragDelta? {
+        public fun drainPending(channel: BufferedQueue): SpanSummary? {
             // Folds every delta currently available with plus. Returns null when the channel
             // yields nothing.
             val reader = ChannelReader(channel, 1)
-            var accumulator: DragDelta? = null
+            var accumulator: SpanSummary? = null
             val pending = LazyIterators.build(PendingSequence(1, null, reader))
             while (pending.hasNext()) {
-                var snapshot = pending.next() as DragDelta
+                var snapshot = pending.next() as SpanSummary
                 if (accumulator != null) {
-                    snapshot = accumulator.plus(snapshot)
+                    snapshot = accumulator.merge(snapshot)
                 }
                 accumulator = snapshot
             }

@@ -3,7 +3,6 @@ package app.core
 import continuations.ResumeTarget
 import functions.QuadFunction
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import results.ResultSupport
 import suspension.SuspendBody
 import timing.TimingSpec
 
@@ -35,10 +34,10 @@ public class TransitionSuspendLambda(
         lambda.receiver = scope
         lambda.motion = target
         lambda.value = value
-        return lambda.resumeBody(Unit)
+        return lambda.s(Unit)
     }
 
-    override fun resumeBody(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         // Step 0 starts the body and step 1 finishes after a suspension. Any other value means
         // resume was called before invoke.
@@ -47,9 +46,9 @@ public class TransitionSuspendLambda(
             if (step != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultSupport.throwOnFailure(result)
+            G8.a_2.M(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            G8.a_2.M(result)
             val receiver = this.receiver
             val motion = this.motion
             val value = this.value

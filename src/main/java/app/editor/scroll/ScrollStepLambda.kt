@@ -23,7 +23,7 @@ class ScrollStepLambda(private val host: ScrollHost) : suspend (Float) -> Float 
 			OffsetValue((0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL))
 		)
 		// Only the low 32 bits (y) of the consumed offset are read; x is ignored.
-		val consumedY = Float.fromBits((result.packed and 0xffffffffL).toInt())
+		val consumedY = Float.fromBits((result.a and 0xffffffffL).toInt())
 		return if (isReverse) -consumedY else consumedY
 	}
 }

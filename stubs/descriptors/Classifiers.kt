@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's ClassifierDescriptor and TypeParameterDescriptor.
+package descriptors
+
+interface ClassifierDescriptor : declarations.DeclarationDescriptor
+
+interface TypeParameterDescriptor : ClassifierDescriptor

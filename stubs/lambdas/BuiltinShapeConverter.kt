@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's merged lambda class; kind 20 gives a captured type's supertypes:
+// the projected type, or the built-in Any? for an `in` projection.
+package lambdas
+
+import app.types.captured.CapturedType
+import kotlin.reflect.KVariance
+
+class BuiltinShapeConverter(private val kind: Int, private val owner: Any?) : () -> List<Any?>? {
+    override fun invoke(): List<Any?>? {
+        val projection = (owner as CapturedType).getProjection()
+        return listOf(if (projection.variance == KVariance.IN) owner.getBuiltIns().nullableAnyType else projection.getType())
+    }
+}
