@@ -1,6 +1,14 @@
-// Stand-in for Compose runtime's source-information path of a slot.
+// Stand-in for Compose runtime's source-information path of a slot (A4 b_2.W); and kotlin's default
+// CoroutineContext.Element members under the same shortened holder (K minusKey, N plus, w get).
 package A4
+
+import kotlin.coroutines.CoroutineContext
 
 object b_2 {
     @JvmStatic fun W(reader: Any?, group: Int, slot: Int?): List<Any?> = listOfNotNull(group, slot)
+    @JvmStatic fun K(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+        if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
+    @JvmStatic fun N(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext = 
+        if (context[element.key] != null) context else context + element
+    @JvmStatic fun w(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? = if (element.key == key) element else null
 }

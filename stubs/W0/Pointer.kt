@@ -1,9 +1,12 @@
-// Stand-in for Compose ui's PointerInputChange (W0 u_2): position, time, history, consumed; and AwaitPointerEventScope (I_2).
+// Stand-in for Compose ui's PointerInputChange (W0 u_2): pointer id, position, time, history, consumed; and
+// AwaitPointerEventScope (I_2): the next pointer event.
 package W0
 
-class u_2(val position: Long, val uptimeMillis: Long, val history: List<u_2>? = null) {
+class u_2(val position: Long, val uptimeMillis: Long, val history: List<u_2>? = null, val id: Long = 0L) {
     var isConsumed = false
     fun consume() { isConsumed = true }
 }
 
-interface I_2
+interface I_2 {
+    suspend fun awaitPointerEvent(): pointer.PointerFrame
+}

@@ -12,14 +12,14 @@ public final class AnimationContinuation extends W9.c_2 {
     public int label;
     public Object first;
     public Object second;
-    public Q9.c_2 holder;
+    public Object holder;
     public Object third;
     public Object fourth;
     public Object fifth;
     public Object sixth;
     public Object seventh;
     public Object eighth;
-    public fa.u_2 velocityTracker;
+    public kotlin.jvm.internal.Ref.ObjectRef velocityTracker;
     public b2_2 state;
 
     @Override
@@ -30,7 +30,7 @@ public final class AnimationContinuation extends W9.c_2 {
         return q0_2.h(null, null, null, null, null, null, null, this);
     }
 
-    public AnimationContinuation(U9.c_2 continuation) {
+    public AnimationContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class FlingContinuation extends W9.c_2 {
     public Function2 block;
     public W0.I_2 scope;
-    public fa.u_2 velocityTracker;
+    public kotlin.jvm.internal.Ref.ObjectRef velocityTracker;
     public b2_2 state;
     public W0.u_2 change;
     public float offset;
@@ -24,7 +24,7 @@ public final class FlingContinuation extends W9.c_2 {
         return q0_2.c(null, 0L, null, this);
     }
 
-    public FlingContinuation(U9.c_2 continuation) {
+    public FlingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Resumes t_2.B1 on owner with 0.0 after a suspension. lock is kept across that suspension.
  */
 public final class FlingStepContinuation extends W9.c_2 {
-    public fa.s_2 lock;
+    public kotlin.jvm.internal.Ref.ObjectRef lock;
     public Object result;
     public int label;
     public final t_2 owner;

@@ -12,13 +12,13 @@ public final class FrameLambda extends W9.i implements Function2 {
     
     public final int kind;
 
-    public FrameLambda(int n, U9.c_2 continuation, int kind) {
+    public FrameLambda(int n, kotlin.coroutines.Continuation continuation, int kind) {
         super(n, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final U9.c_2 l(U9.c_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object object) {
         switch (this.kind) {
             case 0: {
                 return new FrameLambda(2, continuation, 0);
@@ -34,8 +34,8 @@ public final class FrameLambda extends W9.i implements Function2 {
 
     @Override
     public final Object s(Object object) {
-        Q9.t_2 unit = Q9.t_2.a;
-        V9.a_2 suspended = V9.a_2.COROUTINE_SUSPENDED;
+        Object unit = Q9.t_2.a;
+        Object suspended = V9.a_2.COROUTINE_SUSPENDED;
         // Every body first passes the resumed value to G8.a_2.M. Only kind 1 yields a value: the
         // Choreographer of the calling thread.
         switch (this.kind) {
@@ -55,23 +55,23 @@ public final class FrameLambda extends W9.i implements Function2 {
     }
 
     @Override
-    public final Object t(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         switch (this.kind) {
             case 0: {
                 FloatMapper mapper = (FloatMapper) receiver;
-                FrameLambda lambda = (FrameLambda) l((U9.c_2) completion, mapper);
-                Q9.t_2 unit = Q9.t_2.a;
+                FrameLambda lambda = (FrameLambda) l((kotlin.coroutines.Continuation) completion, mapper);
+                Object unit = Q9.t_2.a;
                 lambda.s(unit);
                 return unit;
             }
             case 1: {
-                zb.t_2 scope = (zb.t_2) receiver;
-                return ((FrameLambda) l((U9.c_2) completion, scope)).s(Q9.t_2.a);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                return ((FrameLambda) l((kotlin.coroutines.Continuation) completion, scope)).s(Q9.t_2.a);
             }
             default: {
-                zb.t_2 scope = (zb.t_2) receiver;
-                FrameLambda lambda = (FrameLambda) l((U9.c_2) completion, scope);
-                Q9.t_2 unit = Q9.t_2.a;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
+                FrameLambda lambda = (FrameLambda) l((kotlin.coroutines.Continuation) completion, scope);
+                Object unit = Q9.t_2.a;
                 lambda.s(unit);
                 return unit;
             }

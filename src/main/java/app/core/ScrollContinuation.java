@@ -19,7 +19,7 @@ public final class ScrollContinuation extends W9.c_2 {
         return q0_2.e(null, 0L, null, this);
     }
 
-    public ScrollContinuation(U9.c_2 continuation) {
+    public ScrollContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

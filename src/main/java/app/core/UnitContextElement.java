@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UnitContextElement implements B0.u_2 {
     @Override
-    public final U9.h_2 F(U9.g_2 key) {
+    public final kotlin.coroutines.CoroutineContext F(kotlin.coroutines.CoroutineContext.Key key) {
         return A4.b_2.K(this, key);
     }
 
     @Override
     public final Object J(Object initial, Function2 operation) {
-        return operation.t(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final U9.h_2 l(U9.h_2 context) {
+    public final kotlin.coroutines.CoroutineContext l(kotlin.coroutines.CoroutineContext context) {
         return A4.b_2.N(this, context);
     }
 
     @Override
-    public final U9.f_2 u(U9.g_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element u(kotlin.coroutines.CoroutineContext.Key key) {
         return A4.b_2.w(this, key);
     }
 
