@@ -1,4 +1,4 @@
-// Stand-in for a kotlin function reference bound to its receiver: calls the named method with two arguments.
+// Stand-in for a kotlin function reference bound to its receiver (C1 A_2): calls the named method with two arguments; and a merged lambda (d_2).
 package C1
 
 class A_2(
@@ -14,4 +14,12 @@ class A_2(
     private val method = owner.methods.first { it.name == name && it.parameterCount == arity }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = method.invoke(receiver, p1, p2)
+}
+
+/** A merged lambda: kind 26 is a scroll-by-offset action, (x, y) handed to its callback as a packed offset; true. */
+class d_2(private val kind: Int, private val callback: (Any?) -> Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(x: Any?, y: Any?): Any? {
+        callback(q.h_2.a(x as Float, y as Float))
+        return true
+    }
 }

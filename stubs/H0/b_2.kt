@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Offset (H0 b_2): two floats packed in a long; and Size's minDimension (e_2).
+// Stand-in for Compose ui's Offset (H0 b_2): two floats packed in a long; Size's minDimension (e_2) and Rect (c_2).
 package H0
 
 import kotlin.math.sqrt
@@ -24,3 +24,6 @@ object e_2 {
 private fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
 
 private fun y(packed: Long) = Float.fromBits(packed.toInt())
+
+/** Rect: left, top, right, bottom. */
+class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)

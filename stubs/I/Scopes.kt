@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation and runtime-saveable pieces (I f0_2, e0_2, L_2) and a merged restart lambda (D_2).
+// Stand-in for Compose foundation and runtime-saveable pieces (I f0_2, L_2, j0_2; e0_2 is app.prefetch's SaveableContentHolder) and a merged restart lambda (D_2).
 package I
 
 class f0_2(@JvmField val a: la.e_2, @JvmField val b: Any?)
 
-class e0_2(@JvmField val a: y0.g_2, @JvmField val b: Map<String, Any?>, @JvmField val c: y0.e_2)
+typealias e0_2 = app.prefetch.SaveableContentHolder
 
 fun interface L_2 {
     fun getValue(): Any?
@@ -16,3 +16,6 @@ class D_2(private val changed: Int, private val tag: Int, private val first: Any
         else -> throw UnsupportedOperationException("restart tag $tag")
     }
 }
+
+/** A pager's page event: the page. */
+class j0_2(@JvmField val a: Int)

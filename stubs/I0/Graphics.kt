@@ -1,4 +1,4 @@
-// Stand-in for Compose ui graphics: AndroidPath (I0 k_2) over android.graphics.Path, Path() (m_2), Outline (F_2) and its kinds (N_2 rectangle, O_2 rounded, M_2 generic), Color (v_2).
+// Stand-in for Compose ui graphics: AndroidPath (I0 k_2) over android.graphics.Path, Path() (m_2), Outline (F_2) and its kinds (N_2 rectangle, O_2 rounded, M_2 generic), Color (v_2), GraphicsLayerScope (S_2) and a solid Brush (r_2).
 package I0
 
 import android.graphics.Path
@@ -9,7 +9,21 @@ class k_2(@JvmField val path: Path) {
         @JvmStatic fun b(path: k_2, rect: RectF) = path.path.addRect(rect, Path.Direction.CW)
         @JvmStatic fun c(path: k_2, rect: O_2.Round) = path.path.addRoundRect(rect.rect, rect.radii, Path.Direction.CW)
     }
+
+    /** Moves the path by a packed offset. */
+    fun l(offset: Long) = path.offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
 }
+
+/** GraphicsLayerScope: the shape (s) and clip (f) a layer is given. */
+class S_2 {
+    @JvmField var shape: Any? = null
+    @JvmField var clip = false
+    fun s(shape: Any?) { this.shape = shape }
+    fun f(clip: Boolean) { this.clip = clip }
+}
+
+/** A Brush: a solid color. */
+class r_2(@JvmField val color: Long)
 
 object m_2 {
     @JvmStatic fun a() = k_2(Path())

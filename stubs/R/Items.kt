@@ -8,4 +8,7 @@ class d_2(@JvmField val d: Items) {
     }
 }
 
-class g_2
+class g_2 {
+    @JvmField var closed = false
+    fun close() { closed = true }
+}

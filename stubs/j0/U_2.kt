@@ -14,3 +14,8 @@ object z_2 {
 object p_2 {
     @JvmField val a = ColorToken(0xFFCAC4D0.toInt())
 }
+
+/** Badge size token (dp). */
+object b_2 {
+    @JvmField val f = 6f
+}

@@ -1,13 +1,26 @@
-// Stand-in for Compose runtime's State, FloatState and RememberObserver holder (k0 y_2, c0_2, b0_2, i0_2, D0_2).
+// Stand-in for Compose runtime's State, FloatState and RememberObserver holder (k0 y_2, c0_2, b0_2, i0_2, D0_2), State (P0_2, l0_2),
+// MutableFloatState (h0_2) and DisposableEffectScope (B_2).
 package k0
 
 fun interface y_2 {
     fun getValue(): Any?
 }
 
-fun interface c0_2 {
+fun interface P0_2 {
     fun getValue(): Any?
 }
+
+fun interface c0_2 : P0_2
+
+interface l0_2 : P0_2 {
+    fun setValue(value: Any?)
+}
+
+class h0_2(@JvmField var value: Float) {
+    fun g(): Float = value
+}
+
+class B_2
 
 interface b0_2
 

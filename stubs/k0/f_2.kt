@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's snapshotFlow (k0 f_2.C), read once when collected, and the Updater's set (B, x) on the node emitted last.
+// Stand-in for Compose runtime's snapshotFlow (k0 f_2.C), read once when collected, the Updater's set (B, x) on the node emitted last, and DisposableEffect (d).
 package k0
 
 import kotlinx.coroutines.flow.flow
@@ -7,4 +7,11 @@ object f_2 {
     @JvmStatic fun C(block: () -> Any?): Cb.e_2 = Cb.e_2(flow { emit(block()) })
     @JvmStatic fun B(value: Any?, composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).nodes.last(), value)
     @JvmStatic fun x(composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).nodes.last(), Unit)
+
+    /** DisposableEffect: runs the effect and remembers its dispose result. */
+    @JvmStatic fun d(key: Any?, effect: (B_2) -> Any?, composer: l_2) {
+        val c = composer as I_2
+        c.L()
+        c.i0(effect(B_2()))
+    }
 }

@@ -1,6 +1,50 @@
-// Stand-in for Compose runtime-saveable's holder and registry (y0 g_2, e_2).
+// Stand-in for Compose runtime-saveable: the registry (y0 g_2) and its map-backed implementation (h_2) with
+// their entries (f_2), the state holder (d_2) and its implementation (e_2).
 package y0
 
-class g_2
+/** SaveableStateRegistry: b canBeSaved, c performSave, d consumeRestored, f registerProvider. */
+interface g_2 {
+    fun b(value: Any?): Boolean
+    fun c(): Map<*, *>
+    fun d(key: String): Any?
+    fun f(key: String, provider: () -> Any?): f_2
+}
 
-class e_2
+fun interface f_2 {
+    fun a()
+}
+
+/** A registry over restored values: saves what its providers give now. */
+class h_2(restored: Map<*, *>?, private val canBeSaved: (Any?) -> Any?) : g_2 {
+    private val restored = HashMap<String, Any?>().apply { restored?.forEach { (k, v) -> put(k as String, v) } }
+    private val providers = LinkedHashMap<String, () -> Any?>()
+
+    override fun b(value: Any?) = canBeSaved(value) as Boolean
+    override fun c(): Map<*, *> = HashMap<String, Any?>(restored).apply { providers.forEach { (k, p) -> p()?.let { put(k, it) } } }
+    override fun d(key: String): Any? = restored.remove(key)
+    override fun f(key: String, provider: () -> Any?): f_2 {
+        providers[key] = provider
+        return f_2 { providers.remove(key) }
+    }
+}
+
+/** SaveableStateHolder: a(key, content, composer, changed) shows content under key. */
+interface d_2 {
+    fun a(key: Any?, content: v0.c_2, composer: k0.l_2, changed: Int)
+}
+
+/** The holder: saved states by key (m) and the keys of the items shown (n). */
+class e_2 : d_2 {
+    @JvmField val m = LinkedHashMap<Any?, Any?>()
+    @JvmField val n = Shown()
+
+    override fun a(key: Any?, content: v0.c_2, composer: k0.l_2, changed: Int) {
+        n.keys.add(key)
+        content.t(composer, changed)
+    }
+
+    class Shown {
+        @JvmField val keys = LinkedHashSet<Any?>()
+        fun k(key: Any?): Any? = if (key in keys) key else null
+    }
+}

@@ -1,7 +1,10 @@
-// Stand-in for Compose ui units (z1 j IntOffset, l_2 packed size, c_2 Density, m_2 LayoutDirection).
+// Stand-in for Compose ui units (z1 j IntOffset, a_2 Constraints, l_2 packed size, c_2 Density, m_2 LayoutDirection).
 package z1
 
 class j(@JvmField val a: Long)
+
+/** Constraints, packed. */
+class a_2(@JvmField val a: Long)
 
 class l_2(@JvmField val a: Long) {
     companion object {

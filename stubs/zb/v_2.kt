@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' launch under a shortened name: hands on to kotlinx.coroutines.launch.
+// Stand-in for kotlinx-coroutines' launch (zb v_2.s) and CompletableDeferred (f0_2) under shortened names: hand on to kotlinx.
 package zb
 
 import kotlin.coroutines.CoroutineContext
@@ -11,4 +11,10 @@ import kotlinx.coroutines.launch
 object v_2 {
     @JvmStatic fun s(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+}
+
+/** CompletableDeferred: X completes it. */
+class f0_2(private val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()) {
+    fun X(value: Any?): Boolean = deferred.complete(value)
+    suspend fun await(): Any? = deferred.await()
 }

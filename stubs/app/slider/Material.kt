@@ -18,6 +18,9 @@ enum class p6_2 { Hidden, Expanded, PartiallyExpanded }
 
 /** Sheet state: c.g(value) asks whether the sheet may move to value. */
 class o6_2(@JvmField val c: Confirm) {
+    /** The anchored draggable state under the sheet. */
+    @JvmField var e: app.core.z_2? = null
+
     fun interface Confirm {
         fun g(value: Any?): Any?
     }

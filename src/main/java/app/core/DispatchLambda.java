@@ -55,7 +55,7 @@ public final class DispatchLambda implements Function1 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         // Shared locals are preset for all branches. index starts at 0 and flag at true, and cases
         // 10, 21, 25, 26 and 27 rely on those starting values.
         int kind = this.kind;
@@ -66,7 +66,7 @@ public final class DispatchLambda implements Function1 {
         float zero = 0.0F;
         int index = 0;
         boolean flag = true;
-        Q9.t_2 unit = Q9.t_2.a;
+        Object unit = Q9.t_2.a;
         Object second = this.second;
         Object first = this.first;
         // Each kind selects one of the bundled lambda bodies.
@@ -80,11 +80,11 @@ public final class DispatchLambda implements Function1 {
                 long delta = ((c0_2) arg).a;
                 long scaled;
                 if (logic.C1()) {
-                    scaled = H0.b_2.g(delta, -1.0F);
+                    scaled = H0.b_2.times(delta, -1.0F);
                 } else {
-                    scaled = H0.b_2.g(delta, 1.0F);
+                    scaled = H0.b_2.times(delta, 1.0F);
                 }
-                float amount = Float.intBitsToFloat((int) (logic.W == g1.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+                float amount = Float.intBitsToFloat((int) (logic.W == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
                 y_2.b(state, logic.V.q(amount));
                 return unit;
             }
@@ -104,13 +104,13 @@ public final class DispatchLambda implements Function1 {
                 long delta = ((c0_2) arg).a;
                 long scaled;
                 if (node.a0) {
-                    scaled = H0.b_2.g(delta, -1.0F);
+                    scaled = H0.b_2.times(delta, -1.0F);
                 } else {
-                    scaled = H0.b_2.g(delta, 1.0F);
+                    scaled = H0.b_2.times(delta, 1.0F);
                 }
-                g1 orientation = node.W;
+                Orientation orientation = node.W;
                 z0_2 defaults = A0_2.a;
-                float amount = Float.intBitsToFloat((int) (orientation == g1.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+                float amount = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
                 switch (target.a) {
                     case 0: {
                         ((app.slider.T1_2) ((g_2) target.b).n).g(amount);
@@ -130,7 +130,7 @@ public final class DispatchLambda implements Function1 {
                 // otherwise, and its result is scaled by sign before scrollScope.a(1, ...).
                 float sign = dragEvent.b ? -1.0F : positiveSign;
                 long delta = dragEvent.a;
-                scrollScope.a(1, H0.b_2.g(config.d == g1.Horizontal ? H0.b_2.a(delta, 1, 0.0F) : H0.b_2.a(delta, 2, 0.0F), sign));
+                scrollScope.a(1, H0.b_2.times(config.d == Orientation.Horizontal ? H0.b_2.copy(delta, 1, 0.0F) : H0.b_2.copy(delta, 2, 0.0F), sign));
                 return unit;
             }
             case 4: {
@@ -141,7 +141,7 @@ public final class DispatchLambda implements Function1 {
                 // delivered twice, and anything added during the callback starts from zero.
                 float accumulated = onFlingEnd.e;
                 onFlingEnd.e = 0.0F;
-                callback.g(accumulated);
+                callback.invoke(accumulated);
                 return unit;
             }
             case 5: {
@@ -156,10 +156,10 @@ public final class DispatchLambda implements Function1 {
                 String screenId = (String) first;
                 B7.b_2 config = (B7.b_2) second;
                 Drawable imageDrawable = (Drawable) arg;
-                fa.j.g(imageDrawable, "drawable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageDrawable, "drawable");
                 // The icon is applied only while screenId equals config.C. A result for any other
                 // id is ignored.
-                if (fa.j.c(screenId, config.C)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(screenId, config.C)) {
                     config.setBackButtonIcon$react_native_screens_release(imageDrawable);
                     config.h();
                 }
@@ -241,28 +241,28 @@ public final class DispatchLambda implements Function1 {
                 String instanceId = (String) second;
                 H7.i observer = (H7.i) arg;
                 // The observer must be an I7.b_2, or the cast fails.
-                fa.j.g(observer, "observer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
                 I7.b_2 eventObserver = (I7.b_2) observer;
-                fa.j.g(state, "currentNavState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "currentNavState");
                 B2.A_2 emitter = eventObserver.getEventEmitter$react_native_screens_release();
                 // getClass() throws when emitter is null, so a missing emitter fails here, before
                 // any event is built.
                 emitter.getClass();
                 ((EventDispatcher) emitter.c)
-                        .b(new J7.b_2(com.facebook.react.uimanager.Q_2.i((ReactContext) emitter.b), emitter.a, state, instanceId));
+                        .dispatchEvent(new J7.b_2(com.facebook.react.uimanager.Q_2.i((ReactContext) emitter.b), emitter.a, state, instanceId));
                 return unit;
             }
             case 13: {
-                I.e_2 prefetchAttachNode = (I.e_2) first;
-                I.f_2 request = (I.f_2) second;
+                app.prefetch.PrefetchAttachNode prefetchAttachNode = (app.prefetch.PrefetchAttachNode) first;
+                app.prefetch.PrefetchHost request = (app.prefetch.PrefetchHost) second;
                 l1.c_2 pageContentHandle = (l1.c_2) arg;
                 // The lease and the job are each used at most once. Both fields are cleared
                 // afterwards, so a repeat call finds null and does nothing.
-                l1.d_2 parentLease = prefetchAttachNode.A;
+                l1.d_2 parentLease = prefetchAttachNode.attachHandle;
                 if (parentLease != null) {
                     parentLease.b();
                 }
-                prefetchAttachNode.A = null;
+                prefetchAttachNode.attachHandle = null;
                 zb.f0_2 onExitJob = request.n;
                 if (onExitJob != null) {
                     onExitJob.X(unit);
@@ -271,10 +271,10 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             }
             case 14: {
-                I.e0_2 saveableContentHolder = (I.e0_2) first;
+                app.prefetch.SaveableContentHolder saveableContentHolder = (app.prefetch.SaveableContentHolder) first;
                 k0.B_2 effectScope = (k0.B_2) arg;
                 // Calls o.i(second) now and returns an E.V0_2 of variant 1 carrying the same pair.
-                saveableContentHolder.o.i(second);
+                saveableContentHolder.savedValues.a(second);
                 return new E.V0_2(saveableContentHolder, 1, second);
             }
             case 15: {
@@ -282,13 +282,13 @@ public final class DispatchLambda implements Function1 {
                 y0.e_2 parentHolder = (y0.e_2) second;
                 Map restored = (Map) arg;
                 // Builds a new holder on every call from the map exactly as passed in.
-                return new I.e0_2(registry, restored, parentHolder);
+                return new app.prefetch.SaveableContentHolder(registry, restored, parentHolder);
             }
             case 16: {
                 Function2 function = (Function2) first;
                 g_2 owner = (g_2) second;
                 // Calls function with the argument's a and owner.F().b.
-                function.t(((I.j0_2) arg).a, owner.F().b);
+                function.invoke(((I.j0_2) arg).a, owner.F().b);
                 return unit;
             }
             case 17: {
@@ -305,7 +305,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             }
             case 18: {
-                fa.v_2 ref = (fa.v_2) first;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) first;
                 N.s_2 owner = (N.s_2) second;
                 c1.C0_2 node = (c1.C0_2) arg;
                 // Always returns TRUE. Only N.s_2 nodes are collected. A node is skipped when
@@ -318,11 +318,11 @@ public final class DispatchLambda implements Function1 {
                             return Boolean.TRUE;
                         }
                     }
-                    q.F_2 nodes = (q.F_2) ref.m;
+                    q.F_2 nodes = (q.F_2) ref.element;
                     // The set is created on first use and shared through both ref.m and owner.W.
                     if (nodes == null) {
                         nodes = new q.F_2();
-                        ref.m = nodes;
+                        ref.element = nodes;
                         owner.W = nodes;
                     }
                     nodes.a(node);
@@ -335,8 +335,8 @@ public final class DispatchLambda implements Function1 {
                 s1.y_2 current = (s1.y_2) arg;
                 // previous is fixed at construction, so onChange fires for every value that
                 // differs from that first one, not from the last value seen.
-                if (!fa.j.c(previous, current)) {
-                    onChange.g(current);
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(previous, current)) {
+                    onChange.invoke(current);
                 }
                 return unit;
             }
@@ -357,13 +357,13 @@ public final class DispatchLambda implements Function1 {
                 a1.h0_2 placementScope = (a1.h0_2) arg;
                 // n may return null, in which case nothing is placed. A pair without a provider is
                 // placed at 0L.
-                ArrayList list2 = O.d0_2.n(list, (ea.a_2) measureResult.b);
+                ArrayList list2 = O.d0_2.n(list, (kotlin.jvm.functions.Function0) measureResult.b);
                 if (list2 != null) {
                     int entryCount = list2.size();
                     for (; index < entryCount; index++) {
                         Pair entry = (Pair) list2.get(index);
-                        a1.i0_2 extra = (a1.i0_2) entry.m;
-                        ea.a_2 provider2 = (ea.a_2) entry.n;
+                        a1.i0_2 extra = (a1.i0_2) entry.getFirst();
+                        kotlin.jvm.functions.Function0 provider2 = (kotlin.jvm.functions.Function0) entry.getSecond();
                         a1.h0_2.i(placementScope, extra, provider2 != null ? ((z1.j) provider2.invoke()).a : 0L);
                     }
                 }
@@ -387,7 +387,7 @@ public final class DispatchLambda implements Function1 {
                 I0.k_2 path;
                 // An outline is built only if the cached layout's text equals the current text and
                 // the marker clamps to a non-null range. Otherwise the cursor is left untouched.
-                if (fa.j.c(text, cachedValue != null ? cachedValue.a.a : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(text, cachedValue != null ? cachedValue.a.a : null)) {
                     n1.M_2 cachedValue2 = (n1.M_2) lookup.getValue();
                     if (cachedValue2 != null) {
                         n1.p_2 paragraphs = cachedValue2.b;
@@ -447,7 +447,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 n1.N_2 focusedStyles;
                 n1.H_2 spaceBefore;
-                if ((stateItem2.g() & 1) != 0 && (focusedStyles = link.a()) != null) {
+                if (((int) stateItem2.g() & 1) != 0 && (focusedStyles = link.a()) != null) {
                     spaceBefore = focusedStyles.b;
                 } else {
                     spaceBefore = null;
@@ -457,7 +457,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 n1.N_2 hoveredStyles;
                 n1.H_2 hoveredStyle;
-                if ((stateItem2.g() & 2) != 0 && (hoveredStyles = link.a()) != null) {
+                if (((int) stateItem2.g() & 2) != 0 && (hoveredStyles = link.a()) != null) {
                     hoveredStyle = hoveredStyles.c;
                 } else {
                     hoveredStyle = null;
@@ -465,7 +465,7 @@ public final class DispatchLambda implements Function1 {
                 if (spaceBefore != null) {
                     hoveredStyle = spaceBefore.c(hoveredStyle);
                 }
-                if ((stateItem2.g() & 4) != 0) {
+                if (((int) stateItem2.g() & 4) != 0) {
                     n1.N_2 pressedStyles = link.a();
                     if (pressedStyles != null) {
                         pressedStyle = pressedStyles.d;
@@ -474,7 +474,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 // With no earlier layer, the d style is used alone, or null if it is absent.
                 Object mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : result;
-                fa.r_2 insets = new fa.r_2();
+                kotlin.jvm.internal.Ref.ObjectRef insets = new kotlin.jvm.internal.Ref.ObjectRef();
                 styleScope.b = styleScope.a.b(new I_2(insets, range, mergedStyle, 4));
                 return unit;
             }
@@ -489,23 +489,23 @@ public final class DispatchLambda implements Function1 {
                     int entryCount2 = ((Collection) list3).size();
                     for (int localIndex3 = 0; localIndex3 < entryCount2; localIndex3++) {
                         Pair entry2 = (Pair) list3.get(localIndex3);
-                        a1.h0_2.i(placementScope4, (a1.i0_2) entry2.m, ((z1.j) entry2.n).a);
+                        a1.h0_2.i(placementScope4, (a1.i0_2) entry2.getFirst(), ((z1.j) entry2.getSecond()).a);
                     }
                 }
                 if (list4 != null) {
                     int entryCount3 = ((Collection) list4).size();
                     for (; index < entryCount3; index++) {
                         Pair entry3 = (Pair) list4.get(index);
-                        a1.i0_2 extra3 = (a1.i0_2) entry3.m;
-                        ea.a_2 provider4 = (ea.a_2) entry3.n;
+                        a1.i0_2 extra3 = (a1.i0_2) entry3.getFirst();
+                        kotlin.jvm.functions.Function0 provider4 = (kotlin.jvm.functions.Function0) entry3.getSecond();
                         a1.h0_2.i(placementScope4, extra3, provider4 != null ? ((z1.j) provider4.invoke()).a : 0L);
                     }
                 }
                 return unit;
             }
             case 26: {
-                ea.a_2 sync = (ea.a_2) first;
-                ea.a_2 unsub = (ea.a_2) second;
+                kotlin.jvm.functions.Function0 sync = (kotlin.jvm.functions.Function0) first;
+                kotlin.jvm.functions.Function0 unsub = (kotlin.jvm.functions.Function0) second;
                 R.g_2 loadImage = (R.g_2) arg;
                 sync.invoke();
                 // sync always runs first. The image is closed when unsub returns true, and always

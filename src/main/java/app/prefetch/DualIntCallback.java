@@ -19,7 +19,7 @@ public final class DualIntCallback implements Function2 {
      * ClassCastException and null throws NullPointerException.
      */
     @Override
-    public final Object t(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int firstValue = (Integer) first;
         int secondValue = (Integer) second;
         switch (kind) {

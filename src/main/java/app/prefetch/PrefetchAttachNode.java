@@ -15,7 +15,7 @@ public final class PrefetchAttachNode extends B0.r_2 {
         this.host.attachedNode = this;
         if (this.host.controller != null) {
             attachHandle = a1.A_2.n(this,
-                    new A.n_2(this, 13, host));
+                    new app.core.DispatchLambda(this, 13, host));
         }
     }
 

@@ -20,7 +20,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
     /**
      * Keys checked against the content holder before the registry is saved.
      */
-    public final q.L_2 savedValues;
+    public final q.F_2 savedValues;
 
     /**
      * Wraps the given registry together with the saved map.
@@ -37,7 +37,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
 
         this.registry = wrappedRegistry;
         this.content = content;
-        this.savedValues = new q.L_2();
+        this.savedValues = new q.F_2();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
             Object effect = composer.L();
             // The effect is rebuilt when this or key changed, or when nothing has been stored yet.
             if (invalid || effect == k0.k_2.a) {
-                effect = new A.n_2(this, 14, key);
+                effect = new app.core.DispatchLambda(this, 14, key);
                 composer.i0(effect);
             }
 
@@ -98,7 +98,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
     public final Map c() {
         // Before delegating the save, entries of content.m are dropped for every saved key that
         // content.n has no entry for.
-        q.L_2 keys = this.savedValues;
+        q.F_2 keys = this.savedValues;
         Object[] objArray = keys.b;
         long[] metadata = keys.a;
         // A one-element metadata array gives -1 here, so the scan is skipped.
@@ -147,7 +147,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
     }
 
     @Override
-    public final y0.f_2 f(String key, ea.a_2 valueProvider) {
+    public final y0.f_2 f(String key, kotlin.jvm.functions.Function0 valueProvider) {
         return registry.f(key, valueProvider);
     }
 }

@@ -1,6 +1,6 @@
 package app.prefetch;
 
-import A.g1;
+import app.core.Orientation;
 
 import c1.x0_2;
 
@@ -12,14 +12,14 @@ public final class ScrollAxisNode extends B0.r_2 implements x0_2 {
     public final CornerRadiiConverter scrollBy =
             new CornerRadiiConverter(this, 0);
     public k1.m_2 scrollAxisRange;
-    public ea.a_2 density;
+    public kotlin.jvm.functions.Function0 density;
     public ItemProvider itemProvider;
-    public g1 orientation;
+    public Orientation orientation;
     public boolean hasScrollTo;
     public boolean reverse;
     public CornerRadiiConverter scrollTo;
 
-    public ScrollAxisNode(ea.a_2 density, ItemProvider itemProvider, g1 orientation, boolean hasScrollTo, boolean reverse) {
+    public ScrollAxisNode(kotlin.jvm.functions.Function0 density, ItemProvider itemProvider, Orientation orientation, boolean hasScrollTo, boolean reverse) {
         this.density = density;
         this.itemProvider = itemProvider;
         this.orientation = orientation;
@@ -33,18 +33,18 @@ public final class ScrollAxisNode extends B0.r_2 implements x0_2 {
         k1.z_2.p(config);
         config.b(k1.x_2.P, this.scrollBy);
         // Only one of the two axis-range keys is ever set, chosen by orientation.
-        if (this.orientation == g1.Vertical) {
+        if (this.orientation == Orientation.Vertical) {
             k1.m_2 scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
                 // reports the uninitialized property; does not return
-                fa.j.l("scrollAxisRange");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             config.b(k1.x_2.w, scrollAxisRange);
         } else {
             k1.m_2 scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
-                fa.j.l("scrollAxisRange");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             config.b(k1.x_2.v, scrollAxisRange);

@@ -1,0 +1,68 @@
+// Stand-in for Compose foundation's lazy layout pieces named in app.prefetch: the prefetch host (PrefetchHost) and
+// session (PrefetchSession), the default index key (IntKey) and the CachedItem saver, the semantics of a lazy
+// layout (ItemProvider, CornerRadiiConverter, ScrollCallback) and the restart lambda of an item (ChildrenLambda).
+package app.prefetch
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/** The node attached to the host, the prefetch controller, and the job waiting for the next attach (n). */
+class PrefetchHost(@JvmField var controller: Any?) {
+    @JvmField var attachedNode: PrefetchAttachNode? = null
+    @JvmField var n: zb.f0_2? = null
+}
+
+interface PrefetchSession
+
+class IntKey(@JvmField val index: Int) : Parcelable {
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(index)
+    override fun equals(other: Any?) = other is IntKey && other.index == index
+    override fun hashCode() = index
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<*> = IntParcelCreator()
+    }
+}
+
+class CachedItemSaver {
+    fun save(item: CachedItem): List<Any?> = listOf(item.key, item.mainAxisSize)
+    fun restore(saved: List<*>) = CachedItem().apply { key = saved[0]; mainAxisSize = saved[1] as Int }
+}
+
+/** A lazy layout's semantics: the items' count info, scroll position and the actions on them. */
+interface ItemProvider {
+    fun semanticsInfo(): k1.d_2
+    fun scrollOffset(): Float
+    fun maxScrollOffset(): Float
+    fun indexOf(key: Any?): Int
+    fun scrollToItem(index: Int)
+    fun scrollBy(delta: Float): Float
+}
+
+/** Kind 0: a key's index; 1: scrolls to an index (false when out of range). */
+class CornerRadiiConverter(private val node: ScrollAxisNode, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? = when (kind) {
+        0 -> node.itemProvider.indexOf(arg)
+        else -> {
+            val index = arg as Int
+            val count = node.itemProvider.semanticsInfo().a
+            if (index < 0 || index >= count) false else { node.itemProvider.scrollToItem(index); true }
+        }
+    }
+}
+
+/** Kind 0: the scroll offset; 1: the largest offset; 2: scrolls by a packed offset along the axis, giving what was used. */
+class ScrollCallback(private val node: ScrollAxisNode, private val kind: Int) : Function0<Any?>, Function1<Any?, Any?> {
+    override fun invoke(): Any? = if (kind == 0) node.itemProvider.scrollOffset() else node.itemProvider.maxScrollOffset()
+    override fun invoke(offset: Any?): Any? {
+        val packed = offset as Long
+        val delta = Float.fromBits((if (node.orientation == app.core.Orientation.Horizontal) packed shr 32 else packed).toInt())
+        return node.itemProvider.scrollBy(if (node.reverse) -delta else delta)
+    }
+}
+
+/** Reruns SaveableContentHolder.a (kind 1) with its arguments. */
+class ChildrenLambda(private val changed: Int, private val kind: Int, private val owner: Any?, private val key: Any?, private val content: Any?) : (k0.l_2, Int) -> Unit {
+    override fun invoke(composer: k0.l_2, force: Int) = (owner as SaveableContentHolder).a(key, content as v0.c_2, composer, changed or 1)
+}
