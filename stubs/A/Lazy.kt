@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation pieces under A: an outlined toString append (G_2.m), a pager's page state (g_2)
-// and a merged canBeSaved lambda (H1_2, kind 11: asks the parent registry, or true without one).
+// and a merged canBeSaved lambda (H1_2, kind 11: asks the parent registry, or true without one); the drag block type (j); a text input session mutex (e2_2) and a merged suspend lambda (s_2).
 package A
 
 object G_2 {
@@ -13,4 +13,25 @@ class g_2 {
 
 class H1_2(private val kind: Int, private val registry: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = (registry as y0.g_2?)?.b(value) ?: true
+}
+
+/** A drag block: the work of a drag, run with its drag scope. */
+fun interface j {
+    suspend fun invoke(scope: Any?)
+}
+
+/** The session mutex of a text input: cancels the session before, makes the new one (factory) and runs it (block). */
+class e2_2(private val factory: () -> Any?, private val current: java.util.concurrent.atomic.AtomicReference<Any?>, private val block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val job = scope.coroutineContext[kotlinx.coroutines.Job]
+        (current.getAndSet(job) as kotlinx.coroutines.Job?)?.cancel()
+        factory()
+        block(scope)
+    }
+}
+
+/** A merged suspend lambda: kind 29 keeps a session open until it is cancelled. */
+class s_2(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?, private val owner: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = kotlinx.coroutines.awaitCancellation()
 }

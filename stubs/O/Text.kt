@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation text pieces (O K0_2, n0_2, W_2, i0_2, h0_2, j0_2, d0_2) and a merged Shape (J0_2).
+// Stand-in for Compose foundation text pieces (O K0_2, n0_2, W_2, i0_2, h0_2, j0_2, d0_2), a merged Shape (J0_2) and a merged suspend lambda (m0_2).
 package O
 
 /** Text with the annotators to run over it. */
@@ -48,4 +48,10 @@ enum class W_2 { Cursor, SelectionStart, SelectionEnd }
 class J0_2(@JvmField val tag: Int, @JvmField val value: Any?) {
     fun b(size: Long, direction: z1.m_2, density: z1.c_2): I0.F_2 =
         I0.M_2(if (tag == 0) value as I0.k_2 else ma.G_2.P(value as expo.modules.ui.ShapeRecord, size, density))
+}
+
+/** Kind 5: emits the shape into the holder's flow. */
+class m0_2(private val holder: g0.m_2, private val shape: M.h_2, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = holder.shapes.emit(shape)
 }

@@ -1,6 +1,12 @@
-// Stand-in for expo-ui's slot content lambda (i9 c_2): shows the slot's view in the composition.
+// Stand-in for expo-ui's slot content lambda (i9 c_2): shows the slot's view in the composition; and a merged collector (u0_2).
 package i9
 
 class c_2(@JvmField val slot: Any?, @JvmField val tag: Int) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, changed: Int) { (composer as k0.I_2).nodes.add(slot) }
+}
+
+/** A merged collector: kind 0 hands each value to the callback. */
+class u0_2(private val callback: Function1<*, *>, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) { (callback as (Any?) -> Any?)(value) }
 }

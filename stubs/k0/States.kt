@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's State, FloatState and RememberObserver holder (k0 y_2, c0_2, b0_2, i0_2, D0_2), State (P0_2, l0_2),
-// MutableFloatState (h0_2) and DisposableEffectScope (B_2).
+// MutableFloatState (h0_2), DisposableEffectScope (B_2) and the Recomposer's state (A0_2).
 package k0
 
 fun interface y_2 {
@@ -30,4 +30,11 @@ fun interface i0_2 : b0_2 {
 
 class D0_2(@JvmField val wrapped: Any?) {
     fun h(): Any? = wrapped
+}
+
+/** The Recomposer: its state flow (u). */
+class A0_2 {
+    @JvmField val u = kotlinx.coroutines.flow.MutableStateFlow<Any?>(State.Idle)
+
+    enum class State { ShutDown, Idle }
 }

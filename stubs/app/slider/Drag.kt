@@ -1,8 +1,12 @@
-// Stand-in for material3's drag sinks named in app.slider: a slider state's raw delta (H6_2.a) and a raw-delta owner (T1_2.g).
+// Stand-in for material3's drag sinks named in app.slider: a slider state (H6_2: its raw delta a, pressed state z,
+// mutex E and drag scope D) and a raw-delta owner (T1_2.g).
 package app.slider
 
-fun interface H6_2 {
+interface H6_2 {
     fun a(delta: Float)
+    val z: k0.l0_2
+    val E: v.f0_2
+    val D: Any?
 }
 
 fun interface T1_2 {

@@ -1,10 +1,54 @@
-// Stand-in for material3 pieces named in app.slider (F5_2, K6, d4, j2_2, m8_2, o6_2, p6_2, t4_2; color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
+// Stand-in for material3 pieces named in app.slider (F5_2, K6 SnackbarData, W6_2, d4, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; elevation m2_2, p2_2;
+// merged lambdas n5_2, D_2; color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
 package app.slider
 
 /** Expand/collapse animation state. */
 class F5_2(@JvmField val a: t.Animatable, @JvmField val b: t.Animatable, @JvmField val c: t.j, @JvmField val d: t.j, @JvmField val e: t.j, @JvmField val f: t.j)
 
-class K6
+/** SnackbarData: its visuals (a) and the continuation waiting for its result (b). */
+class K6(@JvmField val a: Visuals, @JvmField val b: Result) {
+    class Visuals(@JvmField val b: String?, @JvmField val d: Duration)
+    enum class Duration { Short, Long, Indefinite }
+
+    /** y: still waiting; i: resumes with the result. */
+    class Result(private val deferred: kotlinx.coroutines.CompletableDeferred<W6_2> = kotlinx.coroutines.CompletableDeferred()) {
+        fun y(): Boolean = deferred.isActive
+        fun i(result: W6_2) { deferred.complete(result) }
+        suspend fun await(): W6_2 = deferred.await()
+    }
+}
+
+enum class W6_2 { Dismissed, ActionPerformed }
+
+/** Elevation values: default, pressed, focused, hovered. */
+class m2_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+/** Animated elevation: its four values, the target interaction, and the elevation now (value). */
+class p2_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float) {
+    @JvmField var interaction: C.j? = null
+    @JvmField var value = a
+
+    /** Snaps to the elevation of the current interaction (continuation-passing). */
+    fun b(completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        value = when (interaction) { is C.h_2 -> b; is C.i -> c; null -> a; else -> d }
+        return Unit
+    }
+
+    fun a(interaction: C.j, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        this.interaction = interaction
+        return b(completion)
+    }
+}
+
+/** A merged Function0: kind 1 reads the text field state's text. */
+class n5_2(private val state: X.g_2, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.text
+}
+
+/** A merged collector: kind 3 keeps each value in the state. */
+class D_2(private val state: z0.p_2, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) { state.value = value }
+}
 
 class j2_2(@JvmField val a: Any?, @JvmField val b: MutableList<Any?>, @JvmField val c: Listener?) {
     fun interface Listener {
@@ -20,6 +64,13 @@ enum class p6_2 { Hidden, Expanded, PartiallyExpanded }
 class o6_2(@JvmField val c: Confirm) {
     /** The anchored draggable state under the sheet. */
     @JvmField var e: app.core.z_2? = null
+
+    /** expand: moves the sheet to its smallest offset (continuation-passing). */
+    fun c(completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val state = e!!
+        state.u.value = state.m().e()
+        return Unit
+    }
 
     fun interface Confirm {
         fun g(value: Any?): Any?

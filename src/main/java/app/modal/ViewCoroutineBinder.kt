@@ -20,7 +20,7 @@ class ViewCoroutineBinder(
     /**
      * The coroutine context is always delegated to scope.
      */
-    override fun k(): U9.h_2 = scope.k()
+    override val coroutineContext get() = scope.coroutineContext
 
     override fun m(): View = view
 }
