@@ -8,6 +8,8 @@ import android.content.ContextWrapper
 open class ReactContext(base: Context) : ContextWrapper(base) {
     open var currentActivity: Activity? = null
     var instanceActive = false
+    /** The surface its views are in (a themed context's), -1 for none. */
+    var surfaceId = -1
 
     fun hasActiveReactInstance(): Boolean = instanceActive
 }

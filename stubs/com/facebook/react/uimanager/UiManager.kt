@@ -18,7 +18,7 @@ object z_2 {
     @JvmStatic fun z(color: android.graphics.Color?): I0.v_2? = color?.let { I0.v_2(y(it)) }
 }
 
-/** UIManagerHelper.getSurfaceId: the surface a context's views live in (1 for the app's one surface). */
+/** UIManagerHelper.getSurfaceId: the surface a context's views live in. */
 object Q_2 {
-    @JvmStatic fun i(context: com.facebook.react.bridge.ReactContext): Int = 1
+    @JvmStatic fun i(context: com.facebook.react.bridge.ReactContext): Int = context.surfaceId
 }
