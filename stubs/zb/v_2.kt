@@ -20,10 +20,12 @@ object v_2 {
     @JvmName("gWith")
     @JvmStatic fun g(block: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? = suspend { g(block) }.startCoroutineUninterceptedOrReturn(completion)
 
+    @JvmName("hWith")
     @JvmStatic fun h(millis: Long, completion: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.delay(millis) }.startCoroutineUninterceptedOrReturn(completion)
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("CWith")
     @JvmStatic fun C(context: CoroutineContext, block: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.withContext(context) { (block as suspend CoroutineScope.() -> Any?)(this) } }.startCoroutineUninterceptedOrReturn(completion)
 }

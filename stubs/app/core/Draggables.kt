@@ -11,17 +11,25 @@ class t_2(@JvmField val V: z_2, @JvmField val W: Orientation, private val revers
     fun C1(): Boolean = reverse
 
     companion object {
-        /** Settles the state at the anchor nearest its offset, given the velocity. */
+        /** Settles the state at rest on an anchor: past the velocity threshold the next one in the fling's direction, else the nearest. */
         @JvmStatic fun B1(node: t_2, velocity: Float, completion: Continuation<Any?>): Any? {
             val state = node.V
-            state.u.value = state.m().closest(state.u.g())
+            val offset = state.u.g()
+            val anchors = state.m()
+            state.dragTo(when {
+                velocity > VELOCITY_THRESHOLD -> anchors.above(offset)
+                velocity < -VELOCITY_THRESHOLD -> anchors.below(offset)
+                else -> anchors.closest(offset)
+            })
             return Unit
         }
+
+        private const val VELOCITY_THRESHOLD = 125f
     }
 }
 
-/** AnchoredDraggableState: the offset (u) inside the anchors (m). */
-class z_2(private val anchors: Anchors, offset: Float) {
+/** AnchoredDraggableState: the offset (u) inside the anchors (m); it is its own drag scope. */
+class z_2(private val anchors: Anchors, offset: Float) : y_2 {
     @JvmField val u = k0.h0_2(offset)
 
     fun m() = anchors
@@ -33,7 +41,11 @@ class z_2(private val anchors: Anchors, offset: Float) {
         fun e(): Float = positions.min()
         fun d(): Float = positions.max()
         fun closest(offset: Float): Float = positions.minBy { kotlin.math.abs(it - offset) }
+        fun above(offset: Float): Float = positions.filter { it > offset }.minOrNull() ?: d()
+        fun below(offset: Float): Float = positions.filter { it < offset }.maxOrNull() ?: e()
     }
+
+    override fun dragTo(offset: Float) { u.value = offset }
 }
 
 /** AnchoredDragScope: dragTo moves the state's offset. */
