@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation pieces under A: an outlined toString append (G_2.m), a pager's page state (g_2)
-// and a merged canBeSaved lambda (H1_2, kind 11: asks the parent registry, or true without one); the drag block type (j); a text input session mutex (e2_2) and a merged suspend lambda (s_2).
+// and a merged canBeSaved lambda (H1_2, kind 11: asks the parent registry, or true without one); the drag block type (j); and a text input session mutex (e2_2).
 package A
 
 object G_2 {
@@ -29,9 +29,4 @@ class e2_2(private val factory: () -> Any?, private val current: java.util.concu
         factory()
         block(scope)
     }
-}
-
-/** A merged suspend lambda: kind 29 keeps a session open until it is cancelled. */
-class s_2(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?, private val owner: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = kotlinx.coroutines.awaitCancellation()
 }

@@ -1,4 +1,4 @@
-// Stand-in for material3 and ui pieces named in app.modal (A0_2, P_2 UriHandler, P0_2 and o0_2 a dismiss request, F0_2 a collector
+// Stand-in for material3 and ui pieces named in app.modal (A0_2, P_2 UriHandler, F0_2 a collector
 // target, f_2 and g_2 AccessibilityManager, T_2, i1_2 a view's composition context, M0_2 and H0_2 text input).
 package app.modal
 
@@ -8,15 +8,6 @@ fun interface A0_2 {
 
 fun interface P_2 {
     fun a(uri: String)
-}
-
-/** A sheet's dismiss request. */
-fun interface P0_2 {
-    fun a()
-}
-
-class o0_2(private val action: () -> Unit) : P0_2 {
-    override fun a() = action()
 }
 
 /** A collector target. */

@@ -1,4 +1,4 @@
-// Stand-in for material3 pieces named in app.slider (F5_2, K6 SnackbarData, W6_2, d4, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; elevation m2_2, p2_2;
+// Stand-in for material3 pieces named in app.slider (F5_2, K6 SnackbarData, d4, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; elevation m2_2, p2_2;
 // merged lambdas n5_2, D_2; color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
 package app.slider
 
@@ -18,23 +18,21 @@ class K6(@JvmField val a: Visuals, @JvmField val b: Result) {
     }
 }
 
-enum class W6_2 { Dismissed, ActionPerformed }
-
 /** Elevation values: default, pressed, focused, hovered. */
 class m2_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /** Animated elevation: its four values, the target interaction, and the elevation now (value). */
 class p2_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float) {
-    @JvmField var interaction: C.j? = null
+    @JvmField var interaction: Any? = null
     @JvmField var value = a
 
     /** Snaps to the elevation of the current interaction (continuation-passing). */
     fun b(completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        value = when (interaction) { is C.h_2 -> b; is C.i -> c; null -> a; else -> d }
+        value = when (interaction) { is C.m_2 -> b; is C.h_2 -> c; null, is C.j, is C.i -> a; else -> d }
         return Unit
     }
 
-    fun a(interaction: C.j, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+    fun a(interaction: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         this.interaction = interaction
         return b(completion)
     }
