@@ -472,7 +472,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
             case 10:
                 return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             case 11:
-                return ((TaskCoroutine) l((Continuation) p2, (t_2) scope)).s(t_2.a);
+                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
             default:
                 return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
         }
