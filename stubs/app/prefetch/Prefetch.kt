@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's lazy layout pieces named in app.prefetch: the prefetch host (PrefetchHost) and
-// session (PrefetchSession), the default index key (IntKey) and the CachedItem saver, the semantics of a lazy
+// Stand-in for Compose foundation's lazy layout pieces named in app.prefetch: the prefetch host (PrefetchHost), the default index key (IntKey) and the CachedItem saver, the semantics of a lazy
 // layout (ItemProvider, CornerRadiiConverter, ScrollCallback) and the restart lambda of an item (ChildrenLambda).
 package app.prefetch
 
@@ -11,8 +10,6 @@ class PrefetchHost(@JvmField var controller: Any?) {
     @JvmField var attachedNode: PrefetchAttachNode? = null
     @JvmField var n: zb.f0_2? = null
 }
-
-interface PrefetchSession
 
 class IntKey(@JvmField val index: Int) : Parcelable {
     override fun describeContents() = 0
