@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's State, FloatState and RememberObserver holder (k0 y_2, c0_2, b0_2, i0_2, D0_2), State (P0_2, l0_2),
+// Stand-in for Compose runtime's State, FloatState and RememberObserver holder (k0 y_2, c0_2, b0_2, i0_2, D0_2), State (P0_2),
 // MutableFloatState (h0_2), DisposableEffectScope (B_2) and the Recomposer's state (A0_2).
 package k0
 
@@ -11,10 +11,6 @@ fun interface P0_2 {
 }
 
 fun interface c0_2 : P0_2
-
-interface l0_2 : P0_2 {
-    fun setValue(value: Any?)
-}
 
 class h0_2(@JvmField var value: Float) {
     fun g(): Float = value
