@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy layout pieces named in app.prefetch: the prefetch host (PrefetchHost), the default index key (IntKey) and the CachedItem saver, the semantics of a lazy
+// Stand-in for Compose foundation's lazy layout pieces named in app.prefetch: the prefetch host (PrefetchHost), an item prefetch and its scheduler (ItemPrefetch, PrefetchScheduler), the default index key (IntKey) and the CachedItem saver, the semantics of a lazy
 // layout (ItemProvider, CornerRadiiConverter, ScrollCallback) and the restart lambda of an item (ChildrenLambda).
 package app.prefetch
 
@@ -62,4 +62,32 @@ class ScrollCallback(private val node: ScrollAxisNode, private val kind: Int) : 
 /** Reruns SaveableContentHolder.a (kind 1) with its arguments. */
 class ChildrenLambda(private val changed: Int, private val kind: Int, private val owner: Any?, private val key: Any?, private val content: Any?) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, force: Int) = (owner as SaveableContentHolder).a(key, content as v0.c_2, composer, changed or 1)
+}
+
+/** A prefetch of items: prepare takes the next item, execute composes items while the clock is before the deadline; true while some are left. */
+class ItemPrefetch(clock: () -> Long, indices: List<Int>, private val compose: (Int) -> Unit) : PrefetchSession(clock, indices) {
+    private val left = ArrayDeque(indices)
+    private var next: Int? = null
+
+    override fun prepare() {
+        if (next == null) next = left.removeFirstOrNull()
+    }
+
+    override fun execute(request: Any?, deadline: Long): Boolean {
+        while (next != null && clock() < deadline) {
+            compose(next!!)
+            next = left.removeFirstOrNull()
+        }
+        return next != null
+    }
+}
+
+/** The prefetch scheduler: runs a session's step (CallbackDispatcher's prefetch body) once a frame of frameMillis until it is complete; the frames it took. */
+object PrefetchScheduler {
+    @JvmStatic fun run(session: PrefetchSession, frameMillis: Long): Int {
+        val step = CallbackDispatcher(session, 0, TimeBudget(session.clock(), frameMillis))
+        var frames = 1
+        while (!step.a()) frames++
+        return frames
+    }
 }
