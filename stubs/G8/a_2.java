@@ -12,6 +12,11 @@ public final class a_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** createFailure: the raw result of a failure. */
+    public static Object k(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /** Material's MaterialResources.getColorStateList: the attribute's colour list, through the context for a resource. */
     public static android.content.res.ColorStateList o(android.content.Context context, android.content.res.TypedArray attributes, int index) {
         int id = attributes.getResourceId(index, 0);

@@ -1,8 +1,11 @@
-// Stand-in for an R8-merged lambda placed in androidx.lifecycle: kind 10 is a slider's gesture-end action, which runs its onChangeFinished.
+// Stand-in for an R8-merged lambda placed in androidx.lifecycle: kind 10 is a slider's gesture-end action, which runs its
+// onChangeFinished; the (owner, onClose) one is a sheet drag handle's dismiss action, which calls onClose.
 package androidx.lifecycle
 
-class K_2(private val kind: Int, private val owner: Any?) : () -> Unit {
+class K_2 @JvmOverloads constructor(private val kind: Int, private val owner: Any?, private val onClose: Any? = null) : () -> Unit {
+    constructor(owner: e0.d2_2, onClose: app.modal.P0_2) : this(29, owner, onClose)
+
     override fun invoke() {
-        (owner as app.slider.SliderState).onChangeFinished?.invoke()
+        if (kind == 10) (owner as app.slider.SliderState).onChangeFinished?.invoke() else (onClose as app.modal.o0_2).a()
     }
 }

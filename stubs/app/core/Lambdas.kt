@@ -1,4 +1,4 @@
-// Stand-in for Compose pieces named in app.core by readable names: the drawable draw lambda, restart lambdas of a drawable and a text field, a layout callback that writes a state, a visibility toggle, a slider's drag scope, the drag block and priority types and a centred offset.
+// Stand-in for Compose pieces named in app.core by readable names: the drawable draw lambda, restart lambdas of a drawable and a text field, a layout callback that writes a state, a visibility toggle, a slider's drag scope, what a drag runs in (Draggable) and a centred offset.
 package app.core
 
 import android.graphics.drawable.Drawable
@@ -41,16 +41,9 @@ fun interface DragScope {
     fun dragBy(pixels: Float)
 }
 
-/** The work of a drag, run in its drag scope. */
-fun interface DragBlock {
-    suspend fun invoke(scope: DragScope)
-}
-
-typealias DragRequest = app.interaction.MutationPriority
-
 /** Something a drag runs in. */
 interface Draggable {
-    fun drag(priority: app.interaction.MutationPriority, block: DragBlock, completion: kotlin.coroutines.Continuation<Any?>): Any?
+    fun drag(priority: v.e0_2, block: A.j, completion: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
 object CenterMath {

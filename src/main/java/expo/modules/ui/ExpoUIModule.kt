@@ -56,6 +56,7 @@ class ExpoUIModule : Module() {
                 ComponentRenderer(ComposeChildrenRenderer(a, ModifierParams(scope, null, null)), 8).invoke(scope, c, 0)
             }
         }
+        Container<ModalBottomSheetViewProps>("ModalBottomSheet", 9) { _, composer, content -> androidx.compose.material3.ModalBottomSheet(composer, { event("onDismissRequest") }, content) }
         Container<NavigationBarProps>("NavigationBar", 10) { props, composer, content -> androidx.compose.material3.NavigationBar(composer, colors(props.containerColor, props.contentColor), content) }
         Container<PullToRefreshBoxProps>("PullToRefreshBox", 11) { props, composer, content -> androidx.compose.material3.PullToRefreshBox(composer, props.isRefreshing, { event("onRefresh") }, content) }
         Container<MultiChoiceSegmentedButtonRowProps>("MultiChoiceSegmentedButtonRow", 12) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "MultiChoiceSegmentedButtonRow", app.slider.j4_2, content) }
