@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's snapshotFlow (k0 f_2.C), read once when collected, the Updater's set (B, x) on the node emitted last, and mutableStateOf (u).
+// Stand-in for Compose runtime's snapshotFlow (k0 f_2.C), read once when collected, the Updater's set (B, x) on the node open now,
+// updateChangedFlags (D), DisposableEffect (d) and mutableStateOf (u).
 package k0
 
 import kotlinx.coroutines.flow.flow
@@ -12,6 +13,14 @@ object f_2 {
     }
 
     @JvmStatic fun C(block: () -> Any?): Cb.e_2 = Cb.e_2(flow { emit(block()) })
-    @JvmStatic fun B(value: Any?, composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).nodes.last(), value)
-    @JvmStatic fun x(composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).nodes.last(), Unit)
+    @JvmStatic fun B(value: Any?, composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).opened(), value)
+    @JvmStatic fun x(composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).opened(), Unit)
+    @JvmStatic fun D(flags: Int): Int = flags
+
+    /** DisposableEffect: runs the effect and remembers its dispose result. */
+    @JvmStatic fun d(key: Any?, effect: (B_2) -> Any?, composer: l_2) {
+        val c = composer as I_2
+        c.L()
+        c.i0(effect(B_2()))
+    }
 }

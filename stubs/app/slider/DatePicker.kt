@@ -1,8 +1,56 @@
-// Stand-in for material3's DatePickerState (app.slider F1_2: b the selected date) and the expand state (G5_2).
+// Stand-in for material3's DatePicker (app.slider E1_2), its state (F1_2: b the selected date) and colours (N0_2), the expand state (G5_2), the segmented button rows' scopes (j4_2, r6_2), and the Slider that shows a SliderState.
 package app.slider
 
+/** The date picked, in UTC millis, or null. */
 class F1_2(@JvmField var selected: Long? = null) {
     fun b(): Long? = selected
 }
 
 enum class G5_2 { Expanded, Collapsed }
+
+class N0_2(@JvmField val containerColor: Long?)
+
+object E1_2 {
+    /** Shows the date picked; picking sets it (the user's tap on a day, given as its UTC millis). */
+    @JvmStatic fun b(state: F1_2, modifier: B0.s_2, title: Any?, colors: N0_2, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: k0.l_2, changed: Int) {
+        val node = (composer as k0.I_2).show("DatePicker", "selectedDateMillis" to state.b(), "showModeToggle" to showModeToggle)
+        colors.containerColor?.let { node.shows["containerColor"] = platform.Colors.hex(it) }
+        node.actions["pick"] = { millis -> state.selected = (millis as Number).toLong() }
+        // With the mode toggle the picker offers its input mode: a date typed in MM/dd/yyyy, labelled with the date it reads.
+        if (showModeToggle) {
+            val typed = composer.L().takeIf { it !== k0.k_2.a } as androidx.compose.runtime.MutableState<Any?>?
+                ?: androidx.compose.runtime.mutableStateOf<Any?>(app.input.EditorValue("")).also { composer.i0(it) }
+            val label = TextLabelProvider(LabelFormatter("MMM d, yyyy"), app.material.TextParser, app.material.FormatSettings("MM/dd/yyyy"), java.util.Locale.US, typed).invoke() as androidx.compose.runtime.MutableState<*>
+            val input = composer.inside(node) { composer.show("DateInput", "text" to (typed.value as app.input.EditorValue).text.value, "label" to label.value) }
+            input.actions["type"] = { text ->
+                typed.value = app.input.EditorValue(text as String)
+                app.material.TextParser.parse(text, "MM/dd/yyyy", java.util.Locale.US).millis?.let { state.selected = it }
+            }
+        }
+    }
+}
+
+/** MultiChoiceSegmentedButtonRowScope. */
+object j4_2
+
+/** SingleChoiceSegmentedButtonRowScope. */
+object r6_2
+
+/** The Slider: shows the state's value on a track of the given width; a drag moves the thumb by a delta in px. */
+object SliderView {
+    @JvmStatic fun show(state: SliderState, enabled: Boolean, composer: k0.l_2, shows: Map<String, Any?>) {
+        // The track spans the width given, the thumb 20 px; the thumb sits where the value is.
+        state.horizontalTrackSize.value = (composer as k0.I_2).width
+        state.horizontalThumbSize.value = 20
+        state.thumbOffset.setFloat(10f + state.fractionOfValue() * (composer.width - 20))
+        val node = composer.show("Slider", *(mapOf("value" to state.valueState.getFloat(), "steps" to state.steps, "enabled" to enabled) + shows).toList().toTypedArray())
+        if (enabled) node.actions["drag"] = { delta -> state.dragBy((delta as Number).toFloat()) }
+        // The track spans the width; the thumb moves along it by the value's fraction.
+        composer.inside(node) {
+            val thumb = app.measure.Placeable(20, 20, composer.show("Thumb"))
+            val track = app.measure.Placeable(composer.width, 4, composer.show("Track"))
+            TrackPlacementLambda(0f, (composer.width - 20).toFloat(), androidx.compose.runtime.mutableStateOf(state.fractionOfValue()), thumb, 0, 0, track, 0, 8, app.graphics.Tint(0))
+                .invoke(app.measure.PlacementScope(1f))
+        }
+    }
+}

@@ -1,10 +1,52 @@
-// Stand-in for material3 pieces named in app.slider (F5_2, K6, d4, j2_2, m8_2, o6_2, p6_2, t4_2; color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
+// Stand-in for material3 pieces named in app.slider (F5_2, K6 SnackbarData, d4, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; elevation m2_2, p2_2;
+// merged lambdas n5_2, D_2; color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
 package app.slider
 
 /** Expand/collapse animation state. */
 class F5_2(@JvmField val a: t.Animatable, @JvmField val b: t.Animatable, @JvmField val c: t.j, @JvmField val d: t.j, @JvmField val e: t.j, @JvmField val f: t.j)
 
-class K6
+/** SnackbarData: its visuals (a) and the continuation waiting for its result (b). */
+class K6(@JvmField val a: Visuals, @JvmField val b: Result) {
+    class Visuals(@JvmField val b: String?, @JvmField val d: Duration)
+    enum class Duration { Short, Long, Indefinite }
+
+    /** y: still waiting; i: resumes with the result. */
+    class Result(private val deferred: kotlinx.coroutines.CompletableDeferred<W6_2> = kotlinx.coroutines.CompletableDeferred()) {
+        fun y(): Boolean = deferred.isActive
+        fun i(result: W6_2) { deferred.complete(result) }
+        suspend fun await(): W6_2 = deferred.await()
+    }
+}
+
+/** Elevation values: default, pressed, focused, hovered. */
+class m2_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+/** Animated elevation: its four values, the target interaction, and the elevation now (value). */
+class p2_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float) {
+    @JvmField var interaction: Any? = null
+    @JvmField var value = a
+
+    /** Snaps to the elevation of the current interaction (continuation-passing). */
+    fun b(completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        value = when (interaction) { is C.m_2 -> b; is C.h_2 -> c; null, is C.j, is C.i -> a; else -> d }
+        return Unit
+    }
+
+    fun a(interaction: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        this.interaction = interaction
+        return b(completion)
+    }
+}
+
+/** A merged Function0: kind 1 reads the text field state's text. */
+class n5_2(private val state: X.g_2, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.text
+}
+
+/** A merged collector: kind 3 keeps each value in the state. */
+class D_2(private val state: z0.p_2, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) { state.value = value }
+}
 
 class j2_2(@JvmField val a: Any?, @JvmField val b: MutableList<Any?>, @JvmField val c: Listener?) {
     fun interface Listener {
@@ -18,6 +60,16 @@ enum class p6_2 { Hidden, Expanded, PartiallyExpanded }
 
 /** Sheet state: c.g(value) asks whether the sheet may move to value. */
 class o6_2(@JvmField val c: Confirm) {
+    /** The anchored draggable state under the sheet. */
+    @JvmField var e: app.core.z_2? = null
+
+    /** expand: moves the sheet to its smallest offset (continuation-passing). */
+    fun c(completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val state = e!!
+        state.u.value = state.m().e()
+        return Unit
+    }
+
     fun interface Confirm {
         fun g(value: Any?): Any?
     }
@@ -43,33 +95,39 @@ object P1_2 {
     @JvmField val a = 1f
 }
 
-/** HorizontalDivider (n) and VerticalDivider (K): emit a node with modifier, thickness and color. */
+/** HorizontalDivider (n) and VerticalDivider (K): show their thickness and color. */
 object D0_2 {
-    @JvmStatic fun n(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int, defaults: Int) = emit(composer, "HorizontalDivider", modifier, thickness, color)
-    @JvmStatic fun K(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int) = emit(composer, "VerticalDivider", modifier, thickness, color)
+    @JvmStatic fun n(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int, defaults: Int) = divider(composer, "HorizontalDivider", thickness, color)
+    @JvmStatic fun K(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int) = divider(composer, "VerticalDivider", thickness, color)
+
+    private fun divider(composer: k0.l_2, name: String, thickness: Float, color: Long) {
+        (composer as k0.I_2).show(name, "thickness" to thickness, "color" to platform.Colors.hex(color))
+    }
 }
 
 object l2_2 {
     @JvmField val a = 0
 }
 
-/** The FloatingActionButtons: e small, d large, b medium, a extended; each emits a node and runs its contents. */
+/** The FloatingActionButtons: e small, d large, b medium, a extended; each shows its container color and its contents, and may be pressed. */
 object x2_2 {
     @JvmStatic fun e(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: k0.l_2, changed: Int) =
-        fab(composer, "SmallFloatingActionButton", onClick, modifier, container, icon)
+        fab(composer, "SmallFloatingActionButton", onClick, container) { icon.t(composer, 0) }
     @JvmStatic fun d(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: k0.l_2, changed: Int) =
-        fab(composer, "LargeFloatingActionButton", onClick, modifier, container, icon)
+        fab(composer, "LargeFloatingActionButton", onClick, container) { icon.t(composer, 0) }
     @JvmStatic fun b(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: k0.l_2, changed: Int, defaults: Int) =
-        fab(composer, "MediumFloatingActionButton", onClick, modifier, container, icon)
-    @JvmStatic fun a(text: v0.c_2, icon: v0.c_2, onClick: () -> Unit, modifier: B0.s_2, expanded: Boolean, shape: Any?, container: Long, content: Long, elevation: Any?, composer: k0.l_2, changed: Int) {
-        fab(composer, if (expanded) "ExtendedFloatingActionButton" else "FloatingActionButton", onClick, modifier, container, icon)
-        if (expanded) text.t(composer, 0)
-    }
+        fab(composer, "MediumFloatingActionButton", onClick, container) { icon.t(composer, 0) }
+    /** The extended one shows its text only while expanded. */
+    @JvmStatic fun a(text: v0.c_2, icon: v0.c_2, onClick: () -> Unit, modifier: B0.s_2, expanded: Boolean, shape: Any?, container: Long, content: Long, elevation: Any?, composer: k0.l_2, changed: Int) =
+        fab(composer, "ExtendedFloatingActionButton", onClick, container, "expanded" to expanded) {
+            icon.t(composer, 0)
+            if (expanded) text.t(composer, 0)
+        }
 
-    private fun fab(composer: k0.l_2, name: String, onClick: () -> Unit, modifier: B0.s_2, container: Long, icon: v0.c_2) {
-        emit(composer, name, modifier, onClick, container)
-        icon.t(composer, 0)
+    private fun fab(composer: k0.l_2, name: String, onClick: () -> Unit, container: Long, vararg shows: Pair<String, Any?>, content: () -> Unit) {
+        val c = composer as k0.I_2
+        val node = c.show(name, "containerColor" to platform.Colors.hex(container), *shows)
+        node.actions["press"] = { onClick() }
+        c.inside(node, content)
     }
 }
-
-private fun emit(composer: k0.l_2, vararg values: Any?) { (composer as k0.I_2).nodes.add(values.toList()) }

@@ -5,6 +5,7 @@ import app.download.CellularFetchModule
 import app.fetch.FetchHost
 import app.mail.MailComposerModule
 import expo.modules.kotlin.modules.Module
+import expo.modules.ui.ExpoUIModule
 import hostpackages.HostPackage
 import h9.c_2 as SystemUIModule
 import j8.q_2 as LegacyFileSystemModule
@@ -22,7 +23,7 @@ object PackageListProvider {
     fun getPackageList(): List<HostPackage> = listOf(
         ModulesListPackage(
             ::CellularFetchModule, ::ClipboardModule, ::MailComposerModule,
-            ::FetchHost, ::LegacyFileSystemModule, ::SystemUIModule, ::FontUtilsModule, ::ReloadModule, ::LegacyProxyModule,
+            ::FetchHost, ::LegacyFileSystemModule, ::SystemUIModule, ::FontUtilsModule, ::ReloadModule, ::LegacyProxyModule, ::ExpoUIModule,
         ),
     )
 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog
  * The README's start command: starts the app and plays the JS side from the calls file named by
  * -Dcalls. A line is `Module.function [json args]`; `&` before it goes on without waiting for the
  * result; `sleep N` lets N ms pass; `pause`/`resume` pause and resume the activity; `#` starts a comment;
- * `$CACHE` stands for the app's cache folder;
+ * `$CACHE` stands for the app's cache folder, `$EXAMPLES` for the examples folder;
  * `convert RecordName {json}` builds that record through the host's converter and prints it back;
  * `result R C` brings the user back from the activity started for request R with result code C. Each
  * activity the app starts for a result is printed as `started R <intent>`, each error the app logs as
@@ -25,7 +25,10 @@ import org.robolectric.shadows.ShadowLog
  * root view's background colour; `header NAME VALUE` sets a global header of HttpClients, `get URL`
  * sends a request through its client and prints the status and body, `scheme HOST` prints
  * HttpClients.schemeOf(HOST), as the outside code that uses them would. A reload of the app is printed
- * as `reloaded`.
+ * as `reloaded`. `view ViewName {json props}` creates that view (children as nested views:
+ * "children": [{"ViewName": {props}}]) and prints the tree it shows, one element a line; `press`, `toggle`,
+ * `drag`, `pick` ... `ElementName[#n] [json]` then act on that element of the shown tree and print the tree
+ * again; `show` prints it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,8 +38,9 @@ class Launcher {
         val js = JsSide()
         js.onEvent = { synchronized(this) { println(it) } }
         val pending = ArrayList<Pair<String, expo.modules.kotlin.PromiseImpl>>()
+        var view: expo.modules.kotlin.views.ComposeHost? = null
         for (raw in File(System.getProperty("calls")).readLines()) {
-            val line = raw.trim().replace("\$CACHE", js.activity.cacheDir.canonicalPath)
+            val line = raw.trim().replace("\$CACHE", js.activity.cacheDir.canonicalPath).replace("\$EXAMPLES", File("examples").canonicalPath)
             if (line.isEmpty() || line.startsWith("#")) continue
             if (line == "pause" || line == "resume") {
                 if (line == "pause") js.pause() else js.resume()
@@ -50,6 +54,24 @@ class Launcher {
                 val (request, code) = line.substring(7).trim().split(Regex("\\s+")).map { it.toInt() }
                 js.returnResult(request, code)
                 report(js, pending)
+                continue
+            }
+            if (line.startsWith("view ")) {
+                val (name, json) = line.substring(5).trim().split(' ', limit = 2)
+                @Suppress("UNCHECKED_CAST")
+                view = js.view(name, JsSide.fromJson(JSONObject(json.ifBlank { "{}" })) as Map<String, Any?>)
+                println("view $name")
+                view!!.show().children.flatMap { it.lines() }.forEach(::println)
+                continue
+            }
+            if (line == "show" && view != null) {
+                view!!.show().children.flatMap { it.lines() }.forEach(::println)
+                continue
+            }
+            val act = Regex("^(press|toggle|drag|pick|type|dismiss|pull) (\\S+)\\s*(.*)$").find(line)
+            if (act != null && view != null) {
+                val (action, element, arg) = act.destructured
+                view!!.act(action, element, JsSide.fromJson(JSONArray("[${arg.ifBlank { "null" }}]").get(0))).children.flatMap { it.lines() }.forEach(::println)
                 continue
             }
             if (line == "background") {

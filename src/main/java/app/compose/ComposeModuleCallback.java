@@ -236,7 +236,7 @@ public final class ComposeModuleCallback implements Function2 {
                         return Q9.t_2.a;
                     }
                 }
-                app.ui.descriptors.F3_2 modifier = new app.ui.descriptors.F3_2(null, null, null, 15);
+                app.ui.descriptors.ModifierParams modifier = new app.ui.descriptors.ModifierParams(null, null, null, 15);
                 PlainTooltipView self = (PlainTooltipView) this.target;
                 k0.I_2 impl = (k0.I_2) composer;
                 impl.X(-2055883671);

@@ -3,7 +3,7 @@ package app.modal
 import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import app.slider.H6_2
+import app.slider.SliderState
 import app.slider.K6
 import app.slider.W6_2
 import app.slider.m2_2
@@ -23,7 +23,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
     @JvmField val rcv: Any?
     @JvmField val p1: Any?
 
-    constructor(sheetState: H6_2, interaction: A.j, completion: U9.c_2?) : super(2, completion) {
+    constructor(sheetState: SliderState, interaction: A.j, completion: U9.c_2?) : super(2, completion) {
         // This constructor always builds body 8, so its captured values have fixed types.
         cIdx = 8
         val priority = v.e0_2.Default
@@ -50,7 +50,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
         5 -> SheetSuspendLambda(rcv, p1, completion, 5)
         6 -> SheetSuspendLambda(rcv, p1, completion, 6)
         7 -> SheetSuspendLambda(rcv, p1, completion, 7)
-        8 -> { val priority = v.e0_2.Default; SheetSuspendLambda(rcv as H6_2, p1 as A.j, completion) }
+        8 -> { val priority = v.e0_2.Default; SheetSuspendLambda(rcv as SliderState, p1 as A.j, completion) }
         9 -> SheetSuspendLambda(rcv, p1, completion, 9)
         10 -> SheetSuspendLambda(rcv, p1, completion, 10)
         11 -> SheetSuspendLambda(rcv, p1, completion, 11)
@@ -126,11 +126,11 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             suspended
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         8 -> {
-            val h = rcv as H6_2; val z = h.z
+            val h = rcv as SliderState; val z = h.pressed
             // z stays true only while the UserInput-priority work runs. It is reset to false on
             // normal completion and on any Throwable.
             if (label == 0) { G8.a_2.M(result); z.setValue(true)
-                try { val h0 = h.E; val p = h.D; val e = v.e0_2.UserInput; val j = p1 as A.j; label = 1
+                try { val h0 = h.mutatorMutex; val p = h.dragCallback; val e = v.e0_2.UserInput; val j = p1 as A.j; label = 1
                     if (zb.v_2.g(v.g0_2(e, h0, j, p, null), this) === suspended) return suspended }
                 catch (error: Throwable) { z.setValue(false); throw error } }
             else if (label == 1) {

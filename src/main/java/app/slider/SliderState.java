@@ -8,30 +8,22 @@
  */
 package app.slider;
 
-import app.core.DragBlock;
-import app.core.DragRequest;
 import app.core.Draggable;
 import app.core.Orientation;
 import app.core.StateLambda;
 import app.coroutines.CoroutineBuilders;
-import app.functions.Producer;
-import app.interaction.MutationLock;
-import app.interaction.MutationPriority;
-import app.intrinsics.Suspension;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.math.Interpolation;
 import app.modal.SheetSuspendLambda;
 import app.ranges.FloatRange;
 import app.runtime.FloatState;
 import app.runtime.IntState;
-import app.runtime.MutableValueState;
-import app.runtime.StateFactory;
 import com.facebook.react.uimanager.z_2;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderState implements Draggable {
    public final int steps;
-   public Producer onChangeFinished;
+   public kotlin.jvm.functions.Function0 onChangeFinished;
    public Function1 onValueChange;
    public final FloatRange valueRange;
    public final FloatState valueState;
@@ -46,14 +38,14 @@ public final class SliderState implements Draggable {
    public final IntState horizontalThumbSize;
    public final IntState verticalThumbSize;
    public final Orientation orientation;
-   public final MutableValueState pressed;
+   public final k0.l0_2 pressed;
    public final androidx.lifecycle.K_2 updateHandler;
    public final FloatState thumbOffset;
    public final FloatState pendingOffset;
    public final StateLambda dragCallback;
-   public final MutationLock mutatorMutex;
+   public final v.f0_2 mutatorMutex;
 
-   public SliderState(float value, int steps, Producer onChangeFinished, FloatRange valueRange) {
+   public SliderState(float value, int steps, kotlin.jvm.functions.Function0 onChangeFinished, FloatRange valueRange) {
       super();
       this.steps = steps;
       this.onChangeFinished = onChangeFinished;
@@ -80,7 +72,7 @@ public final class SliderState implements Draggable {
       this.horizontalThumbSize = new IntState(0);
       this.verticalThumbSize = new IntState(0);
       this.orientation = Orientation.Horizontal;
-      this.pressed = StateFactory.mutableStateOf(Boolean.FALSE);
+      this.pressed = k0.f_2.u(Boolean.FALSE);
       this.updateHandler = new androidx.lifecycle.K_2(10, this);
       float start = this.valueRange.start;
       float span = this.valueRange.end - start;
@@ -96,7 +88,7 @@ public final class SliderState implements Draggable {
       this.thumbOffset = new FloatState(Interpolation.lerp(0.0F, 0.0F, fraction));
       this.pendingOffset = new FloatState(0.0F);
       this.dragCallback = new StateLambda(this, 1);
-      this.mutatorMutex = new MutationLock();
+      this.mutatorMutex = new v.f0_2();
    }
 
    /**
@@ -186,9 +178,9 @@ public final class SliderState implements Draggable {
    }
 
    @Override
-   public final Object drag(DragRequest priority, DragBlock block) {
-      MutationPriority defaultPriority = MutationPriority.Default;
-      Object result = CoroutineBuilders.scoped(new SheetSuspendLambda(this, priority, null), block);
-      return result == Suspension.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   public final Object drag(v.e0_2 priority, A.j block, kotlin.coroutines.Continuation completion) {
+      v.e0_2 defaultPriority = v.e0_2.Default;
+      Object result = CoroutineBuilders.scoped(new SheetSuspendLambda(this, block, null), completion);
+      return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }
