@@ -1,10 +1,10 @@
-// Stand-in for a Compose foundation state (J c_2): slots read by index, its change flow (p.a), the scroll it records.
+// Stand-in for a Compose foundation state (J c_2): slots read by index, its change flow (p.a), the scroll it records and hands on.
 package J
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
-class c_2(@JvmField val p: Changes = Changes(emptyFlow()), private val slots: List<() -> Any?> = emptyList()) {
+class c_2(@JvmField val p: Changes = Changes(emptyFlow()), private val slots: List<() -> Any?> = emptyList(), private val onScroll: (Int, Int) -> Unit = { _, _ -> }) {
     class Changes(@JvmField val a: Flow<Any?>)
 
     fun read(slot: Int): Any? = slots[slot]()
@@ -15,5 +15,6 @@ class c_2(@JvmField val p: Changes = Changes(emptyFlow()), private val slots: Li
 
     suspend fun scroll(index: Int, edgeFactor: Int) {
         scrolledTo = index to edgeFactor
+        onScroll(index, edgeFactor)
     }
 }

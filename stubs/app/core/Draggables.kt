@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's draggable, anchoredDraggable and scrollable pieces named in app.core:
 // the nodes and states (t_2, z_2, C0_2, M1_2), the drag event (c0_2), the scopes (y_2, K1_2), the delta
-// sinks of a draggable (P_2, g_2), a request queue (A_2, H_2), a frame accumulator (i2_2), a link style
+// sinks of a draggable (P_2, g_2), a request queue (A_2, H_2), a frame accumulator (i2_2), a slider's drag gesture (DraggableGesture), a link style
 // lambda (I_2) and the fling-cancelled exception (F0_2).
 package app.core
 
@@ -110,3 +110,13 @@ class i2_2(@JvmField var e: Float)
 class I_2(@JvmField val ref: kotlin.jvm.internal.Ref.ObjectRef<*>, @JvmField val range: n1.e_2, @JvmField val style: Any?, @JvmField val kind: Int)
 
 class F0_2(message: String, kind: Int) : java.util.concurrent.CancellationException(message)
+
+/** Modifier.draggable's gesture on a slider: a drag of delta px along the node's axis, run inside the state's drag as DraggableNode hands it on (DispatchLambda 2). */
+object DraggableGesture {
+    @JvmStatic fun drag(state: app.slider.SliderState, node: C0_2, delta: Float) = kotlinx.coroutines.runBlocking {
+        val event = c0_2(if (node.W == Orientation.Horizontal) q.h_2.a(delta, 0f) else q.h_2.a(0f, delta), false)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+            state.drag(v.e0_2.UserInput, A.j { DispatchLambda(P_2(1, state), 2, node).invoke(event) }, it)
+        }
+    }
+}

@@ -44,7 +44,7 @@ object SliderView {
         state.horizontalThumbSize.value = 20
         state.thumbOffset.setFloat(10f + state.fractionOfValue() * (composer.width - 20))
         val node = composer.show("Slider", *(mapOf("value" to state.valueState.getFloat(), "steps" to state.steps, "enabled" to enabled) + shows).toList().toTypedArray())
-        if (enabled) node.actions["drag"] = { delta -> state.dragBy((delta as Number).toFloat()) }
+        if (enabled) node.actions["drag"] = { delta -> app.core.DraggableGesture.drag(state, app.core.C0_2(false, state.orientation), (delta as Number).toFloat()) }
         // The track spans the width; the thumb moves along it by the value's fraction.
         composer.inside(node) {
             val thumb = app.measure.Placeable(20, 20, composer.show("Thumb"))

@@ -70,15 +70,23 @@ class o6_2(@JvmField val c: Confirm) {
         return Unit
     }
 
+    /** Where the sheet stands: Expanded at its top anchor, Hidden at its bottom one, else PartiallyExpanded. */
+    fun value(): p6_2 = e!!.let { when (it.u.g()) { it.m().e() -> p6_2.Expanded; it.m().d() -> p6_2.Hidden; else -> p6_2.PartiallyExpanded } }
+
+    fun hide() = e!!.let { it.dragTo(it.m().d()) }
+
+    /** Moves the sheet to its middle anchor, if it has one. */
+    fun partialExpand() = e!!.let { it.dragTo(it.m().closest((it.m().e() + it.m().d()) / 2)) }
+
     fun interface Confirm {
         fun g(value: Any?): Any?
     }
 }
 
-/** The sheet's partial-expand suspend lambda. */
+/** The sheet's partial-expand suspend lambda (tag 9). */
 class d4(@JvmField val state: o6_2, completion: kotlin.coroutines.Continuation<*>?, @JvmField val tag: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.partialExpand()
 }
 
 object t4_2 {

@@ -68,7 +68,7 @@ class Launcher {
                 view!!.show().children.flatMap { it.lines() }.forEach(::println)
                 continue
             }
-            val act = Regex("^(press|toggle|drag|pick|type|dismiss|pull) (\\S+)\\s*(.*)$").find(line)
+            val act = Regex("^(press|toggle|drag|pick|type|dismiss|pull|scroll) (\\S+)\\s*(.*)$").find(line)
             if (act != null && view != null) {
                 val (action, element, arg) = act.destructured
                 view!!.act(action, element, JsSide.fromJson(JSONArray("[${arg.ifBlank { "null" }}]").get(0))).children.flatMap { it.lines() }.forEach(::println)

@@ -64,8 +64,23 @@ fun ExposedDropdownMenuBox(composer: k0.l_2, expanded: Boolean, content: Functio
 fun ExposedDropdownMenu(composer: k0.l_2, expanded: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
     Container(composer, "ExposedDropdownMenu", E.C_2, mapOf("expanded" to expanded), content.takeIf { expanded })
 
-fun ModalBottomSheet(composer: k0.l_2, onDismissRequest: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
-    Container(composer, "ModalBottomSheet", E.C_2, emptyMap(), content).also { it.actions["dismiss"] = { onDismissRequest() } }
+/**
+ * The sheet shows where its state stands; a drag moves it by a delta in px (ScaledMapper 2) and lets it settle on an anchor; dismiss
+ * is its drag handle's dismiss action (DispatchLambda 29): the sheet hides, then onDismissRequest runs.
+ */
+fun ModalBottomSheet(composer: k0.l_2, sheetState: app.slider.o6_2, onDismissRequest: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+    Container(composer, "ModalBottomSheet", E.C_2, mapOf("value" to sheetState.value().name, "offset" to sheetState.e!!.u.g()), content).also {
+        it.actions["drag"] = { delta ->
+            app.core.ScaledMapper(sheetState, 2, sheetState.e).map((delta as Number).toFloat())
+            app.core.t_2.B1(app.core.t_2(sheetState.e!!, app.core.Orientation.Vertical, false), 0f, kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {})
+        }
+        it.actions["dismiss"] = {
+            val handle = k1.C_2()
+            app.core.DispatchLambda(true, "Drag handle", "Expand", "Collapse", e0.d2_2(), app.modal.o0_2 { sheetState.hide(); onDismissRequest() }).invoke(handle)
+            @Suppress("UNCHECKED_CAST")
+            ((handle[k1.o_2.d] as k1.a_2).action as () -> Any?).invoke()
+        }
+    }
 
 /** A plain tooltip: its content on a surface (SliderSurfaceContent). */
 fun PlainTooltip(composer: k0.l_2, shows: Map<String, Any?>, content: (k0.l_2, Int) -> Any?) =

@@ -56,7 +56,6 @@ class ExpoUIModule : Module() {
                 ComponentRenderer(ComposeChildrenRenderer(a, ModifierParams(scope, null, null)), 8).invoke(scope, c, 0)
             }
         }
-        Container<ModalBottomSheetViewProps>("ModalBottomSheet", 9) { _, composer, content -> androidx.compose.material3.ModalBottomSheet(composer, { event("onDismissRequest") }, content) }
         Container<NavigationBarProps>("NavigationBar", 10) { props, composer, content -> androidx.compose.material3.NavigationBar(composer, colors(props.containerColor, props.contentColor), content) }
         Container<PullToRefreshBoxProps>("PullToRefreshBox", 11) { props, composer, content -> androidx.compose.material3.PullToRefreshBox(composer, props.isRefreshing, { event("onRefresh") }, content) }
         Container<MultiChoiceSegmentedButtonRowProps>("MultiChoiceSegmentedButtonRow", 12) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "MultiChoiceSegmentedButtonRow", app.slider.j4_2, content) }
@@ -73,6 +72,9 @@ class ExpoUIModule : Module() {
         Container<LayoutProps>("ExposedDropdownMenu", 21) { _, composer, content -> androidx.compose.material3.ExposedDropdownMenu(composer, true, content) }
         Container<LayoutProps>("Column", 3) { _, composer, content -> androidx.compose.material3.Column(composer, emptyMap(), content) }
         Container<LayoutProps>("Row", 15) { _, composer, content -> androidx.compose.material3.Row(composer, emptyMap(), content) }
+        Container<ModalBottomSheetViewProps>("ModalBottomSheet", 9) { props, composer, content -> bottomSheet(props, composer, content) }
+        ComposeView<LazyColumnProps>("LazyColumn") { props, composer -> lazyColumn(props, composer) }
+        ComposeView<HorizontalPagerProps>("HorizontalPager") { props, composer -> horizontalPager(props, composer) }
 
         ComposeView<NavigationBarItemProps>("NavigationBarItem") { props, composer ->
             navigation.NavigationBarItem(ComposeChildrenRenderer(a, ModifierParams(b, c, d)), props, { event("onItemPressed") }, composer, 0)

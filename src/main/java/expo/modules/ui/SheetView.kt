@@ -1,0 +1,26 @@
+// The expo-ui ModalBottomSheet view: a sheet state with its anchors, opened as its props say.
+package expo.modules.ui
+
+import app.modal.SheetSuspendLambda
+import app.slider.o6_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Shows the sheet over its content. The state is made once: open partly expanded (fully when there is no partial state), and
+ * its first effect (SheetSuspendLambda 12) expands it fully when initialFullyExpanded asks.
+ */
+internal fun U8.r_2.bottomSheet(props: ModalBottomSheetViewProps, composer: k0.l_2, content: Content) {
+    val impl = composer as k0.I_2
+    val state = impl.L().takeIf { it !== k0.k_2.a } as o6_2? ?: o6_2 { true }.also { sheet ->
+        impl.i0(sheet)
+        val height = impl.height.toFloat()
+        val anchors = if (props.skipPartiallyExpanded) app.core.z_2.Anchors(0f, height) else app.core.z_2.Anchors(0f, height / 2, height)
+        sheet.e = app.core.z_2(anchors, if (props.skipPartiallyExpanded) 0f else height / 2)
+        @Suppress("UNCHECKED_CAST")
+        val effect = SheetSuspendLambda(props, sheet, null, 12) as suspend CoroutineScope.() -> Unit
+        runBlocking { effect() }
+    }
+    if (state.value() == app.slider.p6_2.Hidden) return
+    androidx.compose.material3.ModalBottomSheet(composer, state, { a.getOrCreateEventCallback("onDismissRequest", null).a(emptyMap<String, Any?>()) }, content)
+}
