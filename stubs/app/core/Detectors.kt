@@ -9,7 +9,7 @@ import W0.u_2
 object q0_2 {
     /** Waits until the pointer moves past slop along orientation (any direction when null); gives the change and its post-slop offset to onSlop. */
     @JvmStatic suspend fun h(scope: Any?, pointerId: Any?, orientation: Any?, slop: Any?, onSlop: Any?, unused: Any?, unused2: Any?): Any? {
-        val detector = BitTree((orientation as Orientation?)?.let { 0L } ?: 0L, orientation as Orientation?)
+        val detector = BitTree(0L, orientation as Orientation?)
         var last: u_2? = null
         while (true) {
             val event = (scope as I_2).awaitPointerEvent()
