@@ -1,4 +1,4 @@
 // Stand-in for Fresco's PooledByteStreams (A P0_2): copies streams through pooled buffers.
 package A
 
-class P0_2(@JvmField val bufferSize: Int)
+class P0_2(bufferSize: Int)

@@ -3,7 +3,7 @@ package A
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class l_2(@JvmField val scope: k0.r0_2, @JvmField val state: t.i0_2, @JvmField val target: k0.c0_2, @JvmField val tag: Int) : FlowCollector<Any?> {
+class l_2(scope: k0.r0_2, state: t.i0_2, target: k0.c0_2, tag: Int) : FlowCollector<Any?> {
     @Volatile var last: Any? = null
         private set
 

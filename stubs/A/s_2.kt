@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 
-class s_2(@JvmField val previous: Job?, @JvmField val owner: Any?, completion: kotlin.coroutines.Continuation<*>?, @JvmField val tag: Int) :
+class s_2(@JvmField val previous: Job?, owner: Any?, completion: kotlin.coroutines.Continuation<*>?, @JvmField val tag: Int) :
     suspend (CoroutineScope) -> Unit {
     constructor(tag: Int, completion: kotlin.coroutines.Continuation<*>?, owner: Any?) : this(null, owner, completion, tag)
 

@@ -20,9 +20,9 @@ class l_2 : k_2 {
     fun b(interaction: Any?, completion: Continuation<Any?>): Any? = suspend { b(interaction) }.startCoroutineUninterceptedOrReturn(completion)
 }
 
-class m_2(@JvmField val press: Any?)
+class m_2(press: Any?)
 
-class j(@JvmField val press: Any?)
+class j(press: Any?)
 
 interface k_2 {
     fun a(): Cb.e_2

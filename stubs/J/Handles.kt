@@ -7,7 +7,7 @@ class F_2(@JvmField val d: Holder) {
 
 class u_2
 
-class v_2(@JvmField val a: F_2, @JvmField val b: u_2, @JvmField val c: I.f0_2)
+class v_2(a: F_2, b: u_2, c: I.f0_2)
 
 /** A lazy list's placement block: places its placeables one under another. */
 class w_2(private val kind: Int, private val placeables: ArrayList<*>) {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation state (J c_2): slots read by index, its change flow (p.a), the scroll it records and hands on.
+// Stand-in for a Compose foundation state (J c_2): slots read by index, its change flow (p.a), and the scroll it hands on.
 package J
 
 import kotlinx.coroutines.flow.Flow
@@ -9,12 +9,8 @@ class c_2(@JvmField val p: Changes = Changes(emptyFlow()), private val slots: Li
 
     fun read(slot: Int): Any? = slots[slot]()
 
-    /** The item index and edge of the last scroll. */
-    var scrolledTo: Pair<Int, Int>? = null
-        private set
 
     suspend fun scroll(index: Int, edgeFactor: Int) {
-        scrolledTo = index to edgeFactor
         onScroll(index, edgeFactor)
     }
 }

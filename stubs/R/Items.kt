@@ -9,6 +9,5 @@ class d_2(@JvmField val d: Items) {
 }
 
 class g_2 {
-    @JvmField var closed = false
-    fun close() { closed = true }
+    fun close() {}
 }

@@ -18,8 +18,8 @@ class c_2(value: Any) : g_2(value) {
     constructor(value: Boolean) : this(value as Any)
 }
 class x_2(value: String) : g_2(value)
-class t_2(val classId: Ua.b_2, val arrayDimensions: Int) : g_2(classId)
-class i(val classId: Ua.b_2, val entryName: Ua.e_2) : g_2(entryName)
+class t_2(classId: Ua.b_2, arrayDimensions: Int) : g_2(classId)
+class i(classId: Ua.b_2, entryName: Ua.e_2) : g_2(entryName)
 class a_2(value: Any?) : g_2(value)
 open class b_2(@JvmField val a: List<g_2>) : g_2(a)
 class y_2(elements: List<g_2>, private val type: lb.v_2) : b_2(elements) {
@@ -31,4 +31,4 @@ class z_2(value: Any) : g_2(value) {
     constructor(value: Int) : this(value as Any)
     constructor(value: Long) : this(value as Any)
 }
-class j(val message: String) : g_2(message)
+class j(message: String) : g_2(message)

@@ -7,7 +7,7 @@ class i0_2(@JvmField val m: Int, @JvmField val n: Int) {
     @JvmField var y = 0
 }
 
-/** Places children; v0 turns dp into px, c clamps to a bound. m is true while a placement block runs. */
+/** Places children; v0 and c turn dp into px. m is true while a placement block runs. */
 class h0_2(private val density: Float) {
     @JvmField var m = false
 

@@ -4,7 +4,6 @@ package a7
 class l_2 private constructor(val name: String) {
     companion object {
         @JvmField val l = l_2("BLUETOOTH_DISABLED")
-        @JvmField val m = l_2("LOCATION_SERVICES_DISABLED")
     }
 }
 

@@ -37,4 +37,4 @@ class b_2(@JvmField val root: File) {
     }
 }
 
-class a_2(@JvmField val file: File, @JvmField val id: String)
+class a_2(file: File, @JvmField val id: String)

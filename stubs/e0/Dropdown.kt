@@ -3,6 +3,6 @@ package e0
 
 object e2_2
 
-class u_2(@JvmField val tag: Int) : (Any?, Any?, Any?) -> Any? {
+class u_2(tag: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? = null
 }

@@ -4,7 +4,7 @@ package g7
 
 import android.util.SparseArray
 
-class n_2(@JvmField val capacity: Int) {
+class n_2(capacity: Int) {
     @JvmField val n_3 = SparseArray<i4.h_2>()
     @JvmField var o: i4.h_2? = null
     @JvmField var p: i4.h_2? = null

@@ -5,7 +5,7 @@ package h7
 
 import java.util.concurrent.PriorityBlockingQueue
 
-class f_2(@JvmField val operation: app.core2.e_2, @JvmField val emitter: E9.h_2) : Comparable<f_2> {
+class f_2(@JvmField val operation: app.core2.e_2, emitter: E9.h_2) : Comparable<f_2> {
     private val order = counter.incrementAndGet()
 
     override fun compareTo(other: f_2) = order.compareTo(other.order)

@@ -1,4 +1,4 @@
 // Stand-in for a merged holder (holders IndexedHolder): a kind and the value it holds.
 package holders
 
-class IndexedHolder(@JvmField val kind: Int, @JvmField val value: provided.ProvidedValue?)
+class IndexedHolder(kind: Int, value: provided.ProvidedValue?)

@@ -8,9 +8,9 @@ import android.os.ParcelUuid
 
 class h_2
 
-class f_2(@JvmField val component: h_2, @JvmField val permissions: Array<Array<String>>)
+class f_2(component: h_2, permissions: Array<Array<String>>)
 
-class g_2(@JvmField val resolver: ContentResolver, @JvmField val manager: LocationManager)
+class g_2(resolver: ContentResolver, manager: LocationManager)
 
 class u_2 {
     class Parsed(@JvmField val o: List<ParcelUuid>)

@@ -3,7 +3,7 @@ package k0
 
 import kotlin.coroutines.CoroutineContext
 
-class r0_2(@JvmField val state: c0_2, @JvmField val context: CoroutineContext)
+class r0_2(state: c0_2, context: CoroutineContext)
 
 fun interface z0_2 {
     suspend fun d(scope: kotlinx.coroutines.CoroutineScope, value: app.modal.O_2)

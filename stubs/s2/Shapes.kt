@@ -1,7 +1,7 @@
 // Stand-in for androidx.graphics.shapes: CornerRounding (s2 a_2), its float utilities (r_2) and a RoundedPolygon.
 package s2
 
-class a_2(@JvmField val radius: Float, @JvmField val smoothing: Float) {
+class a_2(radius: Float, smoothing: Float) {
     companion object {
         /** No rounding. */
         @JvmField val DEFAULT = a_2(0f, 0f)
@@ -15,5 +15,5 @@ object r_2 {
     @JvmStatic fun d(radius: Float, angle: Float): Long = q.h_2.a(radius * kotlin.math.cos(angle), radius * kotlin.math.sin(angle))
 }
 
-/** A polygon by its vertices (x, y pairs); the corner rounding is kept but not drawn. */
-class RoundedPolygon(@JvmField val vertices: FloatArray, @JvmField val rounding: a_2?)
+/** A polygon by its vertices (x, y pairs); the corner rounding is not drawn. */
+class RoundedPolygon(@JvmField val vertices: FloatArray, rounding: a_2?)

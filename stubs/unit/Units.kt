@@ -3,7 +3,7 @@ package unit
 
 typealias PixelDensity = z1.c_2
 
-class PackedValue(val packed: Long)
+class PackedValue(packed: Long)
 
 class BoxedSize(val packed: Long)
 
@@ -12,4 +12,4 @@ interface SizeSource {
 }
 
 /** Compose's Velocity: x and y in a packed long. */
-class VelocityValue(val packed: Long)
+class VelocityValue(packed: Long)

@@ -6,5 +6,4 @@ class c_2 {
 
     fun placeholder(classId: Ua.b_2): va.e_2 = placeholders.getOrPut(classId) { va.e_2(false, classId) }
 
-    fun isPlaceholder(descriptor: va.e_2?): Boolean = placeholders.containsValue(descriptor)
 }

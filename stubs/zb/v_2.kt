@@ -50,5 +50,4 @@ object v_2 {
 /** CompletableDeferred: X completes it. */
 class f0_2(private val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()) {
     fun X(value: Any?): Boolean = deferred.complete(value)
-    suspend fun await(): Any? = deferred.await()
 }

@@ -6,8 +6,6 @@ import android.content.Intent
 import com.facebook.react.bridge.ReactContext
 
 interface ReactHost {
-    val currentReactContext: ReactContext?
-
     fun start()
 
     fun onHostResume(activity: Activity?)
@@ -42,8 +40,6 @@ interface LifecycleEventListener {
     fun onHostResume() {}
 
     fun onHostPause() {}
-
-    fun onHostDestroy() {}
 
     /** The React instance is torn down. */
     fun invalidate() {}

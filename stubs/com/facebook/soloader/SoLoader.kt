@@ -1,5 +1,5 @@
 // Stand-in for SoLoader: it reads the app's DSO manifest (its ABI and the native libraries it ships, through
-// app.core2.MultiHolder.readAbiList) and loads only those; no native code runs here, a load records the library.
+// app.core2.MultiHolder.readAbiList) and loads only those; no native code runs here, a load checks the list.
 package com.facebook.soloader
 
 import app.core2.MultiHolder
@@ -7,11 +7,9 @@ import java.io.InputStream
 
 object SoLoader {
     private var manifest: MultiHolder? = null
-    private val loaded = HashSet<String>()
 
     @JvmStatic fun init(manifestStream: InputStream) {
         manifest = MultiHolder.readAbiList(manifestStream)
-        loaded.clear()
     }
 
     /** The ABI the manifest names. */
@@ -21,7 +19,6 @@ object SoLoader {
     @JvmStatic fun n(flags: Int, name: String): Boolean {
         val libraries = manifest?.secondary as List<*>? ?: emptyList<Any?>()
         if (name !in libraries) throw UnsatisfiedLinkError("couldn't find DSO to load: lib$name.so (${abi()})")
-        loaded.add(name)
         return true
     }
 }

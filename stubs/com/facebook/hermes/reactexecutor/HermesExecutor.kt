@@ -3,6 +3,6 @@ package com.facebook.hermes.reactexecutor
 
 import com.facebook.react.bridge.JavaScriptExecutor
 
-class HermesExecutor(val config: Any?) : JavaScriptExecutor() {
+class HermesExecutor(config: Any?) : JavaScriptExecutor() {
     override fun getName() = "HermesExecutor"
 }

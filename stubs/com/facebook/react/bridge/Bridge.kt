@@ -12,20 +12,14 @@ interface Promise {
     fun reject(code: String?, message: String?)
 }
 
-interface ReadableMap {
-    fun toHashMap(): HashMap<String, Any?>
-}
+interface ReadableMap
 
 interface WritableMap : ReadableMap {
     fun putString(key: String, value: String?)
 
     fun putInt(key: String, value: Int)
 
-    fun putDouble(key: String, value: Double)
-
     fun putBoolean(key: String, value: Boolean)
-
-    fun putNull(key: String)
 }
 
 interface WritableArray {
@@ -33,12 +27,9 @@ interface WritableArray {
 }
 
 class JavaOnlyMap : LinkedHashMap<String, Any?>(), WritableMap {
-    override fun toHashMap(): HashMap<String, Any?> = HashMap(this)
     override fun putString(key: String, value: String?) { put(key, value) }
     override fun putInt(key: String, value: Int) { put(key, value) }
-    override fun putDouble(key: String, value: Double) { put(key, value) }
     override fun putBoolean(key: String, value: Boolean) { put(key, value) }
-    override fun putNull(key: String) { put(key, null) }
 }
 
 class JavaOnlyArray : ArrayList<Any?>(), WritableArray {

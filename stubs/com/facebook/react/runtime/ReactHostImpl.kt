@@ -21,8 +21,7 @@ class ReactHostImpl(
 ) : ReactHost {
     private val listeners = ArrayList<ReactInstanceEventListener>()
     private val modules = LinkedHashMap<String, Any>()
-    override var currentReactContext: ReactContext? = null
-        private set
+    private var currentReactContext: ReactContext? = null
 
     init {
         x.incrementAndGet()
@@ -40,7 +39,7 @@ class ReactHostImpl(
     /** The host's DevTools target; its tracing state changes reach the host's listener. */
     @Synchronized
     fun getOrCreateReactHostInspectorTarget(): ReactHostInspectorTarget = inspectorTarget
-        ?: ReactHostInspectorTarget(this).also { it.registerTracingStateListener(app.prefetch.CallbackDispatcher(this, 0, it)); inspectorTarget = it }
+        ?: ReactHostInspectorTarget().also { it.registerTracingStateListener(app.prefetch.CallbackDispatcher(this, 0, it)); inspectorTarget = it }
 
     /** The current activity. */
     fun b(): Activity? = currentReactContext?.currentActivity
@@ -81,13 +80,13 @@ class ReactHostImpl(
     }
 
     override fun onHostDestroy(activity: Activity?) {
-        lifecycle().forEach { it.onHostDestroy() }
         currentReactContext?.currentActivity = null
     }
 
     override fun destroy() {
         lifecycle().forEach { it.invalidate() }
         modules.clear()
+        currentReactContext?.instanceActive = false
         currentReactContext = null
     }
 

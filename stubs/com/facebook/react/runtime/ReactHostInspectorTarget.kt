@@ -7,7 +7,7 @@ import com.facebook.react.devsupport.inspector.FrameTimingSequence
 import com.facebook.react.devsupport.inspector.TracingState
 import com.facebook.react.devsupport.inspector.TracingStateListener
 
-class ReactHostInspectorTarget(val host: ReactHostImpl) {
+class ReactHostInspectorTarget {
     private val listeners = ArrayList<TracingStateListener>()
     val frameTimings: MutableList<FrameTimingSequence> = java.util.Collections.synchronizedList(ArrayList())
 

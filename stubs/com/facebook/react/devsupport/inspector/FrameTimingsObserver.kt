@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-class FrameTimingSequence(val frameId: Int, val threadId: Int, val beginTimestamp: Long, val endTimestamp: Long, val screenshot: ByteArray?)
+class FrameTimingSequence(val frameId: Int, threadId: Int, beginTimestamp: Long, endTimestamp: Long, val screenshot: ByteArray?)
 
 enum class TracingState { DISABLED, ENABLED_IN_BACKGROUND_MODE, ENABLED_IN_CDP_MODE }
 
