@@ -11,7 +11,7 @@ class g_2 {
     @JvmField var offset = 0
 }
 
-class H1_2(private val kind: Int, private val registry: Any?) : (Any?) -> Any? {
+class H1_2(kind: Int, private val registry: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = (registry as y0.g_2?)?.b(value) ?: true
 }
 

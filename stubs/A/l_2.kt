@@ -1,4 +1,4 @@
-// Stand-in for a Compose collector (A l_2) that writes each value of a state's flow into a produceState value.
+// Stand-in for a Compose collector (A l_2) of a state's flow for a produceState value: it keeps the last value.
 package A
 
 import kotlinx.coroutines.flow.FlowCollector

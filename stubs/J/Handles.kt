@@ -10,7 +10,7 @@ class u_2
 class v_2(a: F_2, b: u_2, c: I.f0_2)
 
 /** A lazy list's placement block: places its placeables one under another. */
-class w_2(private val kind: Int, private val placeables: ArrayList<*>) {
+class w_2(kind: Int, private val placeables: ArrayList<*>) {
     fun g(scope: a1.h0_2) {
         var y = 0
         for (placeable in placeables) {

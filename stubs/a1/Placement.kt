@@ -1,19 +1,16 @@
 // Stand-in for Compose ui's Placeable (a1 i0_2), its PlacementScope (h0_2), Modifier.layout (A_2.i) and the node-rect callback registration (A_2.n).
 package a1
 
-/** A measured child: its size (m width, n height) and where it was placed. */
-class i0_2(@JvmField val m: Int, @JvmField val n: Int) {
-    @JvmField var x = 0
-    @JvmField var y = 0
-}
+/** A measured child: its size (m width, n height). */
+class i0_2(@JvmField val m: Int, @JvmField val n: Int)
 
-/** Places children; v0 and c turn dp into px. m is true while a placement block runs. */
+/** Places children (f; no renderer reads the place); v0 and c turn dp into px. m is true while a placement block runs. */
 class h0_2(private val density: Float) {
     @JvmField var m = false
 
     fun v0(dp: Float): Int = Math.round(dp * density)
     fun c(dp: Float, bound: Float): Float = dp * density
-    fun f(placeable: i0_2, x: Int, y: Int, zIndex: Float) { placeable.x = x; placeable.y = y }
+    fun f(placeable: i0_2, x: Int, y: Int, zIndex: Float) {}
 
     companion object {
         @JvmStatic fun j(scope: h0_2, placeable: i0_2, x: Int, y: Int) = scope.f(placeable, x, y, 0f)

@@ -46,7 +46,7 @@ class m_2(@JvmField val p: Float, @JvmField val q: Float, target: Int, value: Fl
 }
 
 /** Moves a two-anchor state's value to the target (kind 0). */
-class k_2(private val state: m_2, private val target: Float, private val spec: t.j, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+class k_2(private val state: m_2, private val target: Float, spec: t.j, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
     suspend () -> Unit {
     override suspend fun invoke() { state.r.value = target }
 }
