@@ -1,5 +1,5 @@
 // Stand-in for Fresco's DefaultDiskStorage (d3 b_2): its entries, walked from its root; a's file info of a cache file ("<id>.cnt" content,
-// "<id>.<n>.tmp" temporary, anything else null), and its entry (a_2: the file and its resource id).
+// "<id>.<n>.tmp" temporary, anything else null), and its entry (a_2: its resource id).
 package d3
 
 import app.core2.MultiHolder

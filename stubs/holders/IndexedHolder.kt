@@ -1,4 +1,4 @@
-// Stand-in for a merged holder (holders IndexedHolder): a kind and the value it holds.
+// Stand-in for a merged holder (holders IndexedHolder), made from a kind and a value that nothing reads back.
 package holders
 
 class IndexedHolder(kind: Int, value: provided.ProvidedValue?)

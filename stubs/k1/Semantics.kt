@@ -48,7 +48,7 @@ class C_2 {
 
 class m_2(@JvmField val value: () -> Any?, @JvmField val maxValue: () -> Any?, @JvmField val reversed: Boolean)
 
-class a_2(@JvmField val label: String?, @JvmField val action: Function<*>?)
+class a_2(label: String?, @JvmField val action: Function<*>?)
 
 object z_2 {
     @JvmStatic fun p(config: C_2) = config.b(x_2.q, true)

@@ -1,4 +1,4 @@
-// Stand-in for Hermes' HermesExecutor: the engine itself is not rebuilt; the executor names itself and keeps its config.
+// Stand-in for Hermes' HermesExecutor: the engine itself is not rebuilt; the executor names itself.
 package com.facebook.hermes.reactexecutor
 
 import com.facebook.react.bridge.JavaScriptExecutor
