@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
-class O_2(@JvmField val state: StateFlow<Any?>) : e_2(state)
+class O_2(state: StateFlow<Any?>) : e_2(state)
 
 object i {
     @Suppress("UNCHECKED_CAST")
@@ -30,6 +30,6 @@ class z_2(private val kind: Int, private val target: Any?) : FlowCollector<Any?>
 }
 
 /** Predicate kind 2: the recomposer has shut down. */
-class M_2(private val kind: Int, private val captured: Any?, private val arity: Int) : (Any?) -> Boolean {
+class M_2(kind: Int, captured: Any?, arity: Int) : (Any?) -> Boolean {
     override fun invoke(value: Any?) = value == k0.A0_2.State.ShutDown
 }

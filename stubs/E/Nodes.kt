@@ -8,18 +8,10 @@ class t0_2(@JvmField val A: Float, @JvmField val B: Float, @JvmField val C: Bool
 /** Padding node: start (A), top (B), rtl-aware (E). */
 class v0_2(@JvmField val A: Float, @JvmField val B: Float, @JvmField val E: Boolean)
 
-/** Window insets holder: the views it is attached to. */
+/** Window insets holder: a attaches a view to it. */
 class W0_2 {
-    @JvmField val views = ArrayList<android.view.View>()
-    fun a(view: android.view.View) { views.add(view) }
+    fun a(view: android.view.View) {}
 }
 
-/** What an effect undoes on dispose: kind 0 detaches a view from insets, 1 drops an item's saved state, 2 ends an interaction. */
-class V0_2(@JvmField val a: Any?, @JvmField val kind: Int, @JvmField val b: Any?) {
-    fun dispose() {
-        when (kind) {
-            0 -> (a as W0_2).views.remove(b)
-            1 -> (a as app.prefetch.SaveableContentHolder).savedValues.remove(b)
-        }
-    }
-}
+/** The dispose result of an effect: kind 0 for a view on insets, 1 an item's saved state, 2 an interaction. */
+class V0_2(a: Any?, kind: Int, b: Any?)

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation and runtime-saveable pieces (I f0_2, L_2, j0_2; e0_2 is app.prefetch's SaveableContentHolder) and a merged restart lambda (D_2).
 package I
 
-class f0_2(@JvmField val a: la.e_2, @JvmField val b: Any?)
+class f0_2(a: la.e_2, b: Any?)
 
 typealias e0_2 = app.prefetch.SaveableContentHolder
 

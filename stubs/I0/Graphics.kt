@@ -16,14 +16,12 @@ class k_2(@JvmField val path: Path) {
 
 /** GraphicsLayerScope: the shape (s) and clip (f) a layer is given. */
 class S_2 {
-    @JvmField var shape: Any? = null
-    @JvmField var clip = false
-    fun s(shape: Any?) { this.shape = shape }
-    fun f(clip: Boolean) { this.clip = clip }
+    fun s(shape: Any?) {}
+    fun f(clip: Boolean) {}
 }
 
 /** A Brush: a solid color. */
-class r_2(@JvmField val color: Long)
+class r_2(color: Long)
 
 object m_2 {
     @JvmStatic fun a() = k_2(Path())

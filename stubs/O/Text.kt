@@ -45,13 +45,10 @@ object d0_2 {
 enum class W_2 { Cursor, SelectionStart, SelectionEnd }
 
 /** A Shape: tag 0 outlines a path, tag 1 the path of an expo-ui ShapeRecord. */
-class J0_2(@JvmField val tag: Int, @JvmField val value: Any?) {
-    fun b(size: Long, direction: z1.m_2, density: z1.c_2): I0.F_2 =
-        I0.M_2(if (tag == 0) value as I0.k_2 else ma.G_2.P(value as expo.modules.ui.ShapeRecord, size, density))
-}
+class J0_2(tag: Int, value: Any?)
 
 /** Kind 5: emits the shape into the holder's flow. */
-class m0_2(private val holder: g0.m_2, private val shape: M.h_2, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+class m0_2(private val holder: g0.m_2, private val shape: M.h_2, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = holder.shapes.emit(shape)
 }

@@ -21,7 +21,7 @@ class s0_2(@JvmField val a: Source, @JvmField val d: k0.c0_2, @JvmField val c: k
 }
 
 /** A text range in the untransformed text. */
-class N_2(@JvmField val a: Long)
+class N_2
 
 /** Records each replaced span: start, end, new length. */
 class K_2(capacity: Int, invert: Boolean) {
@@ -37,10 +37,12 @@ class K_2(capacity: Int, invert: Boolean) {
 }
 
 object O_2 {
-    @JvmStatic fun c(range: Long, tracker: K_2, limit: N_2): Long = range
+    /** Maps a range of the source text through the tracker's recorded changes. */
+    @JvmStatic fun c(range: Long, tracker: K_2, limit: N_2): Long =
+        n1.G_2.b((tracker.a((range shr 32).toInt(), true) shr 32).toInt(), tracker.a(range.toInt(), true).toInt())
 }
 
-class q0_2(@JvmField val a: X.b_2, @JvmField val b: K_2)
+class q0_2(a: X.b_2, @JvmField val b: K_2)
 
 /** A predicate by tag; 9: is not the item; 25: hands a frame timing sequence to the inspector's host target (the item); 21 draws a Shape view. */
 class h0_2(@JvmField val tag: Int, @JvmField val item: Any?) : (Any?) -> Boolean {

@@ -1,4 +1,4 @@
 // Stand-in for AndroidX's ActivityResultContract of expo-file-system's pickers (b6 A_2): the picker's kind and options.
 package b6
 
-class A_2(@JvmField val tag: Int, @JvmField val options: Any?)
+class A_2(tag: Int, options: Any?)

@@ -1,4 +1,4 @@
-// kotlinx's unlimited Channel and trySend's failure under the names the app's gesture code uses.
+// Stand-in for kotlinx's unlimited Channel and trySend's failure under the names the app's gesture code uses.
 package channels
 
 import kotlinx.coroutines.channels.Channel

@@ -3,7 +3,7 @@ package g0
 
 import android.view.accessibility.AccessibilityManager
 
-class E_2(@JvmField val state: app.slider.m8_2, completion: kotlin.coroutines.Continuation<*>?, @JvmField val tag: Int) :
+class E_2(state: app.slider.m8_2, completion: kotlin.coroutines.Continuation<*>?, tag: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
 }
@@ -11,9 +11,8 @@ class E_2(@JvmField val state: app.slider.m8_2, completion: kotlin.coroutines.Co
 class x0_2 : AccessibilityManager.AccessibilityStateChangeListener {
     @JvmField var p: AccessibilityManager.TouchExplorationStateChangeListener? = null
     @JvmField var q: Any? = null
-    @JvmField var enabled = false
 
-    override fun onAccessibilityStateChanged(enabled: Boolean) { this.enabled = enabled }
+    override fun onAccessibilityStateChanged(enabled: Boolean) {}
 }
 
 object u0_2 {

@@ -3,7 +3,7 @@ package g0
 
 class n0_2
 
-class m0_2(@JvmField val state: n0_2, completion: kotlin.coroutines.Continuation<*>?, @JvmField val tag: Int) :
+class m0_2(state: n0_2, completion: kotlin.coroutines.Continuation<*>?, tag: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
 }

@@ -20,7 +20,7 @@ class z_2(@JvmField val x: Window, @JvmField val M: View) {
 }
 
 /** Kind 2: the mode view's fade ended: it hides, and the fade is dropped. */
-class q_2(@JvmField val kind: Int, @JvmField val owner: Any?) : Runnable {
+class q_2(kind: Int, @JvmField val owner: Any?) : Runnable {
     override fun run() {
         val delegate = (owner as app.core2.MultiHolder).secondary as z_2
         delegate.H?.visibility = View.GONE

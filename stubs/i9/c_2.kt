@@ -1,12 +1,12 @@
 // Stand-in for expo-ui's slot content lambda (i9 c_2): shows the slot view's children in the composition; and a merged collector (u0_2).
 package i9
 
-class c_2(@JvmField val slot: expo.modules.kotlin.views.ExpoComposeView, @JvmField val tag: Int) : (k0.l_2, Int) -> Unit {
+class c_2(@JvmField val slot: expo.modules.kotlin.views.ExpoComposeView, tag: Int) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, changed: Int) = slot.children.forEach { it.Content(app.ui.descriptors.ModifierParams(null, null, null), composer, 0) }
 }
 
 /** A merged collector: kind 0 hands each value to the callback. */
-class u0_2(private val callback: Function1<*, *>, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class u0_2(private val callback: Function1<*, *>, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) { (callback as (Any?) -> Any?)(value) }
 }

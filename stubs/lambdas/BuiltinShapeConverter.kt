@@ -5,7 +5,7 @@ package lambdas
 import app.types.captured.CapturedType
 import kotlin.reflect.KVariance
 
-class BuiltinShapeConverter(private val kind: Int, private val owner: Any?) : () -> List<Any?>? {
+class BuiltinShapeConverter(kind: Int, private val owner: Any?) : () -> List<Any?>? {
     override fun invoke(): List<Any?>? {
         val projection = (owner as CapturedType).getProjection()
         return listOf(if (projection.variance == KVariance.IN) owner.getBuiltIns().nullableAnyType else projection.getType())

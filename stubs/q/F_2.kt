@@ -16,14 +16,6 @@ class F_2 {
         return true
     }
 
-    fun remove(element: Any?): Boolean {
-        val slot = indexOf(element)
-        if (slot < 0) return false
-        b[slot] = null
-        a[slot shr 3] = a[slot shr 3] or (0x80L shl ((slot and 7) * 8))
-        return true
-    }
-
     private fun full(slot: Int) = (a[slot shr 3] shr ((slot and 7) * 8)) and 0xFF < 128
 
     private fun indexOf(element: Any?) = (0 until b.size).firstOrNull { full(it) && b[it] == element } ?: -1

@@ -4,7 +4,7 @@ package variantpackages
 
 import com.facebook.react.bridge.ReactApplicationContext
 
-class VariantPackage(val index: Int) : packages.EmptyPackage() {
+class VariantPackage(private val index: Int) : packages.EmptyPackage() {
     override fun createNativeModules(reactContext: ReactApplicationContext): List<Any> =
         if (index == 0) listOf(com.bleplx.BlePlxModule(reactContext)) else emptyList()
 }

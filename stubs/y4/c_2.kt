@@ -5,7 +5,7 @@ package y4
 import android.content.res.AssetManager
 import android.graphics.Typeface
 
-class b_2(@JvmField val style: Int, @JvmField val weight: Int)
+class b_2(@JvmField val style: Int, weight: Int)
 
 class c_2 {
     fun a(family: String, style: b_2, assets: AssetManager): Typeface {

@@ -1,4 +1,4 @@
 // Stand-in for the options expo-file-system's picker contract is built with (filesystem.descriptors H_2).
 package filesystem.descriptors
 
-class H_2(@JvmField val initialUri: String? = null)
+class H_2

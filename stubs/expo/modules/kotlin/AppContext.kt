@@ -146,7 +146,7 @@ class AppContext(reactContext: ReactApplicationContext, modules: List<Module>) :
     override fun onHostPause() = registry.holders.values.forEach { h -> h.definition.onBackground.forEach { it() } }
 
     override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
-        val payload = OnActivityResultPayload(requestCode, resultCode, data)
+        val payload = OnActivityResultPayload(requestCode)
         registry.holders.values.forEach { h -> h.definition.onActivityResult.forEach { it(activity, payload) } }
     }
 

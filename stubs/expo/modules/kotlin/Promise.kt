@@ -4,7 +4,6 @@ package expo.modules.kotlin
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.types.JSTypeConverter
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 interface Promise {
     fun resolve(value: Any?)
@@ -42,8 +41,6 @@ class PromiseImpl : Promise, com.facebook.react.bridge.Promise {
 
     /** The JS function the promise resolves through. */
     fun h(): expo.modules.kotlin.jni.JavaCallback = expo.modules.kotlin.jni.JavaCallback { resolve(it) }
-
-    fun await(timeoutMs: Long): Boolean = done.await(timeoutMs, TimeUnit.MILLISECONDS)
 
     val settled: Boolean get() = done.count == 0L
 }

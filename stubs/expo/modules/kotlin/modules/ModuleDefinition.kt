@@ -3,14 +3,12 @@
 package expo.modules.kotlin.modules
 
 import android.app.Activity
-import android.content.Intent
 import expo.modules.kotlin.Promise
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
 /** One JS-callable function: its argument types, and a body over the converted arguments. */
 class FunctionDefinition(
-    val name: String,
     val async: Boolean,
     val argumentTypes: List<KType>,
     val body: (Array<Any?>) -> Any?,
@@ -21,15 +19,14 @@ class FunctionDefinition(
     val takesPromise: Boolean get() = argumentTypes.lastOrNull()?.classifier == Promise::class
 }
 
-class OnActivityResultPayload(val requestCode: Int, val resultCode: Int, val data: Intent?)
+class OnActivityResultPayload(val requestCode: Int)
 
 /** A view JS may create by name: its props record's type, and how the view is made from the props. */
-class ViewDefinition(val name: String, val propsType: KType, val create: (Any?) -> expo.modules.kotlin.views.ExpoComposeView)
+class ViewDefinition(val propsType: KType, val create: (Any?) -> expo.modules.kotlin.views.ExpoComposeView)
 
 class ModuleDefinitionData(
     val name: String,
     val views: Map<String, ViewDefinition>,
-    val events: List<String>,
     val functions: Map<String, FunctionDefinition>,
     val onCreate: List<() -> Unit>,
     val onDestroy: List<() -> Unit>,
@@ -38,9 +35,8 @@ class ModuleDefinitionData(
     val onActivityResult: List<(Activity, OnActivityResultPayload) -> Unit>,
 )
 
-class ModuleDefinitionBuilder(val module: Module) {
+class ModuleDefinitionBuilder(module: Module) {
     var name: String = module.javaClass.simpleName
-    val events = ArrayList<String>()
     val functions = LinkedHashMap<String, FunctionDefinition>()
     val onCreate = ArrayList<() -> Unit>()
     val onDestroy = ArrayList<() -> Unit>()
@@ -53,9 +49,8 @@ class ModuleDefinitionBuilder(val module: Module) {
         this.name = name
     }
 
-    fun Events(vararg names: String) {
-        events.addAll(names)
-    }
+    /** Names the events the module sends; emit sends any. */
+    fun Events(vararg names: String) {}
 
     fun OnCreate(body: () -> Unit) = onCreate.add(body)
 
@@ -68,7 +63,7 @@ class ModuleDefinitionBuilder(val module: Module) {
     fun OnActivityResult(body: (Activity, OnActivityResultPayload) -> Unit) = onActivityResult.add(body)
 
     fun add(name: String, async: Boolean, types: List<KType>, body: (Array<Any?>) -> Any?) {
-        functions[name] = FunctionDefinition(name, async, types, body)
+        functions[name] = FunctionDefinition(async, types, body)
     }
 
     /** An AsyncFunction given as a compiled body over the argument array (the minified form). */
@@ -79,7 +74,7 @@ class ModuleDefinitionBuilder(val module: Module) {
 
     inner class CoroutineFunction(private val name: String, private val types: List<KType>) {
         infix fun Coroutine(body: suspend (Array<Any?>) -> Any?) {
-            functions[name] = FunctionDefinition(name, true, types, { throw IllegalStateException("$name suspends") }, body)
+            functions[name] = FunctionDefinition(true, types, { throw IllegalStateException("$name suspends") }, body)
         }
     }
 
@@ -104,14 +99,14 @@ class ModuleDefinitionBuilder(val module: Module) {
     /** A view made from its props record P. */
     inline fun <reified P> View(name: String, noinline create: (P) -> expo.modules.kotlin.views.ExpoComposeView) {
         @Suppress("UNCHECKED_CAST")
-        views[name] = ViewDefinition(name, typeOf<P>(), create as (Any?) -> expo.modules.kotlin.views.ExpoComposeView)
+        views[name] = ViewDefinition(typeOf<P>(), create as (Any?) -> expo.modules.kotlin.views.ExpoComposeView)
     }
 
     /** A view whose content is a composable of its props P, run in the view's scope. */
     inline fun <reified P> ComposeView(name: String, noinline content: U8.r_2.(P, k0.l_2) -> Unit) =
         View<P>(name) { props -> @Suppress("UNCHECKED_CAST") expo.modules.kotlin.views.ComposeFunctionHolder(props, content as U8.r_2.(Any?, k0.l_2) -> Unit) }
 
-    fun build() = ModuleDefinitionData(name, views, events, functions, onCreate, onDestroy, onForeground, onBackground, onActivityResult)
+    fun build() = ModuleDefinitionData(name, views, functions, onCreate, onDestroy, onForeground, onBackground, onActivityResult)
 }
 
 @Suppress("FunctionName")

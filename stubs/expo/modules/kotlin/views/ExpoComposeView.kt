@@ -46,7 +46,7 @@ open class ComposeFunctionHolder(@JvmField val props: Any?, private val content:
 
 /** The renderer's window for one view (Compose's ComposeView): shows its content, keeps the tree shown, and acts on it as the user does. */
 class ComposeHost(private val view: ExpoComposeView, context: android.content.Context) {
-    val composer = k0.I_2().apply { locals[androidx.compose.ui.platform.b] = context }
+    private val composer = k0.I_2().apply { locals[androidx.compose.ui.platform.b] = context }
 
     /** Runs the view's content again and returns the tree it shows. */
     fun show(): k0.Shown {
