@@ -11,18 +11,16 @@ class F_2(@JvmField val depth: Int) {
 
     /** Deactivated. */
     @JvmField var c0 = false
-    @JvmField var measurePending = false
-    @JvmField var layoutPending = false
-    @JvmField var placed = true
     @JvmField val S = Delegate()
     @JvmField val R = Chain()
     private val children = l0.e_2(0, arrayOfNulls<Any?>(16))
 
-    fun p() = measurePending
+    /** Measure and layout pending (p, q): never, as the renderer lays nothing out; placed (K): always. */
+    fun p() = false
 
-    fun q() = layoutPending
+    fun q() = false
 
-    fun K() = placed
+    fun K() = true
 
     fun z(): l0.e_2 = children
 
@@ -36,7 +34,7 @@ class F_2(@JvmField val depth: Int) {
     }
 }
 
-enum class B_2 { Measuring, LayingOut, Idle }
+enum class B_2 { Idle }
 
 object l0_2 {
     @JvmField val n = Comparator<Any?> { a, b -> (a as F_2).depth.compareTo((b as F_2).depth) }

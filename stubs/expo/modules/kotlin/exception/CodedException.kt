@@ -5,9 +5,7 @@ open class CodedException(
     open val code: String,
     message: String?,
     cause: Throwable?,
-) : RuntimeException(message, cause) {
-    constructor(message: String?) : this("ERR_UNEXPECTED", message, null)
-}
+) : RuntimeException(message, cause)
 
 /** Stand-in for expo-modules-core's UnexpectedException: an error the module did not expect. */
 class UnexpectedException(message: String?) : CodedException("ERR_UNEXPECTED", message, null)
