@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.ActionMode
 import q.U_2 as SimpleArrayMap
 
-class b_2 private constructor(@JvmField val n: Any?, @JvmField val o: Any?, @JvmField val kind: Int) {
+class b_2 private constructor(@JvmField val n: Any?, @JvmField val o: Any?, kind: Int) {
     @JvmField val q = SimpleArrayMap<Any?, Any?>()
     private val modes = ArrayList<l.e_2>()
 

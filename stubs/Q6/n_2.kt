@@ -3,7 +3,7 @@ package Q6
 
 import android.content.Context
 
-class n_2(@JvmField val style: Int, @JvmField val overlay: Int) {
+class n_2(style: Int, overlay: Int) {
     fun a(): n_2 = this
 
     companion object {

@@ -3,8 +3,7 @@
 package W0
 
 class u_2(val position: Long, val uptimeMillis: Long, val history: List<u_2>? = null, val id: Long = 0L) {
-    var isConsumed = false
-    fun consume() { isConsumed = true }
+    fun consume() {}
 }
 
 interface I_2 {

@@ -8,7 +8,7 @@ fun interface c_2 {
 
 class f_2
 
-class i(@JvmField val holder: app.core2.MultiHolder, @JvmField val kind: Int, @JvmField val entry: h7.f_2) : Runnable {
+class i(@JvmField val holder: app.core2.MultiHolder, kind: Int, @JvmField val entry: h7.f_2) : Runnable {
     override fun run() {
         ((holder.primary as h7.e_2).p.n).remove(entry)
     }

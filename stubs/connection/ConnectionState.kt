@@ -1,4 +1,4 @@
-// Stand-in for RxAndroidBle's connection states.
+// Stand-in for RxAndroidBle's connection states: the one compared against here.
 package connection
 
-enum class ConnectionState { CONNECTING, CONNECTED, DISCONNECTED, DISCONNECTING }
+enum class ConnectionState { DISCONNECTED }

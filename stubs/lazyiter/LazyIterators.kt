@@ -1,4 +1,4 @@
-// kotlin's sequence iterator under the name the app's gesture code uses.
+// Stand-in for kotlin's sequence iterator under the name the app's gesture code uses.
 package lazyiter
 
 object LazyIterators {

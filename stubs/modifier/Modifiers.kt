@@ -1,7 +1,7 @@
 // Stand-in for a library's default modifier value and its factory, made once by app.core.Config.
 package modifier
 
-class DefaultModifier(val start: Int, val end: Int, val owner: Any?)
+class DefaultModifier(start: Int, end: Int, owner: Any?)
 
 object ModifierFactory {
     @JvmStatic fun create(start: Int, end: Int, owner: Any?, mask: Int) = DefaultModifier(start, end, owner)

@@ -10,7 +10,7 @@ object Colors {
     @JvmStatic fun hex(color: Long): String = "#%08X".format((color ushr 32).toInt())
 }
 
-class SolidBrush(val color: I0.v_2)
+class SolidBrush(color: I0.v_2)
 
 object ActivityOptionsHelper {
     fun allowBackgroundStart(options: ActivityOptions): ActivityOptions =

@@ -8,9 +8,6 @@ fun interface h_2 {
 
 class e_2(private val sources: List<h_2>) {
     fun e(next: h_2): e_2 = e_2(sources + next)
-
-    /** Subscribes the emitter to each source in order. */
-    fun subscribe(emitter: E9.h_2) = sources.forEach { it.j(emitter) }
 }
 
 interface f_2 {

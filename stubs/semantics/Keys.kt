@@ -1,4 +1,4 @@
-// Compose ui's semantics keys and ScrollAxisRange (k1 o_2, x_2, m_2) under the names the app's editor code uses.
+// Stand-in for Compose ui's semantics keys and ScrollAxisRange (k1 o_2, x_2, m_2) under the names the app's editor code uses.
 package semantics
 
 object ActionKeys {

@@ -13,7 +13,7 @@ class f0_2 {
     @JvmField val mutex = Mutex()
 }
 
-class g0_2(private val priority: e0_2, private val mutex: f0_2, private val block: A.j, private val receiver: Any?, completion: Continuation<*>?) :
+class g0_2(priority: e0_2, private val mutex: f0_2, private val block: A.j, private val receiver: Any?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = mutex.mutex.withLock { block.invoke(receiver) }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation under readable names: Animatable (Animator) with its value state, the Int converter, and an animation spec.
 package app.animation
 
-class AnimationSettings(@JvmField val durationMillis: Int = 300)
+class AnimationSettings
 
 object Converters {
     @JvmField val INT = Any()

@@ -6,7 +6,7 @@ class TransitionRunner(
     private val scope: app.ui.descriptors.ModifierParams,
     private val index: Int,
     private val changed: Int,
-    private val tag: Int,
+    tag: Int,
 ) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, force: Int) = renderer.Content(scope, index, composer, changed or 1)
 }

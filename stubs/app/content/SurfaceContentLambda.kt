@@ -2,11 +2,11 @@
 package app.content
 
 class SurfaceContentLambda(
-    @JvmField val palette: app.slider.SurfacePalette,
-    @JvmField val scope: app.scopes.ContentScope,
+    palette: app.slider.SurfacePalette,
+    scope: app.scopes.ContentScope,
     @JvmField val slotProvider: app.slider.TransitionRunner,
-    @JvmField val enabled: Boolean,
-    @JvmField val colorScheme: app.theme.ThemeColors,
+    enabled: Boolean,
+    colorScheme: app.theme.ThemeColors,
 ) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, changed: Int) = slotProvider.invoke(composer, 0)
 }

@@ -107,7 +107,7 @@ class M1_2(@JvmField val d: Orientation, @JvmField val h: () -> Boolean, private
 class i2_2(@JvmField var e: Float)
 
 /** A link's style lambda: the merged style for its range. */
-class I_2(@JvmField val ref: kotlin.jvm.internal.Ref.ObjectRef<*>, @JvmField val range: n1.e_2, @JvmField val style: Any?, @JvmField val kind: Int)
+class I_2(ref: kotlin.jvm.internal.Ref.ObjectRef<*>, range: n1.e_2, style: Any?, kind: Int)
 
 class F0_2(message: String, kind: Int) : java.util.concurrent.CancellationException(message)
 

@@ -4,36 +4,36 @@ package app.core
 import android.graphics.drawable.Drawable
 
 /** Tag 19 draws a drawable over the draw scope's size. */
-class DrawableLambda(private val tag: Int, private val drawable: Drawable) : (F0.DrawScope) -> Unit {
+class DrawableLambda(tag: Int, private val drawable: Drawable) : (F0.DrawScope) -> Unit {
     override fun invoke(scope: F0.DrawScope) = scope.drawDrawable(drawable)
 }
 
 /** Reruns DrawableRenderer.renderDrawable (tag 8) with its arguments. */
-class RenderBlock(private val renderer: app.support.DrawableRenderer, private val drawable: Drawable, private val changed: Int, private val tag: Int) : (k0.l_2, Int) -> Unit {
+class RenderBlock(private val renderer: app.support.DrawableRenderer, private val drawable: Drawable, private val changed: Int, tag: Int) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, force: Int) = renderer.renderDrawable(drawable, composer, changed or 1)
 }
 
 /** Reruns SliderLayout.RenderSlider (tag 18) with its arguments. */
-class RecomposeLambda(private val owner: Any?, private val params: app.slider.FieldParams, private val changed: Int, private val tag: Int) : (k0.l_2, Int) -> Unit {
+class RecomposeLambda(owner: Any?, private val params: app.slider.FieldParams, private val changed: Int, tag: Int) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, force: Int) = app.slider.SliderLayout.INSTANCE.RenderSlider(params, composer, changed or 1)
 }
 
 /** Writes what the callback gets into the state. */
-class StateWriter(private val state: androidx.compose.runtime.MutableState<Any?>, private val tag: Int) : (Any?) -> Unit {
+class StateWriter(private val state: androidx.compose.runtime.MutableState<Any?>, tag: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         state.value = value
     }
 }
 
 /** Flips a Boolean state. */
-class ToggleLambda(private val state: androidx.compose.runtime.MutableState<Any?>, private val tag: Int) : (Any?) -> Unit {
+class ToggleLambda(private val state: androidx.compose.runtime.MutableState<Any?>, tag: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         state.value = !(state.value as Boolean)
     }
 }
 
 /** A slider's drag scope: dragBy moves the slider. */
-class StateLambda(private val state: app.slider.SliderState, private val tag: Int) : DragScope {
+class StateLambda(private val state: app.slider.SliderState, tag: Int) : DragScope {
     override fun dragBy(pixels: Float) = state.dragBy(pixels)
 }
 

@@ -25,4 +25,4 @@ object j {
     }
 }
 
-class i(@JvmField val first: c7.b_2, @JvmField val second: Z6.f_2)
+class i(first: c7.b_2, second: Z6.f_2)

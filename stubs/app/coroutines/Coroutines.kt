@@ -1,4 +1,4 @@
-// kotlinx-coroutines' launch and coroutineScope under the readable names app/slider uses: hands on to kotlinx.coroutines.
+// Stand-in for kotlinx-coroutines' launch and coroutineScope under the readable names app/slider uses: hands on to kotlinx.coroutines.
 package app.coroutines
 
 import kotlin.coroutines.Continuation

@@ -4,9 +4,9 @@ package app.effects
 class OffsetAnimationTask(
     private val animator: app.animation.Animator,
     private val target: Int,
-    private val owner: Any?,
+    owner: Any?,
     completion: kotlin.coroutines.Continuation<*>?,
-    private val tag: Int,
+    tag: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = animator.snapTo(target)
 }

@@ -21,7 +21,7 @@ object SizeModifiers {
 /** Places the leading placeables at the offset, then the trailing ones after them, each centred in the height. */
 class RowPlacementLambda(
     private val leading: List<Placeable>,
-    private val policy: Any?,
+    policy: Any?,
     private val offset: Int,
     private val trailing: List<Placeable>,
     private val height: Int,

@@ -1,4 +1,4 @@
-// Compose ui's lerp and kotlin's roundToInt under the readable names app/slider uses.
+// Stand-in for Compose ui's lerp and kotlin's roundToInt under the readable names app/slider uses.
 package app.math
 
 object Interpolation {

@@ -22,10 +22,7 @@ class IntKey(@JvmField val index: Int) : Parcelable {
     }
 }
 
-class CachedItemSaver {
-    fun save(item: CachedItem): List<Any?> = listOf(item.key, item.mainAxisSize)
-    fun restore(saved: List<*>) = CachedItem().apply { key = saved[0]; mainAxisSize = saved[1] as Int }
-}
+class CachedItemSaver
 
 /** A lazy layout's semantics: the items' count info, scroll position and the actions on them. */
 interface ItemProvider {
@@ -60,7 +57,7 @@ class ScrollCallback(private val node: ScrollAxisNode, private val kind: Int) : 
 }
 
 /** Reruns SaveableContentHolder.a (kind 1) with its arguments. */
-class ChildrenLambda(private val changed: Int, private val kind: Int, private val owner: Any?, private val key: Any?, private val content: Any?) : (k0.l_2, Int) -> Unit {
+class ChildrenLambda(private val changed: Int, kind: Int, private val owner: Any?, private val key: Any?, private val content: Any?) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, force: Int) = (owner as SaveableContentHolder).a(key, content as v0.c_2, composer, changed or 1)
 }
 

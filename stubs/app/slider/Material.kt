@@ -14,7 +14,6 @@ class K6(@JvmField val a: Visuals, @JvmField val b: Result) {
     class Result(private val deferred: kotlinx.coroutines.CompletableDeferred<W6_2> = kotlinx.coroutines.CompletableDeferred()) {
         fun y(): Boolean = deferred.isActive
         fun i(result: W6_2) { deferred.complete(result) }
-        suspend fun await(): W6_2 = deferred.await()
     }
 }
 
@@ -39,12 +38,12 @@ class p2_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Floa
 }
 
 /** A merged Function0: kind 1 reads the text field state's text. */
-class n5_2(private val state: X.g_2, private val kind: Int) : () -> Any? {
+class n5_2(private val state: X.g_2, kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.text
 }
 
 /** A merged collector: kind 3 keeps each value in the state. */
-class D_2(private val state: z0.p_2, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class D_2(private val state: z0.p_2, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) { state.value = value }
 }
 
@@ -84,7 +83,7 @@ class o6_2(@JvmField val c: Confirm) {
 }
 
 /** The sheet's partial-expand suspend lambda (tag 9). */
-class d4(@JvmField val state: o6_2, completion: kotlin.coroutines.Continuation<*>?, @JvmField val tag: Int) :
+class d4(@JvmField val state: o6_2, completion: kotlin.coroutines.Continuation<*>?, tag: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.partialExpand()
 }

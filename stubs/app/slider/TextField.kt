@@ -48,12 +48,12 @@ class SliderLayoutPolicy(
 }
 
 /** A slot drawn with its style's alpha. */
-class LayerStyleLambda(@JvmField val style: SlotStyle, @JvmField val tag: Int) : (Any?) -> Unit {
+class LayerStyleLambda(style: SlotStyle, tag: Int) : (Any?) -> Unit {
     override fun invoke(layer: Any?) {}
 }
 
 /** A layer moved by an offset and tinted. */
-class LayerLambda(@JvmField val offset: Float, @JvmField val tint: app.graphics.Tint, @JvmField val tag: Int) : (Any?) -> Unit {
+class LayerLambda(@JvmField val offset: Float, tint: app.graphics.Tint, tag: Int) : (Any?) -> Unit {
     override fun invoke(layer: Any?) {
         (layer as app.measure.Layer).translationX = offset
     }
@@ -99,7 +99,7 @@ object FieldLayout {
 }
 
 /** The initial value of a text field's saveable hidden flag (tag 3): not hidden. */
-class StateInitLambda(@JvmField val tag: Int) : () -> Any? {
+class StateInitLambda(tag: Int) : () -> Any? {
     override fun invoke(): Any? = androidx.compose.runtime.mutableStateOf(false)
 }
 
@@ -113,14 +113,14 @@ object ThemeLocals {
 }
 
 /** A button's or chip's content padded by the insets: variant 0 and 1 alike. */
-class ContentSlotLambda(@JvmField val padding: Insets, @JvmField val content: v0.c_2, @JvmField val variant: Int) : (k0.l_2, Int) -> Unit {
+class ContentSlotLambda(padding: Insets, @JvmField val content: v0.c_2, variant: Int) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, changed: Int) {
         content.t(composer, 0)
     }
 }
 
 /** A surface's colours. */
-class SurfacePalette(@JvmField val container: Long, @JvmField val content: Long)
+class SurfacePalette(container: Long, content: Long)
 
 /** A slot's content provider. */
 fun interface TransitionRunner {
@@ -128,7 +128,7 @@ fun interface TransitionRunner {
 }
 
 /** The semantics block of a surface; tag 24 marks it a container. */
-class ModifierLambda(@JvmField val tag: Int) : (Any?) -> Unit {
+class ModifierLambda(tag: Int) : (Any?) -> Unit {
     override fun invoke(receiver: Any?) {}
 }
 

@@ -1,4 +1,4 @@
-// An R8 outline of a data class's hashCode step under a readable name: (hash + value's hash) * factor.
+// Stand-in for an R8 outline of a data class's hashCode step under a readable name: (hash + value's hash) * factor.
 package app.util
 
 object HashMixer {
