@@ -6,4 +6,4 @@ import android.view.Menu
 
 abstract class l_2 : Menu
 
-class A_2(@JvmField val context: Context, @JvmField val menu: l_2) : Menu by menu
+class A_2(context: Context, menu: l_2) : Menu by menu

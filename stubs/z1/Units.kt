@@ -4,7 +4,7 @@ package z1
 class j(@JvmField val a: Long)
 
 /** Constraints, packed. */
-class a_2(@JvmField val a: Long)
+class a_2(a: Long)
 
 class l_2(@JvmField val a: Long) {
     companion object {

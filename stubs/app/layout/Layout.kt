@@ -5,7 +5,7 @@ import app.measure.Placeable
 import app.measure.PlacementScope
 
 /** Padding in dp. */
-class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) {
+class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, bottom: Float) {
     fun topInset(): Float = top
 }
 

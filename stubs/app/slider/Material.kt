@@ -3,7 +3,7 @@
 package app.slider
 
 /** Expand/collapse animation state. */
-class F5_2(@JvmField val a: t.Animatable, @JvmField val b: t.Animatable, @JvmField val c: t.j, @JvmField val d: t.j, @JvmField val e: t.j, @JvmField val f: t.j)
+class F5_2(@JvmField val a: t.Animatable, b: t.Animatable, c: t.j, d: t.j, e: t.j, f: t.j)
 
 /** SnackbarData: its visuals (a) and the continuation waiting for its result (b). */
 class K6(@JvmField val a: Visuals, @JvmField val b: Result) {
