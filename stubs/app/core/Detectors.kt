@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's drag detectors (q0_2): the touch slop wait (h) and the drag loops (c, e)
 // over an AwaitPointerEventScope; and the pieces of the suspend frames kept by app.core's continuations
-// (b2_2, Reader, Resolver).
+// (b2_2, Reader, Resolver, Slot).
 package app.core
 
 import W0.I_2
@@ -56,3 +56,5 @@ interface Resolver {
         @JvmStatic suspend fun resolve(resolver: Resolver, owner: Any?, key: Any?): Any? = resolver.resolve(owner, key)
     }
 }
+
+class Slot(index: Int)
