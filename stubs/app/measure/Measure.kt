@@ -12,7 +12,7 @@ fun interface Measurable {
 /** A measured child; placing it shows x and y on its element. */
 class Placeable(@JvmField val width: Int, @JvmField val height: Int, @JvmField val shown: k0.Shown? = null)
 
-class MeasureResult(width: Int, height: Int, placement: (PlacementScope) -> Any?)
+class MeasureResult(@JvmField val width: Int, @JvmField val height: Int, @JvmField val placement: (PlacementScope) -> Any?)
 
 open class MeasureScope(@JvmField val density: Float = 1f, private val direction: z1.m_2 = z1.m_2.Ltr) {
     fun roundToPx(dp: Float): Int = Math.round(dp * density)

@@ -70,6 +70,16 @@ class ExpoUiViewsTest {
     }
 
     @Test
+    fun segmentedButtonPlacesItsCheckAndLabelAndWithoutTheCheckMovesTheLabelToTheMiddle() {
+        val segment = { checked: Boolean -> mapOf("SegmentedButton" to mapOf("checked" to checked, "children" to listOf(text("Bold")))) }
+        val host = js.view("MultiChoiceSegmentedButtonRow", mapOf("children" to listOf(segment(true), segment(false))))
+        val placed = shown(host).filter { "Icon" in it || "Label" in it }
+        assertEquals(listOf("""    Icon {"icon":"check","x":0,"y":1}""", """    Label {"x":48,"y":0}""", """    Label {"x":24,"y":0}"""), placed)
+        host.act("press", "SegmentedButton#2", null)
+        assertEquals(listOf("""event SegmentedButton.onCheckedChange {"value":true}"""), js.events)
+    }
+
+    @Test
     fun snackbarShownFromJsResolvesWithTheUsersAnswer() {
         val host = js.view("SnackbarHost", emptyMap())
         val promise = js.start("ExpoUI", "showSnackbar", listOf(mapOf("message" to "Saved", "actionLabel" to "Undo")))

@@ -46,6 +46,29 @@ fun PullToRefreshBox(composer: k0.l_2, isRefreshing: Boolean, onRefresh: () -> U
 
 fun SegmentedButtonRow(composer: k0.l_2, name: String, scope: Any?, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, name, scope, emptyMap(), content)
 
+/**
+ * A segmented button: a check icon while active, then its label, measured and placed through its remembered SliderMeasurePolicy
+ * (without the icon the label moves into the middle); pressing it while enabled calls onClick.
+ */
+fun SegmentedButton(composer: k0.l_2, active: Boolean, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, label: (k0.l_2, Int) -> Any?): Shown {
+    val c = composer as I_2
+    val policy = c.L().takeIf { it !== k0.k_2.a } as app.slider.SliderMeasurePolicy?
+        ?: app.slider.SliderMeasurePolicy(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined), app.animation.AnimationSettings()).also { c.i0(it) }
+    val node = c.show("SegmentedButton", *(mapOf("enabled" to enabled) + shows).toList().toTypedArray())
+    c.inside(node) {
+        val icon = if (active) c.show("Icon", "icon" to "check") else null
+        val labelNode = c.show("Label").also { c.inside(it) { label(c, 0) } }
+        val text = labelNode.find("Text")?.shows?.get("text")?.toString().orEmpty()
+        val leading = listOfNotNull(icon).map { app.measure.Measurable { _ -> app.measure.Placeable(18, 18, it) } }
+        val trailing = listOf(app.measure.Measurable { _ -> app.measure.Placeable(8 * text.length, 20, labelNode) })
+        val result = policy.measure(app.measure.MeasureScope(), arrayListOf(leading, trailing), 0L)
+        node.shows["width"] = result.width
+        result.placement(app.measure.PlacementScope(1f))
+    }
+    if (enabled) node.actions["press"] = { onClick() }
+    return node
+}
+
 /** Button, ElevatedButton, FilledTonalButton, OutlinedButton and TextButton: a row of content that may be pressed while enabled. */
 fun Button(composer: k0.l_2, name: String, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>?) =
     Container(composer, name, E.F0_2, mapOf("enabled" to enabled) + shows, content?.let { inner ->

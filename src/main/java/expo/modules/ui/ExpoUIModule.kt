@@ -60,6 +60,15 @@ class ExpoUIModule : Module() {
         Container<PullToRefreshBoxProps>("PullToRefreshBox", 11) { props, composer, content -> androidx.compose.material3.PullToRefreshBox(composer, props.isRefreshing, { event("onRefresh") }, content) }
         Container<MultiChoiceSegmentedButtonRowProps>("MultiChoiceSegmentedButtonRow", 12) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "MultiChoiceSegmentedButtonRow", app.slider.j4_2, content) }
         Container<SingleChoiceSegmentedButtonRowProps>("SingleChoiceSegmentedButtonRow", 13) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "SingleChoiceSegmentedButtonRow", app.slider.r6_2, content) }
+        // A segment of the row whose scope it gets: checked in a multi-choice row (j4_2), selected in a single-choice one.
+        ComposeView<SegmentedButtonProps>("SegmentedButton") { props, composer ->
+            val multi = b === app.slider.j4_2
+            androidx.compose.material3.SegmentedButton(
+                composer, if (multi) props.checked else props.selected, props.enabled,
+                { if (multi) event("onCheckedChange", CheckedChangeEvent(!props.checked)) else event("onClick") },
+                mapOf((if (multi) "checked" else "selected") to (if (multi) props.checked else props.selected)),
+            ) { cc, _ -> ComposeChildrenRenderer(a, ModifierParams(b, c, d)).renderChildren(ModifierParams(null, null, null, 15), cc, 64) }
+        }
         Container<ToggleButtonProps>("ToggleButton", 14) { props, composer, content ->
             androidx.compose.material3.ToggleButton(composer, props.checked, props.enabled, { event("onCheckedChange", ToggleButtonValueChangeEvent(it)) }, colors(props.colors.containerColor, props.colors.contentColor), content)
         }
