@@ -3,6 +3,8 @@ package l4
 
 import android.net.Uri
 
-open class d_2(builder: e_2)
+open class d_2(builder: e_2) {
+    @JvmField val sourceUri: Uri = builder.uri
+}
 
-class e_2(uri: Uri)
+class e_2(@JvmField val uri: Uri)
