@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's PointerInputChange (W0 u_2): pointer id, position, time, history, consumed; and
+// Stand-in for Compose ui's PointerInputChange (W0 u_2): pointer id, position, time, history; and
 // AwaitPointerEventScope (I_2): the next pointer event.
 package W0
 
