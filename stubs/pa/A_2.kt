@@ -1,4 +1,5 @@
-// Stand-in for kotlin-reflect's KClassImpl, its data and its property callables: members found by Java reflection.
+// Stand-in for kotlin-reflect's KClassImpl, its data and its property callables: members found by Java reflection, each
+// property's declared type from kotlin-reflect itself (its KProperty's returnType), nullability included.
 package pa
 
 import java.lang.reflect.Field
@@ -9,6 +10,7 @@ import java.lang.reflect.WildcardType
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
+import kotlin.reflect.jvm.kotlinProperty
 
 class A_2(override val jClass: Class<*>) : ma.d_2 {
     @JvmField val o: Lazy<w_2> = lazy { w_2(jClass) }
@@ -30,7 +32,8 @@ class r_2(private val owner: Class<*>, private val javaField: Field) : ma.u_2 {
     /** The getter's JVM name: `isX` keeps its name, others get `get`. */
     private val getter get() = if (Regex("is[A-Z].*").matches(name)) name else "get" + name.replaceFirstChar(Char::uppercase)
 
-    override fun e(): KType = type(javaField.genericType)
+    /** The declared type; a field with no Kotlin property (a Java class's) gets its Java type, nullable unless primitive. */
+    override fun e(): KType = javaField.kotlinProperty?.returnType ?: type(javaField.genericType)
 
     override fun get(instance: Any?): Any? = javaField.get(instance)
 

@@ -72,8 +72,9 @@ fun SegmentedButton(composer: k0.l_2, active: Boolean, enabled: Boolean, onClick
 /** Button, ElevatedButton, FilledTonalButton, OutlinedButton and TextButton: a row of content that may be pressed while enabled. */
 fun Button(composer: k0.l_2, name: String, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>?) =
     Container(composer, name, E.F0_2, mapOf("enabled" to enabled) + shows, content?.let { inner ->
-        // The content gets the button's content colour and label style, padded (ContentLambda).
-        { scope: Any?, c: k0.l_2, _: Any? -> app.slider.ContentLambda(0xFF6750A4L shl 32, app.layout.Insets(24f, 8f, 24f, 8f), v0.c_2(0) { cc: k0.l_2, ch: Int -> inner.invoke(scope, cc, ch) }, 0).invoke(c, 0) }
+        // The content gets the button's content colour (the given one, else the theme's primary) and label style, padded (ContentLambda).
+        val color = (shows["contentColor"] as String?)?.let { it.substring(1).toLong(16) shl 32 } ?: (0xFF6750A4L shl 32);
+        { scope: Any?, c: k0.l_2, _: Any? -> app.slider.ContentLambda(color, app.layout.Insets(24f, 8f, 24f, 8f), v0.c_2(0) { cc: k0.l_2, ch: Int -> inner.invoke(scope, cc, ch) }, 0).invoke(c, 0) }
     }).also { if (enabled) it.actions["press"] = { onClick() } }
 
 /** A button that is checked or not; pressing it asks for the other state. */

@@ -1,6 +1,9 @@
-// Stand-in for the merged holder of Expo's lazily read package list (DefaultValueSupplier kind 16), and for graphics-shapes' RoundedPolygon constructors.
+// Stand-in for the merged holder of Expo's lazily read package list (DefaultValueSupplier kind 16), and for graphics-shapes' RoundedPolygon
+// constructors (d, f by vertices; e a regular polygon): they hand on to graphics-shapes' RoundedPolygon.
 package com.facebook.imagepipeline.nativecode;
 
+import androidx.graphics.shapes.RoundedPolygon;
+import androidx.graphics.shapes.RoundedPolygonKt;
 import app.core.DefaultValueSupplier;
 import java.util.List;
 
@@ -14,22 +17,16 @@ public final class b_2 {
     return packages;
   }
 
-  public static s2.RoundedPolygon d(float[] vertices, s2.a_2 rounding, Object perVertex, float cx, float cy) {
-    return new s2.RoundedPolygon(vertices, rounding);
+  public static RoundedPolygon d(float[] vertices, s2.a_2 rounding, Object perVertex, float cx, float cy) {
+    return RoundedPolygonKt.RoundedPolygon(vertices, rounding.c, s2.a_2.list(perVertex), cx, cy);
   }
 
-  public static s2.RoundedPolygon f(float[] vertices, s2.a_2 rounding, Object perVertex, float cx, float cy, int mask) {
-    return new s2.RoundedPolygon(vertices, rounding);
+  public static RoundedPolygon f(float[] vertices, s2.a_2 rounding, Object perVertex, float cx, float cy, int mask) {
+    return d(vertices, rounding, perVertex, cx, cy);
   }
 
-  /** A regular polygon of n vertices on the radius, from angle 0. */
-  public static s2.RoundedPolygon e(int n, float radius, float cx, float cy, s2.a_2 rounding, Object perVertex, int mask) {
-    float[] vertices = new float[n * 2];
-    for (int i = 0; i < n; i++) {
-      double angle = 2 * Math.PI * i / n;
-      vertices[i * 2] = cx + radius * (float) Math.cos(angle);
-      vertices[i * 2 + 1] = cy + radius * (float) Math.sin(angle);
-    }
-    return new s2.RoundedPolygon(vertices, rounding);
+  /** A regular polygon of n vertices on the radius around (cx, cy), from angle 0. */
+  public static RoundedPolygon e(int n, float radius, float cx, float cy, s2.a_2 rounding, Object perVertex, int mask) {
+    return RoundedPolygonKt.RoundedPolygon(n, radius, cx, cy, rounding.c, s2.a_2.list(perVertex));
   }
 }

@@ -11,9 +11,12 @@ object z_2 {
     @JvmStatic fun l0(start: Int, end: Int): IntRange = start until end
     @JvmStatic fun <T> q(value: T): T = checkNotNull(value) { "Cannot return null from a non-@Nullable @Provides method" }
     @JvmStatic fun t(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
-    @JvmStatic fun j0(polygon: s2.RoundedPolygon): android.graphics.Path = android.graphics.Path().apply {
-        val v = polygon.vertices
-        for (i in v.indices step 2) if (i == 0) moveTo(v[0], v[1]) else lineTo(v[i], v[i + 1])
+    /** graphics-shapes' toPath: the polygon's cubics, in order, as one closed path. */
+    @JvmStatic fun j0(polygon: androidx.graphics.shapes.RoundedPolygon): android.graphics.Path = android.graphics.Path().apply {
+        polygon.cubics.forEachIndexed { i, c ->
+            if (i == 0) moveTo(c.anchor0X, c.anchor0Y)
+            cubicTo(c.control0X, c.control0Y, c.control1X, c.control1Y, c.anchor1X, c.anchor1Y)
+        }
         close()
     }
     @JvmStatic fun y(color: android.graphics.Color): Long = color.toArgb().toLong() shl 32
