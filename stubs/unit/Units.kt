@@ -12,4 +12,4 @@ interface SizeSource {
 }
 
 /** Compose's Velocity: x and y in a packed long. */
-class VelocityValue(packed: Long)
+class VelocityValue(@JvmField val packed: Long)

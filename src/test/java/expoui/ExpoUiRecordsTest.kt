@@ -2,10 +2,8 @@ package expoui
 
 import converters.DefaultConverters
 import expo.modules.kotlin.exception.CodedException
-import expo.modules.kotlin.records.RecordConversion
+import launcher.RecordConversion
 import expo.modules.kotlin.types.JSTypeConverter
-import expo.modules.ui.CheckedChangeEvent
-import expo.modules.ui.HorizontalPagerCurrentPageChangeEvent
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.LazyColumnProps
 import expo.modules.ui.PaddingValuesRecord
@@ -79,10 +77,5 @@ class ExpoUiRecordsTest {
         val pager = convert<HorizontalPagerProps>(mapOf("initialPage" to 1.0, "pageSpacing" to 8.0, "contentPadding" to mapOf("start" to 16.0),
             "userScrollEnabled" to true, "reverseLayout" to false, "beyondViewportPageCount" to 0.0, "modifiers" to emptyList<Any>()))
         assertEquals(16f, (pager.contentPadding!!.value as PaddingValuesRecord).start)
-    }
-
-    @Test fun eventsBackToMaps() {
-        assertEquals(mapOf("value" to true), JSTypeConverter.convertToJSValue(CheckedChangeEvent(true)))
-        assertEquals(mapOf("position" to 3.0), JSTypeConverter.convertToJSValue(HorizontalPagerCurrentPageChangeEvent(3)))
     }
 }

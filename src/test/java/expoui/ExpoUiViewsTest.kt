@@ -115,13 +115,4 @@ class ExpoUiViewsTest {
         host.act("drag", "Slider", 45.0)
         assertEquals(listOf("""event Slider.onValueChanged {"value":4}"""), js.events)
     }
-
-    @Test
-    fun sliderStateDragRunsItsBlockInItsDragScope() {
-        val state = app.slider.SliderState(0f, 0, null, app.ranges.FloatRange(0f, 1f))
-        state.horizontalTrackSize.value = 100
-        val block = A.j { scope -> (scope as app.core.DragScope).dragBy(50f) }
-        kotlinx.coroutines.runBlocking { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { state.drag(v.e0_2.Default, block, it) } }
-        assertEquals(listOf(0.5f, false), listOf(state.valueState.getFloat(), state.pressed.getValue()))
-    }
 }

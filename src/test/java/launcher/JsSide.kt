@@ -43,7 +43,7 @@ class JsSide {
         com.facebook.imagepipeline.nativecode.c_2.b = null
     }
 
-    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity = controller.get()
     val host: ReactHost = (activity.application as MainApplication).reactHost
     /** The Expo modules of the running React instance (a reload starts a new one). */

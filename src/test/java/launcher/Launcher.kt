@@ -4,7 +4,6 @@ import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import java.io.File
 import expo.modules.kotlin.exception.CodedException
-import expo.modules.kotlin.records.RecordConversion
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Test

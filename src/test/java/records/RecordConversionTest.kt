@@ -17,7 +17,7 @@ import expo.modules.filesystem.legacy.SessionType
 import expo.modules.fetch.NativeRequestCredentials
 import expo.modules.fetch.NativeRequestInit
 import expo.modules.kotlin.exception.CodedException
-import expo.modules.kotlin.records.RecordConversion
+import launcher.RecordConversion
 import expo.modules.kotlin.types.JSTypeConverter
 import expo.modules.kotlin.records.RecordTypeConverter
 import expo.modules.location.records.GeofencingOptions

@@ -1,7 +1,7 @@
 package records
 
 import expo.modules.kotlin.exception.CodedException
-import expo.modules.kotlin.records.RecordConversion
+import launcher.RecordConversion
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,10 +1,14 @@
 package app.ble
 
+import android.bluetooth.le.ScanRecord
+import android.os.Build
+import android.os.ParcelUuid
 import launcher.JsSide
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class BleTest {
@@ -61,13 +65,17 @@ class BleTest {
     }
 
     @Test
-    fun scanRecordsAreReadThroughTheWrapper() {
-        // Flags, the complete name "Motor", a 16-bit service UUID 180d, and manufacturer 0x004c's data 01 02.
-        val bytes = byteArrayOf(2, 1, 6, 6, 9, 'M'.code.toByte(), 'o'.code.toByte(), 't'.code.toByte(), 'o'.code.toByte(), 'r'.code.toByte(), 3, 3, 0x0d, 0x18, 5, -1, 0x4c, 0, 1, 2)
-        val record = app.core2.MultiHolder(i7.u_2(), 0, android.bluetooth.le.ScanRecord.parseFromBytes(bytes)) as j7.b_2
-        assertEquals("Motor", record.l())
-        assertEquals(listOf(android.os.ParcelUuid.fromString("0000180d-0000-1000-8000-00805f9b34fb")), record.n())
-        assertEquals(listOf<Byte>(1, 2), record.d(0x4c)!!.toList())
-        assertEquals(bytes.toList(), record.a()!!.toList())
+    fun solicitedUuidsComeFromThePlatformFromApi29AndFromTheRawRecordBefore() {
+        // Flags, and a 16-bit service solicitation UUID 180d (AD type 0x14).
+        val record = app.core2.MultiHolder(i7.u_2(), 0, ScanRecord.parseFromBytes(byteArrayOf(2, 1, 6, 3, 0x14, 0x0d, 0x18))) as j7.b_2
+        val solicited = listOf(ParcelUuid.fromString("0000180d-0000-1000-8000-00805f9b34fb"))
+        val sdk = Build.VERSION.SDK_INT
+        assertEquals(solicited, record.f())
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+        try {
+            assertEquals(solicited, record.f())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }

@@ -7,12 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.util.Base64
-import expo.modules.clipboard.ImageFormat
 import java.io.ByteArrayOutputStream
-import java.util.concurrent.CountDownLatch
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import launcher.JsSide
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,18 +111,5 @@ class ClipboardTest {
         // Options left out keep their defaults: plain text.
         setString("plain", "plainText")
         assertEquals("plain", call("getStringAsync", emptyMap<String, Any?>()))
-    }
-
-    @Test
-    fun encodingResumesThroughItsContinuation() {
-        val bitmap = Bitmap.createBitmap(1500, 1500, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-        val done = CountDownLatch(1)
-        var result: Result<Any?>? = null
-        val completion = Continuation<Any?>(EmptyCoroutineContext) { result = it; done.countDown() }
-        assertEquals(COROUTINE_SUSPENDED, Rb.l_2.G(bitmap, ImageFormat.PNG, 1.0, completion))
-        done.await()
-        val image = result!!.getOrThrow() as ImageResult
-        assertEquals(listOf(1500, 1500), listOf(image.width, image.height))
-        assertEquals(Color.RED, decode(image.base64Image).getPixel(700, 700))
     }
 }

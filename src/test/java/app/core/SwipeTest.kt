@@ -33,9 +33,12 @@ class SwipeTest {
         assertEquals(32L, start.peak)
         assertTrue(start.dirty)
 
+        // a delta queued meanwhile is merged in, and sampled at its own time
+        assertTrue(move(30f, 48))
         SwipeHandler.syncAndAnimate(handler, config, start)
-        assertEquals(listOf(-60f), scrolled)
+        assertEquals(listOf(-90f), scrolled)
         assertEquals(false, handler.isRunning)
-        assertTrue(stopped != null)
+        // -30 px in the 16 ms between the two samples, along y
+        assertEquals(offset(0f, -1875f), stopped!!.packed)
     }
 }

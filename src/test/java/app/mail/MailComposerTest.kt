@@ -94,7 +94,8 @@ class MailComposerTest {
     fun onlyRequest8675SettlesAndOnlyOnce() {
         val promise = compose(options)
         offered()
-        js.host.onActivityResult(js.activity, 1234, Activity.RESULT_OK, null)
+        // The user comes back from another activity: MainActivity hands the host that result too.
+        shadowOf(js.activity).callOnActivityResult(1234, Activity.RESULT_OK, null)
         assertFalse(promise.settled)
         js.returnResult(8675, Activity.RESULT_CANCELED)
         assertEquals(mapOf("status" to "sent"), promise.result)
@@ -107,7 +108,8 @@ class MailComposerTest {
         JsSide.MAIL_APPS.forEach { (_, pkg) -> shadowOf(js.activity.packageManager).removeResolveInfosForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), pkg) }
         assertEquals(listOf<Any>(), js.call("ExpoMailComposer", "getClients"))
         assertEquals("!! ERR_NO_MAIL_APP: No app can send mail", js.call("ExpoMailComposer", "composeAsync", listOf(options)))
-        js.host.onHostDestroy(js.activity)
+        // The user leaves the app for good: MainActivity is destroyed.
+        js.controller.pause().stop().destroy()
         assertEquals("!! ERR_MISSING_ACTIVITY: The current activity is no longer available", js.call("ExpoMailComposer", "composeAsync", listOf(options)))
         assertNull(js.startedForResult().firstOrNull())
     }

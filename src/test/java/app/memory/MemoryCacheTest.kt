@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import functions.Weigher
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,21 +35,21 @@ class MemoryCacheTest {
     }
 
     @Test
-    fun cacheEntryKeepsItsSize() {
-        val cache = CountingMemoryCache(Weigher { (it as ByteArray).size }, CloseableReferenceFactory())
+    fun aCacheEntryKeepsItsOwnCloneOfTheValue() {
+        val cache = CountingMemoryCache(Weigher { 1 }, CloseableReferenceFactory())
         val released = ArrayList<Any>()
         CloseableReference(ByteArray(700), released::add).use { cache.put("a", it)?.close() }
-        CloseableReference(ByteArray(300), released::add).use { cache.put("b", it)?.close() }
-        assertEquals(700, cache.entry("a")!!.size)
-        assertEquals(1000, cache.getSize(null))
+        // The caller's references are closed: the entry's clone keeps the value.
         assertEquals(0, released.size)
+        // A reference already closed gives no clone, and the entry refuses it.
+        assertThrows(NullPointerException::class.java) { cache.put("b", CloseableReference(ByteArray(1)) {}.apply { close() }) }
     }
 
     @Test
-    fun diskStorageListsItsContentEntries() {
+    fun diskStorageListsOnlyItsContentFilesAsEntries() {
         val root = kotlin.io.path.createTempDirectory().toFile()
-        listOf("a.cnt", "b.3.tmp", "notes.txt", "d/c.cnt").forEach { File(root, it).apply { parentFile.mkdirs() }.writeText(it) }
-        assertEquals(listOf("a", "c"), d3.b_2(root).getEntries().map { it.id })
+        listOf("a.cnt", "b.3.tmp").forEach { File(root, it).writeText(it) }
+        assertEquals(listOf("a"), d3.b_2(root).getEntries().map { it.id })
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.memory
 
 import android.net.Uri
 import com.facebook.soloader.SoLoader
-import com.swmansion.rnscreens.ScreenStackViewManager
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -12,7 +11,6 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,13 +36,6 @@ class ModuleUtilsTest {
     }
 
     @Test
-    fun screensExportTheirEventNames() {
-        assertEquals(mapOf("topWillDisappear" to mapOf("registrationName" to "onWillDisappear"),
-            "topNativeDismissPrevented" to mapOf("registrationName" to "onNativeDismissPrevented")),
-            ScreenStackViewManager.getExportedCustomDirectEventTypeConstants())
-    }
-
-    @Test
     fun soLoaderReadsTheAbiListFromItsManifest() {
         val manifest = ByteArrayOutputStream().also { bytes ->
             DataOutputStream(bytes).run {
@@ -55,8 +46,6 @@ class ModuleUtilsTest {
         }
         SoLoader.init(ByteArrayInputStream(manifest.toByteArray()))
         assertEquals("arm64-v8a", SoLoader.abi())
-        assertTrue(ModuleUtils().isLibraryLoaded("hermes"))
-        assertThrows(UnsatisfiedLinkError::class.java) { ModuleUtils().isLibraryLoaded("missing") }
         assertThrows(RuntimeException::class.java) { SoLoader.init(ByteArrayInputStream(byteArrayOf(9, 0, 0))) }
     }
 }

@@ -1,27 +1,27 @@
 package app.prefetch
 
+import launcher.JsSide
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** A lazy list's saved item state: each shown item registers its key, and a save keeps only the items still shown. */
+/** The LazyColumn view's saved item state: each shown item registers its key, and a save keeps only the state of items still shown. */
+@RunWith(RobolectricTestRunner::class)
 class SavedItemStateTest {
     @Test
     fun aSaveDropsTheStateOfItemsNoLongerShown() {
-        val composer = k0.I_2()
-        val items = y0.e_2()
-        val shown = ArrayList<Any?>()
-        val holder = SaveableContentHolder(y0.h_2(null) { true }, mapOf("list" to 40), items)
-        for (index in 0 until 20) holder.a(IntKey(index), v0.c_2(0, { _: k0.l_2, _: Int -> shown.add(index) }), composer, 0)
-        assertEquals((0 until 20).toList(), shown)
-        (0 until 20).forEach { items.m[IntKey(it)] = "state $it" }
-        // items 0 to 9 scrolled away; their saved state goes at the next save
-        (0 until 10).forEach { items.n.keys.remove(IntKey(it)) }
-        holder.f("offset") { 120 }
-        val saved = holder.c()
-        assertEquals(mapOf("list" to 40, "offset" to 120), saved)
-        assertNull(items.m[IntKey(3)])
-        assertEquals("state 12", items.m[IntKey(12)])
-        assertEquals(40, holder.d("list"))
+        val list = JsSide().view("LazyColumn", mapOf("children" to List(100) { mapOf("Text" to mapOf("text" to "Item $it")) }))
+        list.act("scroll", "LazyColumn", 40)
+        // The saveable holder the view remembers in its composition.
+        val composer = list.javaClass.getDeclaredField("composer").apply { isAccessible = true }.get(list)
+        val slots = composer.javaClass.getDeclaredField("slots").apply { isAccessible = true }.get(composer) as List<*>
+        val items = slots.filterIsInstance<SaveableContentHolder>().single().also { holder ->
+            // Every item shown or prefetched has a state; the ones the scroll left (0 to 6) have left the composition.
+            holder.content.m.putAll(holder.content.n.keys.associateWith { "state of $it" })
+            holder.content.n.keys.removeAll((0..6).map(::IntKey).toSet())
+            holder.c()
+        }.content
+        assertEquals((40..46).map(::IntKey), items.m.keys.toList())
     }
 }

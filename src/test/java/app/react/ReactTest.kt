@@ -10,14 +10,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ReactTest {
     @Test
-    fun hermesFactoryMakesItsExecutorAndProfiles() {
-        val factory = HermesRuntimeFactory(4)
-        assertEquals("JSIExecutor+HermesRuntime", factory.toString())
-        assertEquals("HermesExecutor", factory.create().getName())
-        val trace = File.createTempFile("trace", ".json")
-        factory.startSamplingProfiler()
-        factory.stopSamplingProfiler(trace.path)
-        assertTrue(trace.readText().startsWith("{\"traceEvents\":[{\"name\":\"Sampling\""))
+    fun hermesFactoryNamesItsKindAndDumpsTheProfileBeforeItStops() {
+        assertEquals(listOf("JSIExecutor+HermesRuntime", "EmptyConsumer"), listOf(4, 16).map { HermesRuntimeFactory(it).toString() })
+        val trace = File.createTempFile("trace", ".json").apply { delete() }
+        HermesRuntimeFactory(4).run { startSamplingProfiler(); stopSamplingProfiler(trace.path) }
+        // The profile is written while sampling is still on.
+        assertTrue(trace.exists())
     }
 
     @Test

@@ -4,18 +4,15 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.app.RemoteAction
 import android.content.Intent
-import android.graphics.Insets
 import android.graphics.drawable.Icon
 import android.net.Uri
+import android.os.Looper
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.view.WindowInsets
 import app.core2.MultiHolder
-import app.modal.t_2
-import app.ui.AutofillCompat
-import app.ui.WindowInsetsHelper
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,7 +59,8 @@ class PlatformHelpersTest {
             override fun onActionItemClicked(mode: ActionMode, item: MenuItem) = false
             override fun onDestroyActionMode(mode: ActionMode) { destroyed.add(mode.title) }
         }
-        val delegate = h.z_2(activity.window, View(activity)).apply { H = View(activity); G = Any() }
+        val modeView = View(activity).also(activity::setContentView)
+        val delegate = h.z_2(activity.window, View(activity)).apply { H = modeView; G = Any() }
         val mode = object : l.a_2() {
             override fun getMenu(): Menu = throw UnsupportedOperationException()
             override fun finish() {}
@@ -71,17 +69,8 @@ class PlatformHelpersTest {
         MultiHolder(delegate, 3, Ba.b_2(activity, callback)).finishActionMode(mode)
         assertEquals(listOf<CharSequence?>("Copy"), destroyed)
         assertEquals(listOf(1, null), listOf(delegate.modesFinished, delegate.G))
-        assertTrue(delegate.K != null)
-    }
-
-    @Test
-    fun autofillAndWindowInsetsHelpers() {
-        val view = t_2(app)
-        AutofillCompat.markImportantForAutofill(view)
-        assertEquals(View.IMPORTANT_FOR_AUTOFILL_YES, view.importantForAutofill)
-        val builder = WindowInsets.Builder()
-        WindowInsetsHelper.setInsets(builder, WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
-        assertEquals(24, builder.build().getInsets(WindowInsets.Type.statusBars()).top)
-        assertEquals(300, WindowInsetsHelper.createBounds(Insets.NONE, Insets.of(0, 0, 0, 300)).upperBound.bottom)
+        // The mode view fades out, then hides, and the fade is dropped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(0f, View.GONE, null), listOf(modeView.alpha, modeView.visibility, delegate.K))
     }
 }

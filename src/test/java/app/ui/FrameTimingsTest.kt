@@ -4,6 +4,7 @@ import com.facebook.react.devsupport.InspectorFlags
 import com.facebook.react.devsupport.inspector.TracingState
 import com.facebook.react.runtime.ReactHostImpl
 import launcher.JsSide
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -13,6 +14,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FrameTimingsTest {
     private val js = JsSide()
+
+    @After
+    fun recordingOff() {
+        InspectorFlags.frameRecordingEnabled = false
+    }
 
     @Test
     fun framesReachDevToolsOnlyWhileTracing() {

@@ -1,10 +1,11 @@
-// Stand-in for the host's direct record conversion that the launcher's `convert RecordName {json}` line asks for:
-// the record is built by the same converter a module function's argument gets, then turned back into JS.
-package expo.modules.kotlin.records
+// The launcher's `convert RecordName {json}` line: the record is built by the same converter a module function's
+// argument gets, then turned back into JS.
+package launcher
 
 import converters.DefaultConverters
 import expo.modules.kotlin.types.JSTypeConverter
 import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.records.Record
 import kotlin.jvm.internal.TypeReference
 
 object RecordConversion {
