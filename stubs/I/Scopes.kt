@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation and runtime-saveable pieces (I f0_2, L_2, j0_2; e0_2 is app.prefetch's SaveableContentHolder) and a merged restart lambda (D_2).
+// Stand-in for Compose foundation and runtime-saveable pieces (I f0_2, L_2, j0_2; e0_2 is app.prefetch's SaveableContentHolder).
 package I
 
 class f0_2(a: la.e_2, b: Any?)
@@ -7,15 +7,6 @@ typealias e0_2 = app.prefetch.SaveableContentHolder
 
 fun interface L_2 {
     fun getValue(): Any?
-}
-
-/** Reruns a composable with its arguments; tag 5 renders filtered children, tag 29 is the expo-ui FloatingActionButton. */
-class D_2(private val changed: Int, private val tag: Int, private val first: Any?, private val second: Any?, private val third: Any?) : (k0.l_2, Int) -> Unit {
-    override fun invoke(composer: k0.l_2, force: Int) = when (tag) {
-        5 -> (first as app.compose.ComposeChildrenRenderer).renderFilteredChildren(second as app.ui.descriptors.ModifierParams, third as Function1<*, *>, composer, changed or 1)
-        29 -> ma.G_2.a(first as U8.r_2, second as expo.modules.ui.button.FloatingActionButtonProps, third as () -> Unit, composer, changed or 1)
-        else -> throw UnsupportedOperationException("restart tag $tag")
-    }
 }
 
 /** A pager's page event: the page. */

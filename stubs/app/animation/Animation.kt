@@ -11,7 +11,8 @@ object Converters {
 class Animator(initial: Any?, converter: Any?, threshold: Any?, mask: Int) {
     @JvmField val valueState = androidx.compose.runtime.mutableStateOf(initial)
 
-    fun snapTo(target: Any?) {
+    /** Animates to target with the spec given: it is there at once, as no frames are drawn. */
+    suspend fun animateTo(target: Any?, spec: AnimationSettings) {
         valueState.value = target
     }
 }

@@ -12,7 +12,7 @@ object AlignmentDefaults {
 }
 
 /** A slot's text style and alpha. */
-class SlotStyle(alpha: Float)
+class SlotStyle(@JvmField val alpha: Float)
 
 /** The date pattern of a date input, such as "MM/dd/yyyy". */
 class FormatSettings(@JvmField val pattern: String)

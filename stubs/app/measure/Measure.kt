@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's measure and placement (the renderer) under readable names: MeasurePolicy, Measurable, Placeable, MeasureScope, PlacementScope with a layer, MeasureResult. Placing shows each placeable's position.
+// Stand-in for Compose ui's measure and placement (the renderer) under readable names: MeasurePolicy, Measurable, Placeable, MeasureScope, PlacementScope with a layer, MeasureResult. Placing shows each placeable's position, and its layer's alpha and tint.
 package app.measure
 
 interface MeasurePolicy {
@@ -22,9 +22,11 @@ open class MeasureScope(@JvmField val density: Float = 1f, private val direction
         MeasureResult(width, height, placement as (PlacementScope) -> Any?)
 }
 
-/** A placeable's layer: how far its layer block moves it. */
+/** A placeable's layer: how far its layer block moves it, its alpha and its tint colour. */
 class Layer {
     @JvmField var translationX = 0f
+    @JvmField var alpha = 1f
+    @JvmField var tint: Long? = null
 }
 
 class PlacementScope(private val density: Float) {
@@ -37,12 +39,14 @@ class PlacementScope(private val density: Float) {
 
     companion object {
         @JvmStatic fun place(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) = scope.placeAt(placeable, x, y, 0f)
-        /** Places the placeable moved by what its layer block sets. */
+        /** Places the placeable moved by what its layer block sets; an alpha other than 1 and a tint show on its element. */
         @JvmStatic fun placeWithLayer(scope: PlacementScope, placeable: Placeable, x: Int, y: Int, layer: Function1<*, *>, mask: Int) {
             val applied = Layer()
             @Suppress("UNCHECKED_CAST")
             (layer as (Any?) -> Any?)(applied)
             scope.placeAt(placeable, x + Math.round(applied.translationX), y, 0f)
+            if (applied.alpha != 1f) placeable.shown?.shows?.put("alpha", applied.alpha)
+            applied.tint?.let { placeable.shown?.shows?.put("tint", platform.Colors.hex(it)) }
         }
     }
 }

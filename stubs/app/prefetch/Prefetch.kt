@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's lazy layout pieces named in app.prefetch: the prefetch host (PrefetchHost), an item prefetch and its scheduler (ItemPrefetch, PrefetchScheduler), the default index key (IntKey) and the CachedItem saver, the semantics of a lazy
-// layout (ItemProvider, CornerRadiiConverter, ScrollCallback) and the restart lambda of an item (ChildrenLambda).
+// layout (ItemProvider, CornerRadiiConverter, ScrollCallback).
 package app.prefetch
 
 import android.os.Parcel
@@ -54,11 +54,6 @@ class ScrollCallback(private val node: ScrollAxisNode, private val kind: Int) : 
         val delta = Float.fromBits((if (node.orientation == app.core.Orientation.Horizontal) packed shr 32 else packed).toInt())
         return node.itemProvider.scrollBy(if (node.reverse) -delta else delta)
     }
-}
-
-/** Reruns SaveableContentHolder.a (kind 1) with its arguments. */
-class ChildrenLambda(private val changed: Int, kind: Int, private val owner: Any?, private val key: Any?, private val content: Any?) : (k0.l_2, Int) -> Unit {
-    override fun invoke(composer: k0.l_2, force: Int) = (owner as SaveableContentHolder).a(key, content as v0.c_2, composer, changed or 1)
 }
 
 /** A prefetch of items: prepare takes the next item, execute composes items while the clock is before the deadline; true while some are left. */

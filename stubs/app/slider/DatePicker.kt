@@ -49,7 +49,7 @@ object SliderView {
         composer.inside(node) {
             val thumb = app.measure.Placeable(20, 20, composer.show("Thumb"))
             val track = app.measure.Placeable(composer.width, 4, composer.show("Track"))
-            TrackPlacementLambda(0f, (composer.width - 20).toFloat(), androidx.compose.runtime.mutableStateOf(state.fractionOfValue()), thumb, 0, 0, track, 0, 8, app.graphics.Tint(0))
+            TrackPlacementLambda(0f, (composer.width - 20).toFloat(), androidx.compose.runtime.mutableStateOf(state.fractionOfValue()), thumb, 0, 0, track, 0, 8, app.graphics.Tint(0xFF6750A4L shl 32))
                 .invoke(app.measure.PlacementScope(1f))
         }
     }

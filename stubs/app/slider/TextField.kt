@@ -1,4 +1,4 @@
-// Stand-in for material3's text field, slider and surface internals named in app.slider by readable names: the text field's params, layout and measure policy (FieldParams, FieldLayout, SliderLayoutPolicy, SlotAlignments), slot styles and layers, theme values, the surface, the slider's tick snapping and sizes, and the date-input label formatter.
+// Stand-in for material3's text field, slider and surface internals named in app.slider by readable names: the text field's params, layout and measure policy (FieldParams, FieldLayout, SliderLayoutPolicy, SlotAlignments), theme values, a surface's colours and slot provider, the surface (with the semantics its modifier sets), the slider's tick snapping and sizes, and the date-input label formatter.
 package app.slider
 
 import app.layout.Insets
@@ -47,18 +47,6 @@ class SliderLayoutPolicy(
     }
 }
 
-/** A slot drawn with its style's alpha. */
-class LayerStyleLambda(style: SlotStyle, tag: Int) : (Any?) -> Unit {
-    override fun invoke(layer: Any?) {}
-}
-
-/** A layer moved by an offset and tinted. */
-class LayerLambda(@JvmField val offset: Float, tint: app.graphics.Tint, tag: Int) : (Any?) -> Unit {
-    override fun invoke(layer: Any?) {
-        (layer as app.measure.Layer).translationX = offset
-    }
-}
-
 /** The text field: shows its value and slots, measures each slot and places them through SliderPlacementLambda. */
 object FieldLayout {
     @JvmField val LOCAL = d1.n0_2.Local(null)
@@ -98,11 +86,6 @@ object FieldLayout {
     }
 }
 
-/** The initial value of a text field's saveable hidden flag (tag 3): not hidden. */
-class StateInitLambda(tag: Int) : () -> Any? {
-    override fun invoke(): Any? = androidx.compose.runtime.mutableStateOf(false)
-}
-
 /** The theme's typography. */
 class ThemeValues(@JvmField val typography: Typography) {
     class Typography(@JvmField val labelStyle: TextAppearance)
@@ -110,13 +93,6 @@ class ThemeValues(@JvmField val typography: Typography) {
 
 object ThemeLocals {
     @JvmField val THEME = d1.n0_2.Local(ThemeValues(ThemeValues.Typography(TextAppearance(14f))))
-}
-
-/** A button's or chip's content padded by the insets: variant 0 and 1 alike. */
-class ContentSlotLambda(padding: Insets, @JvmField val content: v0.c_2, variant: Int) : (k0.l_2, Int) -> Unit {
-    override fun invoke(composer: k0.l_2, changed: Int) {
-        content.t(composer, 0)
-    }
 }
 
 /** A surface's colours. */
@@ -127,18 +103,15 @@ fun interface TransitionRunner {
     fun invoke(composer: k0.l_2, changed: Int)
 }
 
-/** The semantics block of a surface; tag 24 marks it a container. */
-class ModifierLambda(tag: Int) : (Any?) -> Unit {
-    override fun invoke(receiver: Any?) {}
-}
-
-/** A surface: shows itself and its content. */
+/** A surface: shows itself, the semantics its modifier sets, and its content. */
 object SliderSurface {
     @JvmField val STYLE = Any()
 
     @JvmStatic fun render(modifier: B0.s_2, style: Any?, content: v0.c_2, composer: k0.l_2, changed: Int) {
         val c = composer as k0.I_2
-        c.inside(c.show("Surface")) { content.t(c, 0) }
+        val node = c.show("Surface")
+        app.semantics.SemanticsModifiers.show(modifier, node)
+        c.inside(node) { content.t(c, 0) }
     }
 }
 

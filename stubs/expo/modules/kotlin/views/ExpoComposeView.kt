@@ -1,4 +1,4 @@
-// Stand-in for expo-modules-core's ExpoComposeView (a Compose-backed native view with its child views) and ComposeFunctionHolder (a view whose content is a composable of its props).
+// Stand-in for expo-modules-core's ExpoComposeView (a Compose-backed native view with its child views and the content lambda it hands the host) and ComposeFunctionHolder (a view whose content is a composable of its props); and the renderer's window for one view (ComposeHost), which runs that content lambda.
 package expo.modules.kotlin.views
 
 import app.ui.descriptors.ModifierParams
@@ -13,6 +13,9 @@ open class ExpoComposeView {
 
     /** Shows the view in the scope given. */
     open fun Content(scope: ModifierParams, composer: k0.l_2, changed: Int) {}
+
+    /** The content lambda the host runs: Content (ComposeModuleCallback 0), unless the view hands its own. */
+    open fun contentLambda(): app.compose.ComposeModuleCallback = app.compose.ComposeModuleCallback(0, this)
 
     /** Sends an event of this view to JS: (event name, payload). */
     val globalEventDispatcher: (String, Any?) -> Unit get() = { name, payload -> appContext.emitView(viewName, name, payload) }
@@ -50,8 +53,7 @@ class ComposeHost(private val view: ExpoComposeView, context: android.content.Co
 
     /** Runs the view's content again and returns the tree it shows. */
     fun show(): k0.Shown {
-        // An ExpoComposeView's content lambda is ComposeModuleCallback 0, a plain tooltip's 4.
-        val content = app.compose.ComposeModuleCallback(if (view is expo.modules.ui.PlainTooltipView) 4 else 0, view)
+        val content = view.contentLambda()
         composer.compose { c, changed -> content.invoke(c, changed) }
         return composer.root
     }

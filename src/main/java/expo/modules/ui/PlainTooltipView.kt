@@ -2,8 +2,10 @@ package expo.modules.ui
 
 import expo.modules.kotlin.views.ExpoComposeView
 
-/** expo-ui's plain tooltip: its content runs in the tooltip's scope, and shows the view's children. */
+/** expo-ui's plain tooltip: it hands its own content lambda (ComposeModuleCallback 4), which runs Content in the tooltip's scope; Content shows the view's children. */
 class PlainTooltipView(@JvmField val props: PlainTooltipViewProps = PlainTooltipViewProps()) : ExpoComposeView() {
+    override fun contentLambda() = app.compose.ComposeModuleCallback(4, this)
+
     override fun Content(scope: app.ui.descriptors.ModifierParams, composer: k0.l_2, changed: Int) {
         androidx.compose.material3.PlainTooltip(
             composer,

@@ -1,4 +1,4 @@
-// Stand-in for expo-ui's slot content lambda (i9 c_2): shows the slot view's children in the composition; and a merged collector (u0_2).
+// The slot content lambda (i9 c_2): shows the slot view's children in the composition; and a merged collector (u0_2).
 package i9
 
 class c_2(@JvmField val slot: expo.modules.kotlin.views.ExpoComposeView, tag: Int) : (k0.l_2, Int) -> Unit {

@@ -1,4 +1,4 @@
-// Stand-in for expo-ui's default slot contents (j9 f_2): a an empty icon, b an empty text.
+// The default slot contents of a FAB (j9 f_2): a an empty icon, b an empty text.
 package j9
 
 object f_2 {

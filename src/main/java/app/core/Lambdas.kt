@@ -1,4 +1,4 @@
-// Stand-in for Compose pieces named in app.core by readable names: the drawable draw lambda, restart lambdas of a drawable and a text field, a layout callback that writes a state, a visibility toggle, a slider's drag scope, what a drag runs in (Draggable) and a centred offset.
+// The app's lambdas named in app.core: the drawable's draw lambda, the restart lambdas of DrawableRenderer and SliderLayout, a callback that writes a state, a visibility toggle and a slider's drag scope.
 package app.core
 
 import android.graphics.drawable.Drawable
@@ -35,18 +35,4 @@ class ToggleLambda(private val state: androidx.compose.runtime.MutableState<Any?
 /** A slider's drag scope: dragBy moves the slider. */
 class StateLambda(private val state: app.slider.SliderState, tag: Int) : DragScope {
     override fun dragBy(pixels: Float) = state.dragBy(pixels)
-}
-
-fun interface DragScope {
-    fun dragBy(pixels: Float)
-}
-
-/** Something a drag runs in. */
-interface Draggable {
-    fun drag(priority: v.e0_2, block: A.j, completion: kotlin.coroutines.Continuation<Any?>): Any?
-}
-
-object CenterMath {
-    /** The offset rounded to a pixel; kind 1 rounds half up. */
-    @JvmStatic fun roundOffset(kind: Int, start: Float, offset: Float): Int = Math.round(start + offset)
 }

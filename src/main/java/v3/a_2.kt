@@ -1,4 +1,4 @@
-// Stand-in for a merged helper bag (v3 a_2): the slot child of a view by name (C), a trace section label cut to 127 characters (d0), and androidx.core's argument checks (o, p).
+// A merged helper bag (v3 a_2): the slot child of a view by name (C), the one that fills a FAB's or a navigation item's slot; a trace section label cut to 127 characters (d0); argument checks (o, p).
 package v3
 
 import expo.modules.ui.SlotView

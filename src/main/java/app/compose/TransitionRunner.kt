@@ -1,4 +1,4 @@
-// Stand-in for expo-modules-core's restart lambda of ComposeChildrenRenderer.Content (tag 3): reruns it with its arguments.
+// The restart lambda of ComposeChildrenRenderer.Content (tag 3): reruns it with its arguments.
 package app.compose
 
 class TransitionRunner(
