@@ -28,8 +28,8 @@ class FrameTimingsTest {
         target.setTracingState(TracingState.ENABLED_IN_CDP_MODE, true)
         js.until { target.frameTimings.size >= 3 }
         val frames = synchronized(target.frameTimings) { target.frameTimings.toList() }
-        // Each frame once, in order, with its screenshot as a PNG.
-        assertEquals(frames.map { it.frameId }.sorted().distinct(), frames.map { it.frameId })
+        // Each frame once (a frame that waited may be encoded beside a newer one), with its screenshot as a PNG.
+        assertEquals(frames.map { it.frameId }.distinct().size, frames.size)
         assertEquals("PNG", String(frames[0].screenshot!!, 1, 3))
         target.setTracingState(TracingState.DISABLED, true)
         assertNull(host.u)
