@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation pieces under A: an outlined toString append (G_2.m), a pager's page state (g_2)
-// and a merged canBeSaved lambda (H1_2, kind 11: asks the parent registry, or true without one); the drag block type (j); and a text input session mutex (e2_2).
+// Stand-in for Compose foundation pieces under A: an outlined toString append (G_2.m), a pager's page state (g_2),
+// the drag block type (j) and a text input session mutex (e2_2).
 package A
 
 object G_2 {
@@ -9,10 +9,6 @@ object G_2 {
 class g_2 {
     @JvmField var page = 0
     @JvmField var offset = 0
-}
-
-class H1_2(kind: Int, private val registry: Any?) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = (registry as y0.g_2?)?.b(value) ?: true
 }
 
 /** A drag block: the work of a drag, run with its drag scope. */

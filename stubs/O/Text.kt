@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation text pieces (O K0_2, n0_2, W_2, i0_2, h0_2, j0_2, d0_2), a merged Shape (J0_2) and a merged suspend lambda (m0_2).
+// Stand-in for Compose foundation text pieces (O K0_2, n0_2, W_2, i0_2, h0_2, j0_2, d0_2), and a merged Shape (J0_2).
 package O
 
 /** Text with the annotators to run over it. */
@@ -47,8 +47,3 @@ enum class W_2 { Cursor, SelectionStart, SelectionEnd }
 /** A Shape: tag 0 outlines a path, tag 1 the path of an expo-ui ShapeRecord. */
 class J0_2(tag: Int, value: Any?)
 
-/** Kind 5: emits the shape into the holder's flow. */
-class m0_2(private val holder: g0.m_2, private val shape: M.h_2, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = holder.shapes.emit(shape)
-}

@@ -1,4 +1,4 @@
-// Stand-in for material3 pieces named in e0: the sheet owner a drag handle dismisses (d2_2), the badge offsets (w_2) and a two-anchor state (m_2, k_2).
+// Stand-in for material3 pieces named in e0: the sheet owner a drag handle dismisses (d2_2), the badge offsets (w_2) and a two-anchor state (m_2).
 package e0
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -45,8 +45,3 @@ class m_2(@JvmField val p: Float, @JvmField val q: Float, target: Int, value: Fl
     }
 }
 
-/** Moves a two-anchor state's value to the target (kind 0). */
-class k_2(private val state: m_2, private val target: Float, spec: t.j, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
-    suspend () -> Unit {
-    override suspend fun invoke() { state.r.value = target }
-}

@@ -1,5 +1,5 @@
 // Stand-in for material3 pieces named in app.slider (F5_2, K6 SnackbarData, d4, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; elevation m2_2, p2_2;
-// merged lambdas n5_2, D_2; color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
+// color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
 package app.slider
 
 /** Expand/collapse animation state. */
@@ -35,16 +35,6 @@ class p2_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Floa
         this.interaction = interaction
         return b(completion)
     }
-}
-
-/** A merged Function0: kind 1 reads the text field state's text. */
-class n5_2(private val state: X.g_2, kind: Int) : () -> Any? {
-    override fun invoke(): Any? = state.text
-}
-
-/** A merged collector: kind 3 keeps each value in the state. */
-class D_2(private val state: z0.p_2, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) { state.value = value }
 }
 
 class j2_2(@JvmField val a: Any?, @JvmField val b: MutableList<Any?>, @JvmField val c: Listener?) {

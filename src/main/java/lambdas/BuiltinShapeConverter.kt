@@ -1,10 +1,9 @@
-// Stand-in for kotlin-reflect's merged lambda class; kind 20 gives a captured type's supertypes:
-// the projected type, or the built-in Any? for an `in` projection.
 package lambdas
 
 import app.types.captured.CapturedType
 import kotlin.reflect.KVariance
 
+/** A merged lambda: kind 20 gives a captured type's supertypes: the projected type, or the built-in Any? for an `in` projection. */
 class BuiltinShapeConverter(kind: Int, private val owner: Any?) : () -> List<Any?>? {
     override fun invoke(): List<Any?>? {
         val projection = (owner as CapturedType).getProjection()

@@ -1,6 +1,6 @@
-// Stand-in for a material3 surface's inner content under a readable name: runs the slot provider's content.
 package app.content
 
+/** The slider surface's inner content (made by SliderSurfaceContent): runs the slot provider's content. */
 class SurfaceContentLambda(
     palette: app.slider.SurfacePalette,
     scope: app.scopes.ContentScope,
