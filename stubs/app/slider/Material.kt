@@ -1,4 +1,4 @@
-// Stand-in for material3 pieces named in app.slider (F5_2, K6 SnackbarData, d4, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; elevation m2_2, p2_2;
+// Stand-in for material3 pieces named in app.slider (F5_2, K6 SnackbarData, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; elevation m2_2, p2_2;
 // color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
 package app.slider
 
@@ -70,12 +70,6 @@ class o6_2(@JvmField val c: Confirm) {
     fun interface Confirm {
         fun g(value: Any?): Any?
     }
-}
-
-/** The sheet's partial-expand suspend lambda (tag 9). */
-class d4(@JvmField val state: o6_2, completion: kotlin.coroutines.Continuation<*>?, tag: Int) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.partialExpand()
 }
 
 object t4_2 {
