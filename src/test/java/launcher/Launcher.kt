@@ -47,6 +47,7 @@ class Launcher {
             }
             if (line.startsWith("sleep ")) {
                 repeat((line.substring(6).trim().toLong() / 10).toInt()) { js.tick(10) }
+                report(js, pending)
                 continue
             }
             if (line.startsWith("result ")) {
