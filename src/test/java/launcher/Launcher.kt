@@ -121,6 +121,7 @@ class Launcher {
             js.tick(10)
             report(js, pending)
         }
+        report(js, pending)
         js.destroy()
     }
 
