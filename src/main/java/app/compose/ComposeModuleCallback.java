@@ -179,14 +179,14 @@ public final class ComposeModuleCallback implements Function2 {
                 StringFormat preferredFormat = stringOptions.getPreferredFormat();
                 switch (preferredFormat) {
                     case PLAIN:
-                        // A null clipboard item returns without reading anything.
+                        // A null clipboard item resolves with an empty string.
                         if (clip != null) {
                             ReactApplicationContext context = self.getContext();
                             String tag = ClipboardTags.TAG;
                             // Html.fromHtml is used only for items that carry HTML and no plain
                             // text; flag 0 is FROM_HTML_MODE_LEGACY.
                             if (clip.getText() != null || clip.getHtmlText() == null) {
-                                clip.coerceToText(context).toString();
+                                promise.resolve(clip.coerceToText(context).toString());
                             } else {
                                 String htmlString = clip.getHtmlText();
                                 fa.j.f(htmlString, "getHtmlText(...)");
@@ -194,15 +194,15 @@ public final class ComposeModuleCallback implements Function2 {
                                 fa.j.f(htmlSpanned, "fromHtml(...)");
                                 char[] htmlChars = new char[htmlSpanned.length()];
                                 TextUtils.getChars(htmlSpanned, 0, htmlSpanned.length(), htmlChars, 0);
-                                new String(htmlChars);
+                                promise.resolve(new String(htmlChars));
                             }
                             return Q9.t_2.a;
                         }
+                        promise.resolve("");
                         return Q9.t_2.a;
                     case HTML:
-                        if (clip != null) {
-                            clip.coerceToHtmlText(self.getContext());
-                        }
+                        String html = clip != null ? clip.coerceToHtmlText(self.getContext()) : null;
+                        promise.resolve(html != null ? html : "");
                         return Q9.t_2.a;
                     default:
                         // Formats other than PLAIN and HTML throw.

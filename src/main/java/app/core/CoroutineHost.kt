@@ -16,14 +16,17 @@ public abstract class CoroutineHost(
     public val queue: TrackerPair = TrackerPair(0)
 
     /**
-     * isRunning brackets the scoped block. There is no finally, so an exception from the block
-     * leaves the flag set.
+     * isRunning brackets the scoped block, and is cleared also when the block throws or is
+     * cancelled.
      */
     public suspend fun runSuspended(function: Function2<*, *, *>) {
         isRunning = true
-        @Suppress("UNCHECKED_CAST")
-        coroutineScope(ScopedDragBlock(this, function, null, 3) as suspend CoroutineScope.() -> Unit)
-        isRunning = false
+        try {
+            @Suppress("UNCHECKED_CAST")
+            coroutineScope(ScopedDragBlock(this, function, null, 3) as suspend CoroutineScope.() -> Unit)
+        } finally {
+            isRunning = false
+        }
     }
 
     public companion object {

@@ -21,8 +21,8 @@ public final class ActionMenuClickListener implements MenuItem.OnMenuItemClickLi
         try {
             PendingIntent actionIntent = action.getActionIntent();
 
-            // On API 34 and later the intent is sent with an options bundle, and a cancelled
-            // intent is only logged.
+            // On API 34 and later the intent is sent with an options bundle; on any API a
+            // cancelled intent is only logged.
             if (Build.VERSION.SDK_INT >= 34) {
                 ActivityOptions options = ActivityOptionsHelper.INSTANCE.allowBackgroundStart(ActivityOptions.makeBasic());
 
@@ -32,8 +32,11 @@ public final class ActionMenuClickListener implements MenuItem.OnMenuItemClickLi
                     Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                 }
             } else {
-                // Here a CanceledException is not caught locally; the outer catch rethrows it.
-                actionIntent.send();
+                try {
+                    actionIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                }
             }
 
             // Returning true marks the click as handled.

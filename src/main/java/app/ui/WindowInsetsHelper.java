@@ -16,7 +16,8 @@ public abstract class WindowInsetsHelper {
     }
 
     public static WindowInsetsAnimation.Bounds createBounds(Insets upper, Insets lower) {
-        return new WindowInsetsAnimation.Bounds(upper, lower);
+        // The platform constructor takes the lower bound first.
+        return new WindowInsetsAnimation.Bounds(lower, upper);
     }
 
     /**

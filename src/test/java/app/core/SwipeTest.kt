@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import pointer.PointerFrame
@@ -40,5 +41,10 @@ class SwipeTest {
         assertEquals(false, handler.isRunning)
         // -30 px in the 16 ms between the two samples, along y
         assertEquals(offset(0f, -1875f), stopped!!.packed)
+
+        // a scroll that throws still ends the run
+        val failing = AxisConfig(Orientation.Vertical) { throw IllegalStateException("scroll") }
+        assertThrows(IllegalStateException::class.java) { runBlocking { SwipeHandler.syncAndAnimate(handler, failing, start) } }
+        assertEquals(false, handler.isRunning)
     }
 }

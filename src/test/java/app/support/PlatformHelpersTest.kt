@@ -32,6 +32,15 @@ class PlatformHelpersTest {
         val action = RemoteAction(Icon.createWithData(ByteArray(0), 0, 0), "Open", "Open the link", PendingIntent.getActivity(app, 0, intent, PendingIntent.FLAG_IMMUTABLE))
         assertTrue(ActionMenuClickListener(action).onMenuItemClick(org.robolectric.fakes.RoboMenuItem()))
         assertEquals(intent.data, shadowOf(app).nextStartedActivity.data)
+        // Below API 34 a cancelled intent is only logged too.
+        action.actionIntent.cancel()
+        val sdk = android.os.Build.VERSION.SDK_INT
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 33)
+        try {
+            assertTrue(ActionMenuClickListener(action).onMenuItemClick(org.robolectric.fakes.RoboMenuItem()))
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     @Test
