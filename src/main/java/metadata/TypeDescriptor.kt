@@ -10,8 +10,6 @@ class TypeDescriptor(
     @JvmField val nested: ClassDescriptor? = null,
     @JvmField val args: List<TypeDescriptor> = emptyList(),
 ) {
-    fun a(): Class<*> = clazz
-
     /** The record's descriptor: the nested one, or the one its class gives as IntrospectionSource. */
-    fun c(): ClassDescriptor? = nested ?: IntrospectionSource.of(clazz)
+    fun recordDescriptor(): ClassDescriptor? = nested ?: IntrospectionSource.of(clazz)
 }

@@ -136,23 +136,23 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
                 val receiver = first as F8.c_2
                 val second = this.second as Q_2
                 val properties =
-                    (receiver.m as N8.f_2).a.c() ?: throw IllegalArgumentException(
+                    (receiver.m as N8.f_2).a.recordDescriptor() ?: throw IllegalArgumentException(
                         "Introspectable data is required for IntrospectableRecordConversionStrategy"
                     )
                 val fields = ArrayList<F8.b_2>()
-                for (constructorParameterMetadata in properties.b) {
+                for (constructorParameterMetadata in properties.properties) {
                     // Only constructor parameters carrying the F8.a_2 annotation become fields;
                     // the rest are skipped.
                     val annotation =
-                        constructorParameterMetadata.b.firstOrNull { (it.n as Class<*>) == F8.a_2::class.java }
+                        constructorParameterMetadata.annotations.firstOrNull { (it.annotationClass as Class<*>) == F8.a_2::class.java }
                     val field = if (annotation != null) {
                         // The key defaults to the parameter name, and an empty key also falls back
                         // to it.
-                        val key = (annotation.o as Map<String, Any?>).getOrDefault("key", constructorParameterMetadata.a) as String
-                        val name = if (key.length == 0) constructorParameterMetadata.a else key
+                        val key = (annotation.arguments as Map<String, Any?>).getOrDefault("key", constructorParameterMetadata.name) as String
+                        val name = if (key.length == 0) constructorParameterMetadata.name else key
                         // A parameter is required only when it also carries F8.h_2.
-                        val required = constructorParameterMetadata.b.any { (it.n as Class<*>) == F8.h_2::class.java }
-                        val type = N8.f_2(Rb.l_2.Y(constructorParameterMetadata.c), A.g0_2(6))
+                        val required = constructorParameterMetadata.annotations.any { (it.annotationClass as Class<*>) == F8.h_2::class.java }
+                        val type = N8.f_2(Rb.l_2.Y(constructorParameterMetadata.type), A.g0_2(6))
                         val setter = A_2(
                             2,
                             constructorParameterMetadata,
@@ -176,7 +176,7 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
             5 -> {
                 val receiver = first as N8.f_2
                 val second = this.second as Q_2
-                val members = ma.G_2.F(m4.a_2.W(receiver.a.a())) as List<ma.u_2>
+                val members = ma.G_2.F(m4.a_2.W(receiver.a.clazz)) as List<ma.u_2>
                 val entries = ArrayList<Pair<ma.u_2, F8.g_2>>()
                 for (member in members) {
                     // Members without an F8.a_2 annotation are dropped before conversion.

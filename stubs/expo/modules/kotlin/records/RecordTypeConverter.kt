@@ -37,7 +37,7 @@ class RecordTypeConverter private constructor(private val type: N8.f_2) : TypeCo
         }
         val map = value as? Map<*, *> ?: throw ConversionException(type.type, value)
         val instance = record.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        if (type.a.c() != null) {
+        if (type.a.recordDescriptor() != null) {
             for (field in introspected) {
                 // A missing key keeps the default; only a field marked required (F8.h_2) must be given.
                 if (!map.containsKey(field.a)) {
@@ -66,7 +66,7 @@ class RecordTypeConverter private constructor(private val type: N8.f_2) : TypeCo
         fun toMap(record: Any, convert: (Any?) -> Any?): Map<String, Any?> {
             val descriptor = (record as? IntrospectionSource)?.introspectionData
             val converter = RecordTypeConverter(N8.f_2(TypeDescriptor(record.javaClass, false, descriptor), A.g0_2(6)))
-            if (converter.type.a.c() != null) {
+            if (converter.type.a.recordDescriptor() != null) {
                 return converter.introspected.associate { it.a to convert((it.c.receiver as PropertyDescriptor).get(record)) }
             }
             return converter.reflected.entries.associate { (property, field) -> field.b.key.ifEmpty { property.name } to convert(property.get(record)) }

@@ -10,8 +10,8 @@ open class ClassDescriptor(
     properties: Array<out PropertyDescriptor>,
     getterFlags: Array<out DescriptorSlot>,
 ) {
-    @JvmField val a: Class<*> = kClass
-    @JvmField val b: List<PropertyDescriptor> = properties.asList()
-    @JvmField val c: List<AnnotationEntry> = annotations.asList()
-    @JvmField val d: List<DescriptorSlot> = getterFlags.asList()
+    @JvmField val recordClass: Class<*> = kClass
+    @JvmField val properties: List<PropertyDescriptor> = properties.asList()
+    @JvmField val annotations: List<AnnotationEntry> = annotations.asList()
+    @JvmField val slots: List<DescriptorSlot> = getterFlags.asList()
 }

@@ -11,13 +11,13 @@ open class PropertyDescriptor(
     index: Int,
     accessor: PropertyAccessor,
 ) {
-    @JvmField val a: String = name
-    @JvmField val b: List<AnnotationEntry> = annotations.asList()
-    @JvmField val c: TypeDescriptor = type
-    @JvmField val d: Int = index
-    @JvmField val e: PropertyAccessor = accessor
+    @JvmField val name: String = name
+    @JvmField val annotations: List<AnnotationEntry> = annotations.asList()
+    @JvmField val type: TypeDescriptor = type
+    @JvmField val index: Int = index
+    @JvmField val accessor: PropertyAccessor = accessor
 
-    fun get(instance: Any?): Any? = e.get(d, instance)
+    fun get(instance: Any?): Any? = accessor.get(index, instance)
 
-    fun set(instance: Any?, value: Any?) = e.set(instance, d, value)
+    fun set(instance: Any?, value: Any?) = accessor.set(instance, index, value)
 }
