@@ -62,8 +62,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.icon.schema.e_2;
-import app.icon.schema.f_2;
+import app.icon.schema.VectorIcon;
+import app.icon.schema.VectorIconLoader;
 
 import expo.modules.kotlin.Promise;
 
@@ -139,7 +139,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
             case 9:
                 return new TaskCoroutine((j8.c_2) this.receiver, (j8.q_2) this.data, completion, 9);
             case 10:
-                return new TaskCoroutine((String) this.receiver, (f_2) this.data, completion, 10);
+                return new TaskCoroutine((String) this.receiver, (VectorIconLoader) this.data, completion, 10);
             case 11:
                 return new TaskCoroutine((ObservableState) this.receiver, (ObservableState) this.data, completion, 11);
             default: {
@@ -337,14 +337,14 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return null;
                 }
                 case 10: {
-                    f_2 iconLoader = (f_2) this.data;
+                    VectorIconLoader iconLoader = (VectorIconLoader) this.data;
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     String uriString = (String) this.receiver;
                     Object result = uriString;
-                    // Empty input returns the same fallback e_2 as a failed load, without parsing.
+                    // Empty input returns the same fallback VectorIcon as a failed load, without parsing.
                     if (uriString.length() == 0) {
-                        result = new e_2(null, null, 3);
+                        result = new VectorIcon(null, null, 3);
                     } else {
                         Uri uri;
                         try {
@@ -352,22 +352,22 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                             result = uri;
                         } catch (Exception e) {
                             Log.e("VectorIconLoader", "Failed to parse URI: ".concat(uriString), e);
-                            return new e_2(null, null, 3);
+                            return new VectorIcon(null, null, 3);
                         }
                         try {
-                            // "res" URIs go through f_2.b; any other scheme is opened as a stream.
+                            // "res" URIs go through VectorIconLoader.loadResource; any other scheme is opened as a stream.
                             if (fa.j.c(uri.getScheme(), "res")) {
-                                return f_2.b(iconLoader, uri);
+                                return VectorIconLoader.loadResource(iconLoader, uri);
                             }
-                            InputStream stream = f_2.a(iconLoader, uri);
+                            InputStream stream = VectorIconLoader.openStream(iconLoader, uri);
                             // A null stream means there is nothing to read, so the fallback is
                             // returned.
                             if (stream == null) {
-                                return new e_2(null, null, 3);
+                                return new VectorIcon(null, null, 3);
                             }
-                            e_2 icon;
+                            VectorIcon icon;
                             try {
-                                icon = f_2.c(iconLoader, stream);
+                                icon = VectorIconLoader.readStream(iconLoader, stream);
                             } catch (Throwable readError) {
                                 // Closes the stream, keeping the read error as the primary one.
                                 G8.a_2.g(stream, readError);
@@ -379,7 +379,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                             // result holds the parsed Uri at this point, so the log names what
                             // failed.
                             Log.e("VectorIconLoader", "Failed to load icon from URI: " + result, e);
-                            result = new e_2(null, null, 3);
+                            result = new VectorIcon(null, null, 3);
                         }
                     }
                     return result;

@@ -147,7 +147,7 @@ class ExpoUIModule : Module() {
         val uri = props.source.value?.uri.orEmpty()
         val remembered = impl.L()
         @Suppress("UNCHECKED_CAST")
-        val loaded = (remembered as? Pair<String, app.icon.schema.e_2>)?.takeIf { it.first == uri } ?: (uri to loadIcon(uri)).also { impl.i0(it) }
+        val loaded = (remembered as? Pair<String, app.icon.schema.VectorIcon>)?.takeIf { it.first == uri } ?: (uri to loadIcon(uri)).also { impl.i0(it) }
         val size = (props.size.value ?: 24).toFloat()
         val data = loaded.second.data
         val drawable = data?.let { runCatching { vectorDrawable(it, props.tint.value, size) }.getOrNull() }
@@ -161,9 +161,9 @@ class ExpoUIModule : Module() {
         }
     }
 
-    private fun loadIcon(uri: String): app.icon.schema.e_2 {
-        val task = app.ui.TaskCoroutine(uri, app.icon.schema.f_2(appContext.reactContext!!), null, 10)
-        return task.invoke(kotlinx.coroutines.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext), kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}) as app.icon.schema.e_2
+    private fun loadIcon(uri: String): app.icon.schema.VectorIcon {
+        val task = app.ui.TaskCoroutine(uri, app.icon.schema.VectorIconLoader(appContext.reactContext!!), null, 10)
+        return task.invoke(kotlinx.coroutines.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext), kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}) as app.icon.schema.VectorIcon
     }
 
     /** A vector drawable's XML as a drawable: its paths in its viewport, filled with the tint (black without one), size dp wide and high. */
