@@ -330,7 +330,7 @@ public final class ComposeModuleCallback implements Function2 {
                     String absolutePath = outputFile.getAbsolutePath();
                     fa.j.f(absolutePath, "getAbsolutePath(...)");
                     String errorMessage = "Could not save image to '" + absolutePath + "'";
-                    promise.reject(new filesystem.descriptors.Y_2(errorMessage, ioException));
+                    promise.reject(new filesystem.descriptors.SaveImageException(errorMessage, ioException));
                     return Q9.t_2.a;
                 }
             }
