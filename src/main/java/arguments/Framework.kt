@@ -3,5 +3,5 @@ package arguments
 
 /** The empty argument map of an annotation entry. */
 object AnnotationArguments {
-    @JvmField val DEFAULT: Map<String, Any?> = R9.x_2.m
+    @JvmField val DEFAULT: Map<String, Any?> = emptyMap()
 }

@@ -3,5 +3,5 @@ package meta
 typealias AnnotationEntry = app.core.annotations.AnnotationEntry
 
 object AnnotationFlag {
-    @JvmField val DEFAULT: Map<String, Any?> = R9.x_2.m
+    @JvmField val DEFAULT: Map<String, Any?> = emptyMap()
 }

@@ -1,5 +1,5 @@
 package reflection
 
 object AnnotationArrays {
-    @JvmField val EMPTY = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, R9.x_2.m))
+    @JvmField val EMPTY = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
 }

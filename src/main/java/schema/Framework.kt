@@ -16,5 +16,5 @@ object TypeFactory {
 }
 
 object AnnotationHolder {
-    @JvmField val annotations = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, R9.x_2.m))
+    @JvmField val annotations = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
 }

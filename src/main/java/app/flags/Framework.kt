@@ -3,6 +3,6 @@ package app.flags
 
 /** The empty argument map of an annotation entry. */
 object AnnotationFlag {
-    @JvmField val DEFAULT: Map<String, Any?> = R9.x_2.m
-    @JvmField val RUNTIME: Map<String, Any?> = R9.x_2.m
+    @JvmField val DEFAULT: Map<String, Any?> = emptyMap()
+    @JvmField val RUNTIME: Map<String, Any?> = emptyMap()
 }

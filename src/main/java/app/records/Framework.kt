@@ -29,5 +29,5 @@ object TypeFactory {
 
 object DescriptorDefaults {
     @JvmField val ANNOTATIONS = List(6) { app.core.slots.DescriptorSlot(14) }.toTypedArray()
-    @JvmField val OWNERS = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, R9.x_2.m))
+    @JvmField val OWNERS = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
 }

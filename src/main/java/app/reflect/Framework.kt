@@ -36,11 +36,11 @@ object TypeFactory {
 
 /** The empty argument map of an annotation entry. */
 object AnnotationFlag {
-    @JvmField val m: Map<String, Any?> = R9.x_2.m
+    @JvmField val m: Map<String, Any?> = emptyMap()
 }
 
 object AnnotationHolder {
-    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, R9.x_2.m))
-    @JvmField val annotations = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, R9.x_2.m))
-    @JvmField val entries = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, R9.x_2.m))
+    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
+    @JvmField val annotations = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
+    @JvmField val entries = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
 }

@@ -12,5 +12,5 @@ object TypeFactory {
 }
 
 object AnnotationDefaults {
-    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, R9.x_2.m))
+    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
 }

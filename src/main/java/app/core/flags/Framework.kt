@@ -3,5 +3,5 @@ package app.core.flags
 
 /** The empty argument map of an annotation entry. */
 object AnnotationFlag {
-    @JvmField val FLAG: Map<String, Any?> = R9.x_2.m
+    @JvmField val FLAG: Map<String, Any?> = emptyMap()
 }

@@ -23,5 +23,5 @@ object TypeFactory {
 }
 
 object AnnotationHolder {
-    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, R9.x_2.m))
+    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
 }

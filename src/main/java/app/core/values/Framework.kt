@@ -3,5 +3,5 @@ package app.core.values
 
 /** The empty argument map of an annotation entry. */
 object AnnotationValues {
-    @JvmField val DEFAULT: Map<String, Any?> = R9.x_2.m
+    @JvmField val DEFAULT: Map<String, Any?> = emptyMap()
 }
