@@ -2,4 +2,3 @@ package records
 
 typealias ComposeOwner = app.compose.records.ComposeOwner
 typealias ColorOwner = app.compose.fields.ColorOwner
-typealias ComposerEntry = expo.modules.kotlin.records.Record

@@ -1,6 +1,8 @@
 package app.fetch
 
-import M8.K_2
+import app.compose.records.ComposeOwner
+import app.core.annotations.AnnotationEntry
+import app.core.slots.DescriptorSlot
 
 import R9.x_2
 
@@ -47,6 +49,6 @@ class NativeRequestInitDescriptor : r9.i {
     companion object {
         // One accessor instance is shared by all four property entries.
         @JvmField
-        val descriptor: r9.f_2 = NativeRequestInitDescriptor().let { accessor -> r9.f_2(NativeRequestInit::class.java, arrayOf(i7.j(K_2::class.java, 25, x_2.m)), arrayOf(r9.h_2("credentials", arrayOf(i7.j(F8.a_2::class.java, 25, x_2.m)), r9.p_2.a(NativeRequestCredentials::class.java, false, null), 0, accessor), r9.h_2("headers", arrayOf(i7.j(F8.a_2::class.java, 25, x_2.m)), r9.p_2.b(List::class.java, false, m4.a_2.j0(arrayOf<r9.m_2>(r9.p_2.b(Pair::class.java, false, m4.a_2.j0(arrayOf<r9.m_2>(r9.p_2.i, r9.p_2.i)))))), 1, accessor), r9.h_2("method", arrayOf(i7.j(F8.a_2::class.java, 25, x_2.m)), r9.p_2.i, 2, accessor), r9.h_2("redirect", arrayOf(i7.j(F8.a_2::class.java, 25, x_2.m)), r9.p_2.a(NativeRequestRedirect::class.java, false, null), 3, accessor)), Array(8) { e3.a_2(14) }) }
+        val descriptor: r9.f_2 = NativeRequestInitDescriptor().let { accessor -> r9.f_2(NativeRequestInit::class.java, arrayOf(AnnotationEntry(ComposeOwner::class.java, 25, x_2.m)), arrayOf(r9.h_2("credentials", arrayOf(AnnotationEntry(F8.a_2::class.java, 25, x_2.m)), r9.p_2.a(NativeRequestCredentials::class.java, false, null), 0, accessor), r9.h_2("headers", arrayOf(AnnotationEntry(F8.a_2::class.java, 25, x_2.m)), r9.p_2.b(List::class.java, false, m4.a_2.j0(arrayOf<r9.m_2>(r9.p_2.b(Pair::class.java, false, m4.a_2.j0(arrayOf<r9.m_2>(r9.p_2.i, r9.p_2.i)))))), 1, accessor), r9.h_2("method", arrayOf(AnnotationEntry(F8.a_2::class.java, 25, x_2.m)), r9.p_2.i, 2, accessor), r9.h_2("redirect", arrayOf(AnnotationEntry(F8.a_2::class.java, 25, x_2.m)), r9.p_2.a(NativeRequestRedirect::class.java, false, null), 3, accessor)), Array(8) { DescriptorSlot(14) }) }
     }
 }

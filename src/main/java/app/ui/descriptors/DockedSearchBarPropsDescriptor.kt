@@ -1,5 +1,7 @@
 package app.ui.descriptors
 
+import app.compose.CheckboxStateOwner
+import app.core.slots.DescriptorSlot
 import expo.modules.ui.DockedSearchBarProps
 
 /**
@@ -26,7 +28,7 @@ object DockedSearchBarPropsDescriptor : r9.i {
 
     r9.f_2(
       DockedSearchBarProps::class.java,
-      arrayOf(i7.j(U8.u_2::class.java, 25, R9.x_2.m)),
+      arrayOf(AnnotationEntry(CheckboxStateOwner::class.java, 25, R9.x_2.m)),
       arrayOf(
         r9.h_2(
           "modifiers",
@@ -37,11 +39,11 @@ object DockedSearchBarPropsDescriptor : r9.i {
         )
       ),
       arrayOf(
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14)
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14)
       )
     )
   }

@@ -1,5 +1,7 @@
 package app.ui.descriptors
 
+import app.compose.CheckboxStateOwner
+import app.core.slots.DescriptorSlot
 import expo.modules.ui.PullToRefreshBoxProps
 import expo.modules.ui.PullToRefreshIndicatorProps
 import expo.modules.ui.convertibles.ContentAlignment
@@ -40,7 +42,7 @@ object PullToRefreshBoxPropsDescriptor : r9.i {
 
     r9.f_2(
       PullToRefreshBoxProps::class.java,
-      arrayOf(i7.j(U8.u_2::class.java, 25, R9.x_2.m)),
+      arrayOf(AnnotationEntry(CheckboxStateOwner::class.java, 25, R9.x_2.m)),
       arrayOf(
         r9.h_2(
           "isRefreshing",
@@ -72,14 +74,14 @@ object PullToRefreshBoxPropsDescriptor : r9.i {
         )
       ),
       arrayOf(
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14)
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14)
       )
     )
   }

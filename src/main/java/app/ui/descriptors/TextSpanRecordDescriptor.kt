@@ -1,6 +1,7 @@
 package app.ui.descriptors
 
 import android.graphics.Color
+import app.core.slots.DescriptorSlot
 import expo.modules.ui.TextDecorationType
 import expo.modules.ui.TextFontStyle
 import expo.modules.ui.TextFontWeight
@@ -19,18 +20,18 @@ object TextSpanRecordDescriptor : r9.i {
     // first.
     r9.f_2(
       TextSpanRecord::class.java,
-      arrayOf(i7.j(M8.K_2::class.java, 25, R9.x_2.m)),
+      arrayOf(AnnotationEntry(ComposeOwner::class.java, 25, R9.x_2.m)),
       arrayOf(
         r9.h_2(
           "text",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.i,
           0,
           this
         ),
         r9.h_2(
           "children",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.b(
             List::class.java,
             true,
@@ -41,84 +42,84 @@ object TextSpanRecordDescriptor : r9.i {
         ),
         r9.h_2(
           "color",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.a(Color::class.java, true, null),
           2,
           this
         ),
         r9.h_2(
           "fontSize",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.f,
           3,
           this
         ),
         r9.h_2(
           "fontWeight",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.a(TextFontWeight::class.java, true, null),
           4,
           this
         ),
         r9.h_2(
           "fontStyle",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.a(TextFontStyle::class.java, true, null),
           5,
           this
         ),
         r9.h_2(
           "fontFamily",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.j_2,
           6,
           this
         ),
         r9.h_2(
           "textDecoration",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.a(TextDecorationType::class.java, true, null),
           7,
           this
         ),
         r9.h_2(
           "letterSpacing",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.f,
           8,
           this
         ),
         r9.h_2(
           "background",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.a(Color::class.java, true, null),
           9,
           this
         ),
         r9.h_2(
           "shadow",
-          arrayOf(i7.j(F8.a_2::class.java, 25, R9.x_2.m)),
+          arrayOf(AnnotationEntry(F8.a_2::class.java, 25, R9.x_2.m)),
           r9.p_2.a(TextShadowRecord::class.java, true, TextShadowDescriptor.descriptor),
           10,
           this
         )
       ),
       arrayOf(
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14),
-        e3.a_2(14)
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14),
+        DescriptorSlot(14)
       )
     )
   }

@@ -1,15 +1,15 @@
 package expo.modules.mailcomposer
 
+import expo.modules.kotlin.records.Record
 import introspection.ClassDescriptor
 import introspection.IntrospectionSource
 import mailintrospection.MailClientIntrospection
 import records.ColorOwner
-import records.ComposerEntry
 
 data class MailClient(
     @ColorOwner var label: String,
     @ColorOwner var packageName: String
-) : ComposerEntry, IntrospectionSource {
+) : Record, IntrospectionSource {
     /**
      * Computed on each access by reading MailClientIntrospection; no descriptor is stored per
      * instance.

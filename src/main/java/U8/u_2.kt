@@ -1,3 +1,0 @@
-package U8
-
-typealias u_2 = app.compose.CheckboxStateOwner
