@@ -144,14 +144,14 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
                     // Only constructor parameters carrying the F8.a_2 annotation become fields;
                     // the rest are skipped.
                     val annotation =
-                        constructorParameterMetadata.annotations.firstOrNull { (it.annotationClass as Class<*>) == F8.a_2::class.java }
+                        constructorParameterMetadata.annotations.firstOrNull { it.annotationClass == F8.a_2::class.java }
                     val field = if (annotation != null) {
                         // The key defaults to the parameter name, and an empty key also falls back
                         // to it.
-                        val key = (annotation.arguments as Map<String, Any?>).getOrDefault("key", constructorParameterMetadata.name) as String
+                        val key = annotation.arguments.getOrDefault("key", constructorParameterMetadata.name) as String
                         val name = if (key.length == 0) constructorParameterMetadata.name else key
                         // A parameter is required only when it also carries F8.h_2.
-                        val required = constructorParameterMetadata.annotations.any { (it.annotationClass as Class<*>) == F8.h_2::class.java }
+                        val required = constructorParameterMetadata.annotations.any { it.annotationClass == F8.h_2::class.java }
                         val type = N8.f_2(Rb.l_2.Y(constructorParameterMetadata.type), A.g0_2(6))
                         val setter = A_2(
                             2,

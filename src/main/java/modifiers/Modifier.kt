@@ -1,3 +1,0 @@
-package modifiers
-
-typealias Modifier = app.core.slots.DescriptorSlot
