@@ -1,6 +1,7 @@
 package app.webview.bindings
 
 import annotations.AnnotationEntry
+import app.core.slots.DescriptorSlot
 import color.ColorOwner
 import compose.ComposeOwner
 import descriptors.ClassDescriptor
@@ -9,7 +10,6 @@ import descriptors.PropertyDescriptor
 import descriptors.TypeFactory
 import expo.modules.webview.OnMessageEvent
 import flags.AnnotationFlag
-import modifiers.Modifier
 
 /** Descriptor and index-based property accessor for [OnMessageEvent]. */
 object OnMessageEventBinding : PropertyAccessor {
@@ -31,7 +31,7 @@ object OnMessageEventBinding : PropertyAccessor {
             PropertyDescriptor("url", arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)), TypeFactory.STRING, 1, this),
             PropertyDescriptor("data", arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)), TypeFactory.STRING, 2, this),
         ),
-        arrayOf(Modifier(14), Modifier(14), Modifier(14), Modifier(14), Modifier(14), Modifier(14), Modifier(14))
+        arrayOf(DescriptorSlot(14), DescriptorSlot(14), DescriptorSlot(14), DescriptorSlot(14), DescriptorSlot(14), DescriptorSlot(14), DescriptorSlot(14))
     )
 
     /**
