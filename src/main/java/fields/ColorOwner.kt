@@ -1,3 +1,3 @@
 package fields
 
-typealias ColorOwner = app.compose.fields.ColorOwner
+typealias ColorOwner = expo.modules.kotlin.records.Field

@@ -39,8 +39,8 @@ object AnnotationHolder {
     @JvmField val annotations = List(5) { DescriptorSlot(14) }.toTypedArray()
     @JvmField val defaultAnnotations = List(8) { DescriptorSlot(14) }.toTypedArray()
     @JvmField val noAnnotations = List(5) { DescriptorSlot(14) }.toTypedArray()
-    @JvmField val defaultEntries = arrayOf(AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
-    @JvmField val emptyAnnotations = arrayOf(AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
-    @JvmField val noEntries = arrayOf(AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
+    @JvmField val defaultEntries = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
+    @JvmField val emptyAnnotations = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
+    @JvmField val noEntries = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }
 typealias Annotation2 = app.core.slots.DescriptorSlot

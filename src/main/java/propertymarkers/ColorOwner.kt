@@ -1,3 +1,3 @@
 package propertymarkers
 
-typealias ColorOwner = app.compose.fields.ColorOwner
+typealias ColorOwner = expo.modules.kotlin.records.Field

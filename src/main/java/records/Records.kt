@@ -1,4 +1,4 @@
 package records
 
 typealias ComposeOwner = app.compose.records.ComposeOwner
-typealias ColorOwner = app.compose.fields.ColorOwner
+typealias ColorOwner = expo.modules.kotlin.records.Field

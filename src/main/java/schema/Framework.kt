@@ -16,5 +16,5 @@ object TypeFactory {
 }
 
 object AnnotationHolder {
-    @JvmField val annotations = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
+    @JvmField val annotations = arrayOf(app.core.annotations.AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }

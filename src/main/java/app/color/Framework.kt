@@ -1,4 +1,4 @@
 // This package's names for the one descriptor framework of app.core.descriptors.
 package app.color
 
-typealias ColorOwner = app.compose.fields.ColorOwner
+typealias ColorOwner = expo.modules.kotlin.records.Field

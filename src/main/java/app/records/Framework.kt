@@ -29,5 +29,5 @@ object TypeFactory {
 
 object DescriptorDefaults {
     @JvmField val ANNOTATIONS = List(6) { app.core.slots.DescriptorSlot(14) }.toTypedArray()
-    @JvmField val OWNERS = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
+    @JvmField val OWNERS = arrayOf(app.core.annotations.AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }

@@ -12,5 +12,5 @@ object TypeFactory {
 }
 
 object AnnotationDefaults {
-    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
+    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }

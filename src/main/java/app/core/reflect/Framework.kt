@@ -28,10 +28,10 @@ object TypeFactory {
 
 object AnnotationHolder {
     @JvmField val defaultClassAnnotations = List(8) { app.core.annotations.ClassAnnotation(14) }.toTypedArray()
-    @JvmField val defaultPropertyAnnotations = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
+    @JvmField val defaultPropertyAnnotations = arrayOf(app.core.annotations.AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }
 
 object DescriptorDefaults {
     @JvmField val DEFAULT_SLOTS = List(9) { app.core.slots.DescriptorSlot(14) }.toTypedArray()
-    @JvmField val EMPTY_ANNOTATIONS = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
+    @JvmField val EMPTY_ANNOTATIONS = arrayOf(app.core.annotations.AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }

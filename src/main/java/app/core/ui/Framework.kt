@@ -23,5 +23,5 @@ object TypeFactory {
 }
 
 object AnnotationHolder {
-    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, emptyMap()))
+    @JvmField val DEFAULT = arrayOf(app.core.annotations.AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }

@@ -1,6 +1,6 @@
 package expo.modules.location.records
 
-import app.compose.fields.ColorOwner
+import expo.modules.kotlin.records.Field
 import expo.modules.kotlin.records.Record
 import expo.modules.kotlin.types.Enumerable
 import introspection.IntrospectionSource
@@ -11,9 +11,9 @@ enum class GeofencingRegionState(override val value: Int) : Enumerable { UNKNOWN
 enum class MotionActivityConfidence(override val value: String) : Enumerable { LOW("low"), MEDIUM("medium"), HIGH("high") }
 
 class Heading(
-    @ColorOwner var trueHeading: Double = -1.0,
-    @ColorOwner var magHeading: Double = 0.0,
-    @ColorOwner var accuracy: Int = 0,
+    @Field var trueHeading: Double = -1.0,
+    @Field var magHeading: Double = 0.0,
+    @Field var accuracy: Int = 0,
 ) : Record
 
 class GeocodeResponse(var latitude: Double = 0.0, var longitude: Double = 0.0, var accuracy: Float? = null, var altitude: Double? = null) : Record, IntrospectionSource {
