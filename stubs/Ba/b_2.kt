@@ -5,15 +5,16 @@ package Ba
 
 import android.content.Context
 import android.view.ActionMode
+import androidx.appcompat.view.SupportActionModeWrapper
 import q.U_2 as SimpleArrayMap
 
 class b_2 private constructor(@JvmField val n: Any?, @JvmField val o: Any?, kind: Int) {
     @JvmField val q = SimpleArrayMap<Any?, Any?>()
-    private val modes = ArrayList<l.e_2>()
+    private val modes = ArrayList<SupportActionModeWrapper>()
 
     constructor(dependency: Any?, kind: Int) : this(dependency, null, kind)
 
     constructor(context: Context, callback: ActionMode.Callback) : this(callback, context, 0)
 
-    fun D(mode: l.a_2): l.e_2 = modes.firstOrNull { it.b === mode } ?: l.e_2(o as Context, mode).also { modes.add(it) }
+    fun D(mode: androidx.appcompat.view.ActionMode): SupportActionModeWrapper = modes.firstOrNull { it.wrappedMode === mode } ?: SupportActionModeWrapper(o as Context, mode).also { modes.add(it) }
 }

@@ -301,7 +301,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
      * any running animation is cancelled before a fade to 0 starts. The new animator is stored in
      * K so the next call can cancel it.
      */
-    public void finishActionMode(l.a_2 mode) {
+    public void finishActionMode(androidx.appcompat.view.ActionMode mode) {
         Ba.b_2 wrapper = (Ba.b_2) this.primary;
         ((ActionMode.Callback) wrapper.n).onDestroyActionMode(wrapper.D(mode));
         z_2 delegate = (z_2) this.secondary;
@@ -338,13 +338,13 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
      * Each framework menu is wrapped once and cached in q, so repeated prepares pass the same
      * wrapper to the callback.
      */
-    public boolean prepareActionMenu(l.a_2 mode, Menu menu) {
+    public boolean prepareActionMenu(androidx.appcompat.view.ActionMode mode, Menu menu) {
         View view = ((z_2) this.secondary).M;
         WeakHashMap viewMap = P_2.a;
         view.requestApplyInsets();
         Ba.b_2 wrapper = (Ba.b_2) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) wrapper.n;
-        l.e_2 wrappedMode = wrapper.D(mode);
+        androidx.appcompat.view.SupportActionModeWrapper wrappedMode = wrapper.D(mode);
         U_2 menus = (U_2) wrapper.q;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {

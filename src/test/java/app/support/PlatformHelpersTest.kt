@@ -70,7 +70,7 @@ class PlatformHelpersTest {
         }
         val modeView = View(activity).also(activity::setContentView)
         val delegate = h.z_2(activity.window, View(activity)).apply { H = modeView; G = Any() }
-        val mode = object : l.a_2() {
+        val mode = object : androidx.appcompat.view.ActionMode() {
             override fun getMenu(): Menu = throw UnsupportedOperationException()
             override fun finish() {}
             override fun invalidate() {}
