@@ -1,5 +1,4 @@
 package records
 
 typealias ComposeOwner = app.compose.records.ComposeOwner
-typealias ColorOwner = app.compose.fields.ColorOwner
-typealias ComposerEntry = expo.modules.kotlin.records.Record
+typealias ColorOwner = expo.modules.kotlin.records.Field
