@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout: fillMaxSize, size and wrapContentSize (E I0_2), Box (u_2: a Box with only a modifier, d its measure policy), and the Column, Row, Box and FlowRow scopes (C_2, F0_2, y_2, X_2).
+// Stand-in for Compose foundation layout: fillMaxSize, size and wrapContentSize (E I0_2) and Box (u_2: a Box with only a modifier, d its measure policy).
 package E
 
 /** Modifier.size in px (density 1). */
@@ -22,15 +22,3 @@ object u_2 {
 
     @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean): a1.S_2 = object : a1.S_2 {}
 }
-
-/** ColumnScope. */
-object C_2
-
-/** RowScope. */
-object F0_2
-
-/** BoxScope. */
-object y_2
-
-/** FlowRowScope. */
-object X_2

@@ -1,4 +1,4 @@
-// Stand-in for material3's DatePicker (app.slider E1_2), its state (F1_2: b the selected date) and colours (N0_2), the expand state (G5_2), the segmented button rows' scopes (j4_2, r6_2), and the Slider that shows a SliderState.
+// Stand-in for material3's DatePicker (app.slider E1_2), its state (F1_2: b the selected date) and colours (N0_2), the expand state (G5_2), and the Slider that shows a SliderState.
 package app.slider
 
 /** The date picked, in UTC millis, or null. */
@@ -29,12 +29,6 @@ object E1_2 {
         }
     }
 }
-
-/** MultiChoiceSegmentedButtonRowScope. */
-object j4_2
-
-/** SingleChoiceSegmentedButtonRowScope. */
-object r6_2
 
 /** The Slider: shows the state's value on a track of the given width; a drag moves the thumb by a delta in px. */
 object SliderView {

@@ -17,32 +17,32 @@ fun Container(composer: k0.l_2, name: String, scope: Any?, shows: Map<String, An
 /** A colour of a props record (android.graphics.Color) as shown: #AARRGGBB, or null when not given. */
 fun hex(color: android.graphics.Color?): String? = color?.let { platform.Colors.hex(com.facebook.react.uimanager.z_2.y(it)) }
 
-fun Column(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Column", E.C_2, shows, content)
+fun Column(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Column", androidx.compose.foundation.layout.ColumnScope, shows, content)
 
-fun Row(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Row", E.F0_2, shows, content)
+fun Row(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Row", androidx.compose.foundation.layout.RowScope, shows, content)
 
-fun FlowRow(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "FlowRow", E.X_2, shows, content)
+fun FlowRow(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "FlowRow", androidx.compose.foundation.layout.FlowRowScope, shows, content)
 
 /** Card, ElevatedCard and OutlinedCard: a column of content. */
-fun Card(composer: k0.l_2, name: String, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, name, E.C_2, shows, content)
+fun Card(composer: k0.l_2, name: String, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, name, androidx.compose.foundation.layout.ColumnScope, shows, content)
 
 /** Shown only while visible. */
 fun AnimatedVisibility(composer: k0.l_2, visible: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
-    Container(composer, "AnimatedVisibility", s.A_2, mapOf("visible" to visible), content.takeIf { visible })
+    Container(composer, "AnimatedVisibility", androidx.compose.animation.AnimatedVisibilityScope, mapOf("visible" to visible), content.takeIf { visible })
 
-fun Badge(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Badge", E.F0_2, shows, content)
+fun Badge(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Badge", androidx.compose.foundation.layout.RowScope, shows, content)
 
 /** The badge over the content. */
 fun BadgedBox(composer: k0.l_2, badge: (k0.l_2, Int) -> Any?, content: Function3<Any?, k0.l_2, Any?, Any?>) =
-    Container(composer, "BadgedBox", E.y_2, emptyMap(), content).also { (composer as I_2).inside(it) { badge(composer, 0) } }
+    Container(composer, "BadgedBox", androidx.compose.foundation.layout.BoxScope, emptyMap(), content).also { (composer as I_2).inside(it) { badge(composer, 0) } }
 
 fun HorizontalFloatingToolbar(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) =
-    Container(composer, "HorizontalFloatingToolbar", E.F0_2, shows, content)
+    Container(composer, "HorizontalFloatingToolbar", androidx.compose.foundation.layout.RowScope, shows, content)
 
-fun NavigationBar(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "NavigationBar", E.F0_2, shows, content)
+fun NavigationBar(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "NavigationBar", androidx.compose.foundation.layout.RowScope, shows, content)
 
 fun PullToRefreshBox(composer: k0.l_2, isRefreshing: Boolean, onRefresh: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
-    Container(composer, "PullToRefreshBox", E.y_2, mapOf("isRefreshing" to isRefreshing), content).also { it.actions["pull"] = { onRefresh() } }
+    Container(composer, "PullToRefreshBox", androidx.compose.foundation.layout.BoxScope, mapOf("isRefreshing" to isRefreshing), content).also { it.actions["pull"] = { onRefresh() } }
 
 fun SegmentedButtonRow(composer: k0.l_2, name: String, scope: Any?, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, name, scope, emptyMap(), content)
 
@@ -71,7 +71,7 @@ fun SegmentedButton(composer: k0.l_2, active: Boolean, enabled: Boolean, onClick
 
 /** Button, ElevatedButton, FilledTonalButton, OutlinedButton and TextButton: a row of content that may be pressed while enabled. */
 fun Button(composer: k0.l_2, name: String, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>?) =
-    Container(composer, name, E.F0_2, mapOf("enabled" to enabled) + shows, content?.let { inner ->
+    Container(composer, name, androidx.compose.foundation.layout.RowScope, mapOf("enabled" to enabled) + shows, content?.let { inner ->
         // The content gets the button's content colour (the given one, else the theme's primary) and label style, padded (ContentLambda).
         val color = (shows["contentColor"] as String?)?.let { it.substring(1).toLong(16) shl 32 } ?: (0xFF6750A4L shl 32);
         { scope: Any?, c: k0.l_2, _: Any? -> app.slider.ContentLambda(color, app.layout.Insets(24f, 8f, 24f, 8f), v0.c_2(0) { cc: k0.l_2, ch: Int -> inner.invoke(scope, cc, ch) }, 0).invoke(c, 0) }
@@ -79,21 +79,21 @@ fun Button(composer: k0.l_2, name: String, enabled: Boolean, onClick: () -> Unit
 
 /** A button that is checked or not; pressing it asks for the other state. */
 fun ToggleButton(composer: k0.l_2, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) =
-    Container(composer, "ToggleButton", E.F0_2, mapOf("checked" to checked, "enabled" to enabled) + shows, content)
+    Container(composer, "ToggleButton", androidx.compose.foundation.layout.RowScope, mapOf("checked" to checked, "enabled" to enabled) + shows, content)
         .also { if (enabled) it.actions["toggle"] = { onCheckedChange(!checked) } }
 
 fun ExposedDropdownMenuBox(composer: k0.l_2, expanded: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
     Container(composer, "ExposedDropdownMenuBox", e0.e2_2, mapOf("expanded" to expanded), content)
 
 fun ExposedDropdownMenu(composer: k0.l_2, expanded: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
-    Container(composer, "ExposedDropdownMenu", E.C_2, mapOf("expanded" to expanded), content.takeIf { expanded })
+    Container(composer, "ExposedDropdownMenu", androidx.compose.foundation.layout.ColumnScope, mapOf("expanded" to expanded), content.takeIf { expanded })
 
 /**
  * The sheet shows where its state stands; a drag moves it by a delta in px (ScaledMapper 2) and lets it settle on an anchor; dismiss
  * is its drag handle's dismiss action (DispatchLambda 29): the sheet hides, then onDismissRequest runs.
  */
 fun ModalBottomSheet(composer: k0.l_2, sheetState: app.slider.o6_2, onDismissRequest: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
-    Container(composer, "ModalBottomSheet", E.C_2, mapOf("value" to sheetState.value().name, "offset" to sheetState.e!!.u.g()), content).also {
+    Container(composer, "ModalBottomSheet", androidx.compose.foundation.layout.ColumnScope, mapOf("value" to sheetState.value().name, "offset" to sheetState.e!!.u.g()), content).also {
         it.actions["drag"] = { delta ->
             app.core.ScaledMapper(sheetState, 2, sheetState.e).map((delta as Number).toFloat())
             app.core.t_2.B1(app.core.t_2(sheetState.e!!, app.core.Orientation.Vertical, false), 0f, kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) {})

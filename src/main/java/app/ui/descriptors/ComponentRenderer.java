@@ -1,7 +1,12 @@
 package app.ui.descriptors;
 
-import app.slider.j4_2;
-import app.slider.r6_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MultiChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +17,7 @@ import app.compose.ComposeChildrenRenderer;
 public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in d. Values 0 to 20 each have their own case. Any other value falls to
-     * default, which casts the receiver to E.C_2.
+     * default, which casts the receiver to ColumnScope.
      */
     public final int kind;
     public final ComposeChildrenRenderer content;
@@ -29,7 +34,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s.A_2 animatedVisibilityScope = (s.A_2) receiver;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -38,7 +43,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 1: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
@@ -83,7 +88,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 2: {
-                E.y_2 boxScope = (E.y_2) receiver;
+                BoxScope boxScope = (BoxScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
@@ -112,7 +117,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 3: {
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
@@ -136,7 +141,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 4: {
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
@@ -153,7 +158,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 5: {
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
@@ -170,7 +175,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 6: {
-                E.X_2 flowRowScope = (E.X_2) receiver;
+                FlowRowScope flowRowScope = (FlowRowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -189,7 +194,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 7: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$HorizontalFloatingToolbar");
@@ -212,7 +217,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 8: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$HorizontalFloatingToolbar");
@@ -234,7 +239,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 9: {
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The column scope is checked here but not passed on, because the params hold no
@@ -258,7 +263,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 10: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
@@ -285,7 +290,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 11: {
-                E.y_2 boxScope = (E.y_2) receiver;
+                BoxScope boxScope = (BoxScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -298,7 +303,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 12: {
-                j4_2 multiChoiceScope = (j4_2) receiver;
+                MultiChoiceSegmentedButtonRowScope multiChoiceScope = (MultiChoiceSegmentedButtonRowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiChoiceScope, "$this$MultiChoiceSegmentedButtonRow");
@@ -315,7 +320,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 13: {
-                r6_2 singleChoiceScope = (r6_2) receiver;
+                SingleChoiceSegmentedButtonRowScope singleChoiceScope = (SingleChoiceSegmentedButtonRowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleChoiceScope, "$this$SingleChoiceSegmentedButtonRow");
@@ -332,7 +337,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 14: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ToggleButton");
@@ -349,7 +354,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 15: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -366,7 +371,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 16: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
@@ -383,7 +388,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 17: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
@@ -400,7 +405,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 18: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -417,7 +422,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 19: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -460,7 +465,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             default: {
                 // Reached for every kind outside 0 to 20, including negative values.
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");

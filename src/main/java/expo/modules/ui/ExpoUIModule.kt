@@ -58,11 +58,11 @@ class ExpoUIModule : Module() {
         }
         Container<NavigationBarProps>("NavigationBar", 10) { props, composer, content -> androidx.compose.material3.NavigationBar(composer, colors(props.containerColor, props.contentColor), content) }
         Container<PullToRefreshBoxProps>("PullToRefreshBox", 11) { props, composer, content -> androidx.compose.material3.PullToRefreshBox(composer, props.isRefreshing, { event("onRefresh") }, content) }
-        Container<MultiChoiceSegmentedButtonRowProps>("MultiChoiceSegmentedButtonRow", 12) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "MultiChoiceSegmentedButtonRow", app.slider.j4_2, content) }
-        Container<SingleChoiceSegmentedButtonRowProps>("SingleChoiceSegmentedButtonRow", 13) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "SingleChoiceSegmentedButtonRow", app.slider.r6_2, content) }
-        // A segment of the row whose scope it gets: checked in a multi-choice row (j4_2), selected in a single-choice one.
+        Container<MultiChoiceSegmentedButtonRowProps>("MultiChoiceSegmentedButtonRow", 12) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "MultiChoiceSegmentedButtonRow", androidx.compose.material3.MultiChoiceSegmentedButtonRowScope, content) }
+        Container<SingleChoiceSegmentedButtonRowProps>("SingleChoiceSegmentedButtonRow", 13) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "SingleChoiceSegmentedButtonRow", androidx.compose.material3.SingleChoiceSegmentedButtonRowScope, content) }
+        // A segment of the row whose scope it gets: checked in a multi-choice row, selected in a single-choice one.
         ComposeView<SegmentedButtonProps>("SegmentedButton") { props, composer ->
-            val multi = b === app.slider.j4_2
+            val multi = b === androidx.compose.material3.MultiChoiceSegmentedButtonRowScope
             androidx.compose.material3.SegmentedButton(
                 composer, if (multi) props.checked else props.selected, props.enabled,
                 { if (multi) event("onCheckedChange", CheckedChangeEvent(!props.checked)) else event("onClick") },
