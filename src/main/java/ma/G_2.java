@@ -40,6 +40,7 @@ import app.slider.l2_2;
 import app.slider.x2_2;
 
 import expo.modules.kotlin.views.ComposeFunctionHolder;
+import expo.modules.kotlin.views.ComposeViewScope;
 import expo.modules.ui.CornerRadii;
 import expo.modules.ui.DividerProps;
 import expo.modules.ui.ShapeProps;
@@ -49,9 +50,9 @@ import expo.modules.ui.SlotView;
 import expo.modules.ui.button.FloatingActionButtonProps;
 import expo.modules.ui.button.FloatingActionButtonVariant;
 
-import app.ui.descriptors.e2_2;
-import app.ui.descriptors.k2_2;
-import app.ui.descriptors.s0_2;
+import app.ui.descriptors.DividerRestartLambda;
+import app.ui.descriptors.ModifierRegistry;
+import app.ui.descriptors.ViewRestartLambda;
 
 import java.io.File;
 import java.io.IOException;
@@ -515,8 +516,8 @@ public abstract class G_2 {
         return total / items.size() + layoutInfo.q;
     }
 
-    public static final void a(U8.r_2 scope, FloatingActionButtonProps props, kotlin.jvm.functions.Function0 onClick, k0.l_2 composer, int changed) {
-        ComposeFunctionHolder holder = scope.a;
+    public static final void a(ComposeViewScope scope, FloatingActionButtonProps props, kotlin.jvm.functions.Function0 onClick, k0.l_2 composer, int changed) {
+        ComposeFunctionHolder holder = scope.view;
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(-1829926430);
         int dirty;
@@ -561,8 +562,8 @@ public abstract class G_2 {
                 resolvedColor = color.a;
             }
             composerImpl.p(false);
-            LinkedHashMap registry = e2_2.a;
-            B0.s_2 modifier = e2_2.b(props.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
+            LinkedHashMap registry = ModifierRegistry.factories;
+            B0.s_2 modifier = ModifierRegistry.applyModifiers(props.getModifiers(), scope.columnScope, scope.rowScope, scope.boxScope, composerImpl, 64);
             SlotView iconSlot = v3.a_2.C(holder, "icon");
             composerImpl.X(-1917660174);
             v0.c_2 iconContent;
@@ -622,7 +623,7 @@ public abstract class G_2 {
         }
     }
 
-    public static final void b(U8.r_2 scope, DividerProps props, k0.l_2 composer, int changed) {
+    public static final void b(ComposeViewScope scope, DividerProps props, k0.l_2 composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(-905354516);
         int dirty;
@@ -634,8 +635,8 @@ public abstract class G_2 {
         if ((((changed & 0x30) == 0 ? dirty | (composerImpl.h(props) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.A()) {
             composerImpl.R();
         } else {
-            LinkedHashMap registry = e2_2.a;
-            B0.s_2 modifier = e2_2.b(props.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
+            LinkedHashMap registry = ModifierRegistry.factories;
+            B0.s_2 modifier = ModifierRegistry.applyModifiers(props.getModifiers(), scope.columnScope, scope.rowScope, scope.boxScope, composerImpl, 64);
             Float thickness = props.getThickness();
             float resolvedThickness = thickness != null ? thickness.floatValue() : P1_2.a;
             I0.v_2 color = com.facebook.react.uimanager.z_2.z(props.getColor());
@@ -652,11 +653,11 @@ public abstract class G_2 {
         }
         u0_2 recomposeScope = composerImpl.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new s0_2(scope, props, changed, 0);
+            recomposeScope.d = new DividerRestartLambda(scope, props, changed, 0);
         }
     }
 
-    public static final void c(U8.r_2 scope, ShapeProps props, k0.l_2 composer, int changed) {
+    public static final void c(ComposeViewScope scope, ShapeProps props, k0.l_2 composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(534848992);
         int dirty;
@@ -668,8 +669,8 @@ public abstract class G_2 {
         if ((((changed & 0x30) == 0 ? dirty | (composerImpl.h(props) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.A()) {
             composerImpl.R();
         } else {
-            LinkedHashMap registry = e2_2.a;
-            B0.s_2 modifier = e2_2.b(props.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
+            LinkedHashMap registry = ModifierRegistry.factories;
+            B0.s_2 modifier = ModifierRegistry.applyModifiers(props.getModifiers(), scope.columnScope, scope.rowScope, scope.boxScope, composerImpl, 64);
             composerImpl.X(5004770);
             boolean propsChanged = composerImpl.h(props);
             Object remembered = composerImpl.L();
@@ -685,7 +686,7 @@ public abstract class G_2 {
         }
         u0_2 recomposeScope = composerImpl.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new k2_2(scope, props, changed, 11);
+            recomposeScope.d = new ViewRestartLambda(scope, props, changed, 11);
         }
     }
 
@@ -732,7 +733,7 @@ public abstract class G_2 {
         }
     }
 
-    public static final void e(U8.r_2 scope, DividerProps props, k0.l_2 composer, int changed) {
+    public static final void e(ComposeViewScope scope, DividerProps props, k0.l_2 composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(690924094);
         int dirty;
@@ -744,8 +745,8 @@ public abstract class G_2 {
         if ((((changed & 0x30) == 0 ? dirty | (composerImpl.h(props) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.A()) {
             composerImpl.R();
         } else {
-            LinkedHashMap registry = e2_2.a;
-            B0.s_2 modifier = e2_2.b(props.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
+            LinkedHashMap registry = ModifierRegistry.factories;
+            B0.s_2 modifier = ModifierRegistry.applyModifiers(props.getModifiers(), scope.columnScope, scope.rowScope, scope.boxScope, composerImpl, 64);
             Float thickness = props.getThickness();
             float resolvedThickness = thickness != null ? thickness.floatValue() : P1_2.a;
             I0.v_2 color = com.facebook.react.uimanager.z_2.z(props.getColor());
@@ -762,7 +763,7 @@ public abstract class G_2 {
         }
         u0_2 recomposeScope = composerImpl.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new s0_2(scope, props, changed, 1);
+            recomposeScope.d = new DividerRestartLambda(scope, props, changed, 1);
         }
     }
 

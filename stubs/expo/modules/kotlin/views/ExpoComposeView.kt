@@ -1,4 +1,4 @@
-// Stand-in for expo-modules-core's ExpoComposeView (a Compose-backed native view with its child views and the content lambda it hands the host) and ComposeFunctionHolder (a view whose content is a composable of its props); and the renderer's window for one view (ComposeHost), which runs that content lambda.
+// Stand-in for expo-modules-core's ExpoComposeView (a Compose-backed native view with its child views and the content lambda it hands the host) and ComposeFunctionHolder (a view whose content is a composable of its props) with the scope it runs in (ComposeViewScope); and the renderer's window for one view (ComposeHost), which runs that content lambda.
 package expo.modules.kotlin.views
 
 import app.ui.descriptors.ModifierParams
@@ -34,10 +34,10 @@ open class ExpoComposeView {
     }
 }
 
-/** A view whose content is a composable of its props, run in its scope (U8 r_2). */
-open class ComposeFunctionHolder(@JvmField val props: Any?, private val content: U8.r_2.(Any?, k0.l_2) -> Unit) : ExpoComposeView() {
+/** A view whose content is a composable of its props, run in its scope (ComposeViewScope). */
+open class ComposeFunctionHolder(@JvmField val props: Any?, private val content: expo.modules.kotlin.views.ComposeViewScope.(Any?, k0.l_2) -> Unit) : ExpoComposeView() {
     override fun Content(scope: ModifierParams, composer: k0.l_2, changed: Int) =
-        U8.r_2(this, scope.rowScope, scope.columnScope, scope.boxScope).content(props, composer)
+        expo.modules.kotlin.views.ComposeViewScope(this, scope.rowScope, scope.columnScope, scope.boxScope).content(props, composer)
 
     fun Child(scope: ModifierParams, index: Int, composer: k0.l_2, changed: Int) = children[index].Content(scope, composer, 0)
 
@@ -46,6 +46,14 @@ open class ComposeFunctionHolder(@JvmField val props: Any?, private val content:
     fun Children(scope: ModifierParams, filter: Function1<ExpoComposeView, Boolean>, composer: k0.l_2, changed: Int) =
         children.filter { filter(it) }.forEach { it.Content(scope, composer, 0) }
 }
+
+/** The scope a ComposeFunctionHolder's content runs in: the view, and the Row, Column and Box scopes its modifiers may use. */
+class ComposeViewScope(
+    @JvmField val view: ComposeFunctionHolder,
+    @JvmField val rowScope: Any? = null,
+    @JvmField val columnScope: Any? = null,
+    @JvmField val boxScope: Any? = null,
+)
 
 /** The renderer's window for one view (Compose's ComposeView): shows its content, keeps the tree shown, and acts on it as the user does. */
 class ComposeHost(private val view: ExpoComposeView, context: android.content.Context) {

@@ -45,7 +45,7 @@ class ExpoUIModule : Module() {
 
         Container<AnimatedVisibilityProps>("AnimatedVisibility", 0) { props, composer, content -> androidx.compose.material3.AnimatedVisibility(composer, props.visible, content) }
         Container<BadgeProps>("Badge", 1) { props, composer, content -> androidx.compose.material3.Badge(composer, colors(props.containerColor, props.contentColor), content) }
-        Container<LayoutProps>("BadgedBox", 2) { _, composer, content -> androidx.compose.material3.BadgedBox(composer, { c, ch -> v3.a_2.C(a, "badge")?.let { i9.c_2(it, 0).invoke(c, ch) } }, content) }
+        Container<LayoutProps>("BadgedBox", 2) { _, composer, content -> androidx.compose.material3.BadgedBox(composer, { c, ch -> v3.a_2.C(view, "badge")?.let { i9.c_2(it, 0).invoke(c, ch) } }, content) }
         Container<CardProps>("Card", 3) { props, composer, content -> androidx.compose.material3.Card(composer, "Card", colors(props.colors.containerColor, props.colors.contentColor), content) }
         Container<ElevatedCardProps>("ElevatedCard", 4) { props, composer, content -> androidx.compose.material3.Card(composer, "ElevatedCard", colors(props.colors.containerColor, props.colors.contentColor), content) }
         Container<OutlinedCardProps>("OutlinedCard", 5) { props, composer, content -> androidx.compose.material3.Card(composer, "OutlinedCard", colors(props.colors.containerColor, props.colors.contentColor), content) }
@@ -53,7 +53,7 @@ class ExpoUIModule : Module() {
         Container<HorizontalFloatingToolbarProps>("HorizontalFloatingToolbar", 7) { props, composer, content ->
             androidx.compose.material3.HorizontalFloatingToolbar(composer, colors(props.colors.toolbarContainerColor, props.colors.toolbarContentColor)) { scope, c, ch ->
                 content.invoke(scope, c, ch)
-                ComponentRenderer(ComposeChildrenRenderer(a, ModifierParams(scope, null, null)), 8).invoke(scope, c, 0)
+                ComponentRenderer(ComposeChildrenRenderer(view, ModifierParams(scope, null, null)), 8).invoke(scope, c, 0)
             }
         }
         Container<NavigationBarProps>("NavigationBar", 10) { props, composer, content -> androidx.compose.material3.NavigationBar(composer, colors(props.containerColor, props.contentColor), content) }
@@ -62,12 +62,12 @@ class ExpoUIModule : Module() {
         Container<SingleChoiceSegmentedButtonRowProps>("SingleChoiceSegmentedButtonRow", 13) { _, composer, content -> androidx.compose.material3.SegmentedButtonRow(composer, "SingleChoiceSegmentedButtonRow", androidx.compose.material3.SingleChoiceSegmentedButtonRowScope, content) }
         // A segment of the row whose scope it gets: checked in a multi-choice row, selected in a single-choice one.
         ComposeView<SegmentedButtonProps>("SegmentedButton") { props, composer ->
-            val multi = b === androidx.compose.material3.MultiChoiceSegmentedButtonRowScope
+            val multi = rowScope === androidx.compose.material3.MultiChoiceSegmentedButtonRowScope
             androidx.compose.material3.SegmentedButton(
                 composer, if (multi) props.checked else props.selected, props.enabled,
                 { if (multi) event("onCheckedChange", CheckedChangeEvent(!props.checked)) else event("onClick") },
                 mapOf((if (multi) "checked" else "selected") to (if (multi) props.checked else props.selected)),
-            ) { cc, _ -> ComposeChildrenRenderer(a, ModifierParams(b, c, d)).renderChildren(ModifierParams(null, null, null, 15), cc, 64) }
+            ) { cc, _ -> ComposeChildrenRenderer(view, ModifierParams(rowScope, columnScope, boxScope)).renderChildren(ModifierParams(null, null, null, 15), cc, 64) }
         }
         Container<ToggleButtonProps>("ToggleButton", 14) { props, composer, content ->
             androidx.compose.material3.ToggleButton(composer, props.checked, props.enabled, { event("onCheckedChange", ToggleButtonValueChangeEvent(it)) }, colors(props.colors.containerColor, props.colors.contentColor), content)
@@ -86,9 +86,9 @@ class ExpoUIModule : Module() {
         ComposeView<HorizontalPagerProps>("HorizontalPager") { props, composer -> horizontalPager(props, composer) }
 
         ComposeView<NavigationBarItemProps>("NavigationBarItem") { props, composer ->
-            navigation.NavigationBarItem(ComposeChildrenRenderer(a, ModifierParams(b, c, d)), props, { event("onItemPressed") }, composer, 0)
+            navigation.NavigationBarItem(ComposeChildrenRenderer(view, ModifierParams(rowScope, columnScope, boxScope)), props, { event("onItemPressed") }, composer, 0)
         }
-        ComposeView<SyncSwitchProps>("SyncSwitch") { props, composer -> switches.SyncSwitch(ComposeChildrenRenderer(a, ModifierParams(b, c, d)), props, composer, 0) }
+        ComposeView<SyncSwitchProps>("SyncSwitch") { props, composer -> switches.SyncSwitch(ComposeChildrenRenderer(view, ModifierParams(rowScope, columnScope, boxScope)), props, composer, 0) }
         ComposeView<SnackbarHostProps>("SnackbarHost") { _, composer -> androidx.compose.material3.SnackbarHost(composer, snackbarHostState) }
         AsyncFunction("showSnackbar", listOf(typeOf<SnackbarShowOptions>())) Coroutine { args ->
             coroutineScope { app.fetch.FetchCoroutine(this, snackbarHostState, 4).invoke(args[0]) }
@@ -100,18 +100,18 @@ class ExpoUIModule : Module() {
     }
 
     /** A container: its material3 composable shows the children through ComponentRenderer's scope of that kind. */
-    private inline fun <reified P> ModuleDefinitionBuilder.Container(name: String, kind: Int, crossinline show: U8.r_2.(P, k0.l_2, Content) -> Unit) =
+    private inline fun <reified P> ModuleDefinitionBuilder.Container(name: String, kind: Int, crossinline show: expo.modules.kotlin.views.ComposeViewScope.(P, k0.l_2, Content) -> Unit) =
         ComposeView<P>(name) { props, composer ->
             @Suppress("UNCHECKED_CAST")
-            show(props, composer, ComponentRenderer(ComposeChildrenRenderer(a, ModifierParams(b, c, d)), kind) as Content)
+            show(props, composer, ComponentRenderer(ComposeChildrenRenderer(view, ModifierParams(rowScope, columnScope, boxScope)), kind) as Content)
         }
 
     private fun colors(container: android.graphics.Color?, content: android.graphics.Color?) =
         mapOf("containerColor" to hex(container), "contentColor" to hex(content)).filterValues { it != null }
 
-    private fun U8.r_2.event(name: String, payload: Any? = emptyMap<String, Any?>()) = a.getOrCreateEventCallback(name, null).a(payload)
+    private fun expo.modules.kotlin.views.ComposeViewScope.event(name: String, payload: Any? = emptyMap<String, Any?>()) = view.getOrCreateEventCallback(name, null).a(payload)
 
-    private fun U8.r_2.datePickerDialog(props: DatePickerDialogProps, composer: k0.l_2) {
+    private fun expo.modules.kotlin.views.ComposeViewScope.datePickerDialog(props: DatePickerDialogProps, composer: k0.l_2) {
         val impl = composer as k0.I_2
         val state = impl.L().takeIf { it !== k0.k_2.a } as app.slider.F1_2? ?: app.slider.F1_2(props.initialDate).also { impl.i0(it) }
         val colors = app.slider.N0_2(props.color?.let { com.facebook.react.uimanager.z_2.y(it) })
@@ -122,7 +122,7 @@ class ExpoUIModule : Module() {
         ) { c, ch -> app.compose.ComposeModuleCallback(6, DatePickerDialogContent(0, props, state, colors)).invoke(c, ch) }
     }
 
-    private fun U8.r_2.slider(props: SliderProps, composer: k0.l_2) {
+    private fun expo.modules.kotlin.views.ComposeViewScope.slider(props: SliderProps, composer: k0.l_2) {
         val impl = composer as k0.I_2
         val state = impl.L().takeIf { it !== k0.k_2.a } as SliderState? ?: SliderState(props.value, props.steps, null, app.ranges.FloatRange(props.min, props.max)).also { impl.i0(it) }
         state.onValueChange = { value: Any? ->
@@ -132,9 +132,9 @@ class ExpoUIModule : Module() {
         app.slider.SliderView.show(state, props.enabled, composer, mapOf("thumbColor" to hex(props.colors.thumbColor)).filterValues { it != null })
     }
 
-    private fun U8.r_2.textField(props: TextFieldProps, composer: k0.l_2) {
+    private fun expo.modules.kotlin.views.ComposeViewScope.textField(props: TextFieldProps, composer: k0.l_2) {
         fun text(value: String?): Function2<k0.l_2, Int, Any?>? = value?.let { { c: k0.l_2, _: Int -> androidx.compose.material3.Text(c, it, emptyMap()) } }
-        val modifier = app.ui.descriptors.e2_2.b(props.modifiers, c, b, d, composer, 64)
+        val modifier = app.ui.descriptors.ModifierRegistry.applyModifiers(props.modifiers, columnScope, rowScope, boxScope, composer, 64)
         app.slider.SliderLayout.INSTANCE.RenderSlider(
             app.slider.FieldParams(modifier, props.defaultValue, text(props.label), text(props.placeholder), text(props.supportingText), null, null),
             composer, 0,
@@ -142,7 +142,7 @@ class ExpoUIModule : Module() {
     }
 
     /** An icon from its source's URI, loaded once per URI (TaskCoroutine 10) and drawn as a drawable (a vector) or an image; what fails to load shows an empty box of its size. */
-    private fun U8.r_2.icon(props: IconProps, composer: k0.l_2) {
+    private fun expo.modules.kotlin.views.ComposeViewScope.icon(props: IconProps, composer: k0.l_2) {
         val impl = composer as k0.I_2
         val uri = props.source.value?.uri.orEmpty()
         val remembered = impl.L()

@@ -11,18 +11,18 @@ import kotlinx.coroutines.runBlocking
  * The page state starts at initialPage; its current page is slot 2 of the pager's state, which FetchCoroutine 2 collects into
  * onCurrentPageChange each time the content runs. A move to a page goes through the pager's page callback (DualIntCallback).
  */
-internal fun U8.r_2.horizontalPager(props: HorizontalPagerProps, composer: k0.l_2) {
+internal fun expo.modules.kotlin.views.ComposeViewScope.horizontalPager(props: HorizontalPagerProps, composer: k0.l_2) {
     val impl = composer as k0.I_2
     val page = impl.L().takeIf { it !== k0.k_2.a } as A.g_2? ?: A.g_2().also { it.page = props.initialPage; impl.i0(it) }
-    val state = J.c_2(slots = listOf({ page.offset }, { a.children.size }, { page.page }))
+    val state = J.c_2(slots = listOf({ page.offset }, { view.children.size }, { page.page }))
     // The snapshot flow sends a page once: only a page other than the last one sent makes an event.
     val sent = impl.L().takeIf { it !== k0.k_2.a } as IntArray? ?: intArrayOf(-1).also { impl.i0(it) }
     val onPage: (Any?) -> Unit = { position ->
-        if (position != sent[0]) a.getOrCreateEventCallback("onCurrentPageChange", null).a(HorizontalPagerCurrentPageChangeEvent(position as Int))
+        if (position != sent[0]) view.getOrCreateEventCallback("onCurrentPageChange", null).a(HorizontalPagerCurrentPageChangeEvent(position as Int))
         sent[0] = position as Int
     }
     runBlocking { FetchCoroutine(state, props, onPage, 2).invoke(this) }
-    val node = impl.show("HorizontalPager", "currentPage" to page.page, "pageCount" to a.children.size)
-    node.actions["scroll"] = { target -> DualIntCallback(J.n_2, page, 0).invoke((target as Number).toInt().coerceIn(0, a.children.size - 1), 0) }
-    impl.inside(node) { if (page.page in a.children.indices) ComposeChildrenRenderer(a, ModifierParams(b, c, d)).Content(ModifierParams(b, c, d), page.page, composer, 0) }
+    val node = impl.show("HorizontalPager", "currentPage" to page.page, "pageCount" to view.children.size)
+    node.actions["scroll"] = { target -> DualIntCallback(J.n_2, page, 0).invoke((target as Number).toInt().coerceIn(0, view.children.size - 1), 0) }
+    impl.inside(node) { if (page.page in view.children.indices) ComposeChildrenRenderer(view, ModifierParams(rowScope, columnScope, boxScope)).Content(ModifierParams(rowScope, columnScope, boxScope), page.page, composer, 0) }
 }
