@@ -11,7 +11,7 @@ fun SyncSwitch(renderer: ComposeChildrenRenderer, props: SyncSwitchProps, compos
     impl.Z(1474150377)
     val isOn = props.isOn
     androidx.compose.material3.Switch(composer, isOn?.value == true, { checked ->
-        isOn?.o(checked)
+        isOn?.set(checked)
         props.onCheckedChangeSync?.invoke(checked)
         renderer.dispatchEvent(Na.b_2("onCheckedChange", null), mapOf("checked" to checked))
     }, props.enabled)

@@ -278,7 +278,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 case 8: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    ((ObservableState) this.receiver).o(this.data);
+                    ((ObservableState) this.receiver).set(this.data);
                     return t_2.a;
                 }
                 case 9: {
@@ -387,12 +387,12 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 case 11: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    ((ObservableState) this.receiver).o("");
+                    ((ObservableState) this.receiver).set("");
                     ObservableState dateBinding = (ObservableState) this.data;
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair<>("start", 0);
                     pairs[1] = new Pair<>("end", 0);
-                    dateBinding.o(B_2.d0(pairs));
+                    dateBinding.set(B_2.d0(pairs));
                     return t_2.a;
                 }
                 default: {

@@ -7,7 +7,7 @@ class ObservableState(initial: Any? = null) {
         private set
 
     /** Sets the value (the views call it when the user changes it). */
-    fun o(newValue: Any?) {
+    fun set(newValue: Any?) {
         value = newValue
     }
 }
