@@ -1,4 +1,4 @@
-// Stand-in for material3's DatePicker (app.slider E1_2), its state (F1_2: b the selected date) and colours (N0_2), the expand state (G5_2), and the Slider that shows a SliderState.
+// Stand-in for material3's DatePicker (app.slider DatePicker), its state (F1_2: b the selected date) and colours (DatePickerColors), the expand state (G5_2), and the Slider that shows a SliderState.
 package app.slider
 
 /** The date picked, in UTC millis, or null. */
@@ -8,11 +8,11 @@ class F1_2(@JvmField var selected: Long? = null) {
 
 enum class G5_2 { Expanded, Collapsed }
 
-class N0_2(@JvmField val containerColor: Long?)
+class DatePickerColors(@JvmField val containerColor: Long?)
 
-object E1_2 {
+object DatePicker {
     /** Shows the date picked; picking sets it (the user's tap on a day, given as its UTC millis). */
-    @JvmStatic fun b(state: F1_2, modifier: B0.s_2, title: Any?, colors: N0_2, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: k0.l_2, changed: Int) {
+    @JvmStatic fun show(state: F1_2, modifier: B0.s_2, title: Any?, colors: DatePickerColors, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: k0.l_2, changed: Int) {
         val node = (composer as k0.I_2).show("DatePicker", "selectedDateMillis" to state.b(), "showModeToggle" to showModeToggle)
         colors.containerColor?.let { node.shows["containerColor"] = platform.Colors.hex(it) }
         node.actions["pick"] = { millis -> state.selected = (millis as Number).toLong() }

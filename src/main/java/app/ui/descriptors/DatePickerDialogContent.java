@@ -11,9 +11,9 @@ public final class DatePickerDialogContent implements Function2 {
     public final int mode;
     public final DatePickerDialogProps dialogProps;
     public final app.slider.F1_2 datePickerState;
-    public final app.slider.N0_2 dialogColors;
+    public final app.slider.DatePickerColors dialogColors;
 
-    public DatePickerDialogContent(int mode, DatePickerDialogProps dialogProps, app.slider.F1_2 datePickerState, app.slider.N0_2 dialogColors) {
+    public DatePickerDialogContent(int mode, DatePickerDialogProps dialogProps, app.slider.F1_2 datePickerState, app.slider.DatePickerColors dialogColors) {
         this.mode = mode;
         this.dialogProps = dialogProps;
         this.datePickerState = datePickerState;
@@ -35,7 +35,7 @@ public final class DatePickerDialogContent implements Function2 {
             }
             // Read from the props on every render rather than stored in a field.
             boolean showVariantToggle = this.dialogProps.getShowVariantToggle();
-            app.slider.E1_2.b(this.datePickerState, modifier, null, this.dialogColors, null, null, showVariantToggle, null, composer, 0);
+            app.slider.DatePicker.show(this.datePickerState, modifier, null, this.dialogColors, null, null, showVariantToggle, null, composer, 0);
         } else {
             ((k0.I_2) composer).R();
         }
