@@ -11,10 +11,10 @@ object BasicAlertDialogPropsDescriptor : r9.i {
   @JvmField
   val descriptor: r9.f_2 = run {
     // Nested descriptor for the properties field. Its false flag matches the non-null cast in b.
-    val k = r9.p_2.a(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesDescriptor.descriptor)
+    val propertiesType = r9.p_2.a(ExpoDialogProperties::class.java, false, ExpoDialogPropertiesDescriptor.descriptor)
 
     // List<Map<String, Any?>>
-    val d1 = r9.p_2.b(
+    val modifiersType = r9.p_2.b(
       List::class.java,
       false,
       m4.a_2.j0(
@@ -35,14 +35,14 @@ object BasicAlertDialogPropsDescriptor : r9.i {
         r9.h_2(
           "properties",
           r9.e_2.a,
-          k,
+          propertiesType,
           0,
           this
         ),
         r9.h_2(
           "modifiers",
           r9.e_2.a,
-          d1,
+          modifiersType,
           1,
           this
         )

@@ -10,7 +10,7 @@ object DockedSearchBarPropsDescriptor : r9.i {
   @JvmField
   val descriptor: r9.f_2 = run {
     // List<Map<String, Any?>>
-    val d1 = r9.p_2.b(
+    val modifiersType = r9.p_2.b(
       List::class.java,
       false,
       m4.a_2.j0(
@@ -31,7 +31,7 @@ object DockedSearchBarPropsDescriptor : r9.i {
         r9.h_2(
           "modifiers",
           r9.e_2.a,
-          d1,
+          modifiersType,
           0,
           this
         )

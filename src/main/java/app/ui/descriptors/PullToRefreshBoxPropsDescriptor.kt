@@ -13,18 +13,18 @@ object PullToRefreshBoxPropsDescriptor : r9.i {
   val descriptor: r9.f_2 = run {
     // contentAlignment is the only nullable property here, matching its nullable cast in b. The
     // other three fail when given null.
-    val k7 = r9.p_2.a(ContentAlignment::class.java, true, null)
+    val contentAlignmentType = r9.p_2.a(ContentAlignment::class.java, true, null)
 
     // The indicator reuses PullToRefreshIndicatorPropsDescriptor's descriptor, so that object
     // initializes before this one.
-    val k12 = r9.p_2.a(
+    val indicatorType = r9.p_2.a(
       PullToRefreshIndicatorProps::class.java,
       false,
       PullToRefreshIndicatorPropsDescriptor.descriptor
     )
 
     // List<Map<String, Any?>>
-    val d1 = r9.p_2.b(
+    val modifiersType = r9.p_2.b(
       List::class.java,
       false,
       m4.a_2.j0(
@@ -52,21 +52,21 @@ object PullToRefreshBoxPropsDescriptor : r9.i {
         r9.h_2(
           "contentAlignment",
           r9.e_2.a,
-          k7,
+          contentAlignmentType,
           1,
           this
         ),
         r9.h_2(
           "indicator",
           r9.e_2.a,
-          k12,
+          indicatorType,
           2,
           this
         ),
         r9.h_2(
           "modifiers",
           r9.e_2.a,
-          d1,
+          modifiersType,
           3,
           this
         )
