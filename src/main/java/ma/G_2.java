@@ -1,6 +1,7 @@
 package ma;
 
-import E.I0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import I0.M_2;
 import I0.N_2;
@@ -682,7 +683,7 @@ public abstract class G_2 {
             }
             Function1 function = (Function1) remembered;
             composerImpl.p(false);
-            E.u_2.a(I0_2.d(F0.i.f(modifier, function), 1.0F), composerImpl, 0);
+            BoxKt.Box(SizeKt.fillMaxSize(F0.i.f(modifier, function), 1.0F), composerImpl, 0);
         }
         u0_2 recomposeScope = composerImpl.r();
         if (recomposeScope != null) {

@@ -58,7 +58,7 @@ public final class ComposableContentLambda implements Function2 {
 
             Function1 callback = (Function1) rememberedValue;
             B0.s_2 modifier = ModifierFactory.attach(this.$modifier, callback);
-            a1.S_2 measurePolicy = E.u_2.d(B0.b_2.q, true);
+            a1.S_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(B0.b_2.q, true);
             // Folds the 64-bit compound key into an int by XOR of its halves, e.g. 0x1_0000_0002
             // gives 3.
             int composeKey = Long.hashCode(curComposer.T);

@@ -37,7 +37,7 @@ public final class DrawableRenderer {
                 remembered = new DrawableLambda(19, drawable);
                 composer.i0(remembered);
             }
-            E.u_2.a(F0.i.f(modifier, (Function1) remembered), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(F0.i.f(modifier, (Function1) remembered), composer, 0);
         } else {
             composer.R();
         }

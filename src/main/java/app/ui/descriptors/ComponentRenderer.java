@@ -1,6 +1,7 @@
 package app.ui.descriptors;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -53,7 +54,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                     // the composer straight to the renderer.
                     e0.u_2 layoutBlock = new e0.u_2(4);
                     B0.s_2 badgeModifier = a1.A_2.i(B0.p_2.m, layoutBlock);
-                    a1.S_2 measurePolicy = E.u_2.d(B0.b_2.q, false);
+                    a1.S_2 measurePolicy = BoxKt.boxMeasurePolicy(B0.b_2.q, false);
                     k0.I_2 composerImpl = (k0.I_2) composer;
                     // Long.hashCode folds the high 32 bits into the low 32. For example, T =
                     // 0x1_0000_0001 gives 1 ^ 1 = 0.

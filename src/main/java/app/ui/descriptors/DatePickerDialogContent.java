@@ -1,5 +1,7 @@
 package app.ui.descriptors;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import expo.modules.ui.DatePickerDialogProps;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class DatePickerDialogContent implements Function2 {
             B0.s_2 modifier = B0.p_2.m;
             // Mode 0 wraps the picker with an extra modifier; other modes use the plain one.
             if (i == 0) {
-                modifier = E.I0_2.u(modifier, B0.b_2.v, true);
+                modifier = SizeKt.wrapContentSize(modifier, B0.b_2.v, true);
             }
             // Read from the props on every render rather than stored in a field.
             boolean showVariantToggle = this.dialogProps.getShowVariantToggle();

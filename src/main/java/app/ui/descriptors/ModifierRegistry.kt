@@ -1,6 +1,7 @@
 // The expo-ui modifier registry and the restart lambdas of the Divider and Shape views.
 package app.ui.descriptors
 
+import androidx.compose.foundation.layout.size
 import expo.modules.kotlin.views.ComposeViewScope
 import expo.modules.ui.DividerProps
 import expo.modules.ui.ShapeProps
@@ -8,7 +9,7 @@ import expo.modules.ui.ShapeProps
 /** Turns a view's JS modifiers into a Modifier: each map's "\$type" picks its factory here; unknown types are skipped. */
 object ModifierRegistry {
     @JvmField val factories = linkedMapOf<String, (B0.s_2, Map<String, Any?>) -> B0.s_2>(
-        "size" to { modifier, params -> E.I0_2.size(modifier, (params["width"] as Number).toFloat(), (params["height"] as Number).toFloat()) },
+        "size" to { modifier, params -> modifier.size((params["width"] as Number).toFloat(), (params["height"] as Number).toFloat()) },
     )
 
     @JvmStatic fun applyModifiers(modifiers: List<Map<String, Any?>>?, column: Any?, row: Any?, box: Any?, composer: k0.l_2, changed: Int): B0.s_2 =

@@ -1,6 +1,7 @@
 // The expo-ui module: the Compose views JS creates by name, each made from its props record and shown through the code here.
 package expo.modules.ui
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.hex
 import app.compose.ComposeChildrenRenderer
 import app.slider.SliderState
@@ -157,7 +158,7 @@ class ExpoUIModule : Module() {
             // What is no vector is drawn as an image.
             app.support.DrawableRenderer.instance.renderIcon(android.graphics.drawable.Icon.createWithData(data, 0, data.size), composer, 0)
         } else {
-            E.u_2.a(E.I0_2.size(B0.p_2.m, size, size), composer, 0)
+            androidx.compose.foundation.layout.Box(B0.p_2.m.size(size, size), composer, 0)
         }
     }
 
