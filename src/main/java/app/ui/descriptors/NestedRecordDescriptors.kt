@@ -1,4 +1,4 @@
-// Descriptors of the nested records that the first commit names but does not describe (ExpoDialogProperties,
+// Descriptors of the nested records of the expo-ui props (ExpoDialogProperties,
 // NavigationBarItemColors) and of the records inside the Either props (PaddingValuesRecord, the custom
 // arrangements), built like the others: an index accessor and a ClassDescriptor of field-marked properties.
 package app.ui.descriptors

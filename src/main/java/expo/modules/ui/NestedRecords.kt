@@ -1,5 +1,4 @@
-// Nested records of the expo-ui props whose descriptors the first commit lacks; they are written in
-// app/ui/descriptors/MissingDescriptors.kt.
+// Nested records of the expo-ui props; their descriptors are in app/ui/descriptors/NestedRecordDescriptors.kt.
 package expo.modules.ui
 
 import android.graphics.Color
