@@ -17,7 +17,7 @@ import app.compose.ComposeChildrenRenderer;
 /** Renders a component's children inside the receiver scope of the container picked by {@code kind}. */
 public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
     /**
-     * Selects the branch in d. Values 0 to 20 each have their own case. Any other value falls to
+     * Selects the branch in invoke. Values 0 to 20 each have their own case. Any other value falls to
      * default, which casts the receiver to ColumnScope.
      */
     public final int kind;

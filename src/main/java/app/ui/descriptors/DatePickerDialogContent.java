@@ -29,10 +29,9 @@ public final class DatePickerDialogContent implements Function2 {
         // (changed & 3) equals 2 only when bit 2 is set and bit 1 is clear. A value of 2 can take
         // R(), while 0, 1 or 3 always render.
         if ((changed & 3) != 2 || !((k0.I_2) composer).A()) {
-            int i = this.mode;
             B0.s_2 modifier = B0.p_2.m;
             // Mode 0 wraps the picker with an extra modifier; other modes use the plain one.
-            if (i == 0) {
+            if (this.mode == 0) {
                 modifier = SizeKt.wrapContentSize(modifier, B0.b_2.v, true);
             }
             // Read from the props on every render rather than stored in a field.

@@ -32,19 +32,13 @@ public final class NavigationBarItemContent implements Function2 {
                 // The flags come from the stored updateFlags with bit 1 forced on, for example 6
                 // becomes 7. The incoming changedArg is not used.
                 int flags = k0.f_2.D(this.updateFlags | 1);
-                ComposeChildrenRenderer composeChildrenRenderer = this.content;
-                NavigationBarItemProps navigationBarItemProps = this.itemProps;
-                kotlin.jvm.functions.Function0 onSelectAction = this.onSelect;
-                NavigationBarItemKt.NavigationBarItem(composeChildrenRenderer, navigationBarItemProps, onSelectAction, composer, flags);
+                NavigationBarItemKt.NavigationBarItem(this.content, this.itemProps, this.onSelect, composer, flags);
                 break;
             default:
                 k0.l_2 composer2 = (k0.l_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags2 = k0.f_2.D(this.updateFlags | 1);
-                ComposeChildrenRenderer composeChildrenRenderer2 = this.content;
-                NavigationBarItemProps navigationBarItemProps2 = this.itemProps;
-                kotlin.jvm.functions.Function0 onSelectAction2 = this.onSelect;
-                NavigationBarItemKt.NavigationBarItem(composeChildrenRenderer2, navigationBarItemProps2, onSelectAction2, composer2, flags2);
+                NavigationBarItemKt.NavigationBarItem(this.content, this.itemProps, this.onSelect, composer2, flags2);
                 break;
         }
         return Q9.t_2.a;
