@@ -12,7 +12,7 @@ suspend fun k0.b0_2.scrollToIndexJob(
         val count = (this as k0.i0_2).g().toInt()
     // Nothing to scroll to when there are no items; otherwise clamp the index into range.
     if (count > 0) {
-        val target = com.facebook.react.uimanager.z_2.u(index, 0, count - 1)
+        val target = index.coerceIn(0, count - 1)
         // join keeps the caller suspended until the scroll completes.
         scope.launch {
             scrollToIndex(scrollPhysics, target, edgeFactor)
