@@ -1,10 +1,8 @@
-// Stand-in for material3's DatePicker (app.slider DatePicker), its state (F1_2: b the selected date) and colours (DatePickerColors), the expand state (G5_2), and the Slider that shows a SliderState.
+// Stand-in for material3's DatePicker (app.slider DatePicker), its state (DatePickerState: the selected date) and colours (DatePickerColors), the expand state (G5_2), and the Slider that shows a SliderState.
 package app.slider
 
 /** The date picked, in UTC millis, or null. */
-class F1_2(@JvmField var selected: Long? = null) {
-    fun b(): Long? = selected
-}
+class DatePickerState(var selectedDateMillis: Long? = null)
 
 enum class G5_2 { Expanded, Collapsed }
 
@@ -12,10 +10,10 @@ class DatePickerColors(@JvmField val containerColor: Long?)
 
 object DatePicker {
     /** Shows the date picked; picking sets it (the user's tap on a day, given as its UTC millis). */
-    @JvmStatic fun show(state: F1_2, modifier: B0.s_2, title: Any?, colors: DatePickerColors, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: k0.l_2, changed: Int) {
-        val node = (composer as k0.I_2).show("DatePicker", "selectedDateMillis" to state.b(), "showModeToggle" to showModeToggle)
+    @JvmStatic fun show(state: DatePickerState, modifier: B0.s_2, title: Any?, colors: DatePickerColors, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: k0.l_2, changed: Int) {
+        val node = (composer as k0.I_2).show("DatePicker", "selectedDateMillis" to state.selectedDateMillis, "showModeToggle" to showModeToggle)
         colors.containerColor?.let { node.shows["containerColor"] = platform.Colors.hex(it) }
-        node.actions["pick"] = { millis -> state.selected = (millis as Number).toLong() }
+        node.actions["pick"] = { millis -> state.selectedDateMillis = (millis as Number).toLong() }
         // With the mode toggle the picker offers its input mode: a date typed in MM/dd/yyyy, labelled with the date it reads.
         if (showModeToggle) {
             val typed = composer.L().takeIf { it !== k0.k_2.a } as androidx.compose.runtime.MutableState<Any?>?
@@ -24,7 +22,7 @@ object DatePicker {
             val input = composer.inside(node) { composer.show("DateInput", "text" to (typed.value as app.input.EditorValue).text.value, "label" to label.value) }
             input.actions["type"] = { text ->
                 typed.value = app.input.EditorValue(text as String)
-                app.material.TextParser.parse(text, "MM/dd/yyyy", java.util.Locale.US).millis?.let { state.selected = it }
+                app.material.TextParser.parse(text, "MM/dd/yyyy", java.util.Locale.US).millis?.let { state.selectedDateMillis = it }
             }
         }
     }

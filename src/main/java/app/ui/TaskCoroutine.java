@@ -29,7 +29,7 @@ import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 import app.modal.P0_2;
 import app.modal.o0_2;
 
-import app.slider.F1_2;
+import app.slider.DatePickerState;
 import app.slider.F5_2;
 import app.slider.G5_2;
 
@@ -133,7 +133,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
             case 6:
                 return new TaskCoroutine((NativeResponse) this.receiver, (p_2) this.data, completion, 6);
             case 7:
-                return new TaskCoroutine((Function1) this.receiver, (F1_2) this.data, completion, 7);
+                return new TaskCoroutine((Function1) this.receiver, (DatePickerState) this.data, completion, 7);
             case 8:
                 return new TaskCoroutine((ObservableState) this.receiver, this.data, completion, 8);
             case 9:
@@ -271,8 +271,8 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 case 7: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    F1_2 pick = (F1_2) this.data;
-                    ((Function1) this.receiver).invoke(new DatePickerResult(pick.b()));
+                    DatePickerState pick = (DatePickerState) this.data;
+                    ((Function1) this.receiver).invoke(new DatePickerResult(pick.getSelectedDateMillis()));
                     return t_2.a;
                 }
                 case 8: {

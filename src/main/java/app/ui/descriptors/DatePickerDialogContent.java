@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class DatePickerDialogContent implements Function2 {
     public final int mode;
     public final DatePickerDialogProps dialogProps;
-    public final app.slider.F1_2 datePickerState;
+    public final app.slider.DatePickerState datePickerState;
     public final app.slider.DatePickerColors dialogColors;
 
-    public DatePickerDialogContent(int mode, DatePickerDialogProps dialogProps, app.slider.F1_2 datePickerState, app.slider.DatePickerColors dialogColors) {
+    public DatePickerDialogContent(int mode, DatePickerDialogProps dialogProps, app.slider.DatePickerState datePickerState, app.slider.DatePickerColors dialogColors) {
         this.mode = mode;
         this.dialogProps = dialogProps;
         this.datePickerState = datePickerState;

@@ -114,11 +114,11 @@ class ExpoUIModule : Module() {
 
     private fun expo.modules.kotlin.views.ComposeViewScope.datePickerDialog(props: DatePickerDialogProps, composer: k0.l_2) {
         val impl = composer as k0.I_2
-        val state = impl.L().takeIf { it !== k0.k_2.a } as app.slider.F1_2? ?: app.slider.F1_2(props.initialDate).also { impl.i0(it) }
+        val state = impl.L().takeIf { it !== k0.k_2.a } as app.slider.DatePickerState? ?: app.slider.DatePickerState(props.initialDate).also { impl.i0(it) }
         val colors = app.slider.DatePickerColors(props.color?.let { com.facebook.react.uimanager.z_2.y(it) })
         androidx.compose.material3.DatePickerDialog(
             composer, { event("onDismissRequest") },
-            props.confirmButtonLabel to { event("onDateSelected", DatePickerResult(state.b())) },
+            props.confirmButtonLabel to { event("onDateSelected", DatePickerResult(state.selectedDateMillis)) },
             props.dismissButtonLabel to { event("onDismissRequest") },
         ) { c, ch -> app.compose.ComposeModuleCallback(6, DatePickerDialogContent(0, props, state, colors)).invoke(c, ch) }
     }
