@@ -1,7 +1,13 @@
 package app.ui.descriptors;
 
-import app.slider.j4_2;
-import app.slider.r6_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MultiChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,8 +17,8 @@ import app.compose.ComposeChildrenRenderer;
 /** Renders a component's children inside the receiver scope of the container picked by {@code kind}. */
 public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
     /**
-     * Selects the branch in d. Values 0 to 20 each have their own case. Any other value falls to
-     * default, which casts the receiver to E.C_2.
+     * Selects the branch in invoke. Values 0 to 20 each have their own case. Any other value falls to
+     * default, which casts the receiver to ColumnScope.
      */
     public final int kind;
     public final ComposeChildrenRenderer content;
@@ -29,7 +35,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s.A_2 animatedVisibilityScope = (s.A_2) receiver;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -38,7 +44,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 1: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
@@ -48,7 +54,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                     // the composer straight to the renderer.
                     e0.u_2 layoutBlock = new e0.u_2(4);
                     B0.s_2 badgeModifier = a1.A_2.i(B0.p_2.m, layoutBlock);
-                    a1.S_2 measurePolicy = E.u_2.d(B0.b_2.q, false);
+                    a1.S_2 measurePolicy = BoxKt.boxMeasurePolicy(B0.b_2.q, false);
                     k0.I_2 composerImpl = (k0.I_2) composer;
                     // Long.hashCode folds the high 32 bits into the low 32. For example, T =
                     // 0x1_0000_0001 gives 1 ^ 1 = 0.
@@ -83,7 +89,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 2: {
-                E.y_2 boxScope = (E.y_2) receiver;
+                BoxScope boxScope = (BoxScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
@@ -112,7 +118,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 3: {
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
@@ -136,7 +142,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 4: {
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
@@ -153,7 +159,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 5: {
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
@@ -170,7 +176,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 6: {
-                E.X_2 flowRowScope = (E.X_2) receiver;
+                FlowRowScope flowRowScope = (FlowRowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -189,7 +195,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 7: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$HorizontalFloatingToolbar");
@@ -212,7 +218,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 8: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$HorizontalFloatingToolbar");
@@ -234,7 +240,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 9: {
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The column scope is checked here but not passed on, because the params hold no
@@ -258,7 +264,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 10: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
@@ -285,7 +291,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 11: {
-                E.y_2 boxScope = (E.y_2) receiver;
+                BoxScope boxScope = (BoxScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -298,7 +304,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 12: {
-                j4_2 multiChoiceScope = (j4_2) receiver;
+                MultiChoiceSegmentedButtonRowScope multiChoiceScope = (MultiChoiceSegmentedButtonRowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiChoiceScope, "$this$MultiChoiceSegmentedButtonRow");
@@ -315,7 +321,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 13: {
-                r6_2 singleChoiceScope = (r6_2) receiver;
+                SingleChoiceSegmentedButtonRowScope singleChoiceScope = (SingleChoiceSegmentedButtonRowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleChoiceScope, "$this$SingleChoiceSegmentedButtonRow");
@@ -332,7 +338,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 14: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ToggleButton");
@@ -349,7 +355,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 15: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -366,7 +372,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 16: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
@@ -383,7 +389,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 17: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
@@ -400,7 +406,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 18: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -417,7 +423,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 return Q9.t_2.a;
             }
             case 19: {
-                E.F0_2 rowScope = (E.F0_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -460,7 +466,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             default: {
                 // Reached for every kind outside 0 to 20, including negative values.
-                E.C_2 columnScope = (E.C_2) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 k0.l_2 composer = (k0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");

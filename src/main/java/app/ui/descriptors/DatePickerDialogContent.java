@@ -1,5 +1,7 @@
 package app.ui.descriptors;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import expo.modules.ui.DatePickerDialogProps;
 
 import kotlin.jvm.functions.Function2;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class DatePickerDialogContent implements Function2 {
     public final int mode;
     public final DatePickerDialogProps dialogProps;
-    public final app.slider.F1_2 datePickerState;
-    public final app.slider.N0_2 dialogColors;
+    public final app.slider.DatePickerState datePickerState;
+    public final app.slider.DatePickerColors dialogColors;
 
-    public DatePickerDialogContent(int mode, DatePickerDialogProps dialogProps, app.slider.F1_2 datePickerState, app.slider.N0_2 dialogColors) {
+    public DatePickerDialogContent(int mode, DatePickerDialogProps dialogProps, app.slider.DatePickerState datePickerState, app.slider.DatePickerColors dialogColors) {
         this.mode = mode;
         this.dialogProps = dialogProps;
         this.datePickerState = datePickerState;
@@ -27,15 +29,14 @@ public final class DatePickerDialogContent implements Function2 {
         // (changed & 3) equals 2 only when bit 2 is set and bit 1 is clear. A value of 2 can take
         // R(), while 0, 1 or 3 always render.
         if ((changed & 3) != 2 || !((k0.I_2) composer).A()) {
-            int i = this.mode;
             B0.s_2 modifier = B0.p_2.m;
             // Mode 0 wraps the picker with an extra modifier; other modes use the plain one.
-            if (i == 0) {
-                modifier = E.I0_2.u(modifier, B0.b_2.v, true);
+            if (this.mode == 0) {
+                modifier = SizeKt.wrapContentSize(modifier, B0.b_2.v, true);
             }
             // Read from the props on every render rather than stored in a field.
             boolean showVariantToggle = this.dialogProps.getShowVariantToggle();
-            app.slider.E1_2.b(this.datePickerState, modifier, null, this.dialogColors, null, null, showVariantToggle, null, composer, 0);
+            app.slider.DatePicker.show(this.datePickerState, modifier, null, this.dialogColors, null, null, showVariantToggle, null, composer, 0);
         } else {
             ((k0.I_2) composer).R();
         }
