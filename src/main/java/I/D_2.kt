@@ -4,7 +4,7 @@ package I
 class D_2(private val changed: Int, private val tag: Int, private val first: Any?, private val second: Any?, private val third: Any?) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, force: Int) = when (tag) {
         5 -> (first as app.compose.ComposeChildrenRenderer).renderFilteredChildren(second as app.ui.descriptors.ModifierParams, third as Function1<*, *>, composer, changed or 1)
-        29 -> ma.G_2.a(first as U8.r_2, second as expo.modules.ui.button.FloatingActionButtonProps, third as () -> Unit, composer, changed or 1)
+        29 -> ma.G_2.floatingActionButton(first as U8.r_2, second as expo.modules.ui.button.FloatingActionButtonProps, third as () -> Unit, composer, changed or 1)
         else -> throw UnsupportedOperationException("restart tag $tag")
     }
 }

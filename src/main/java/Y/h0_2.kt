@@ -11,6 +11,6 @@ class h0_2(@JvmField val tag: Int, @JvmField val item: Any?) : (Any?) -> Boolean
     /** Tag 21 draws an expo-ui Shape view's shape (item: its ShapeProps) filled with its color. */
     private fun drawShape(props: expo.modules.ui.ShapeProps, scope: F0.DrawScope) {
         val record = expo.modules.ui.ShapeRecord(props.cornerRounding, props.smoothing, props.verticesCount, props.innerRadius, props.radius, props.cornerRadii, props.type)
-        scope.drawPath(ma.G_2.P(record, scope.size, scope.density), props.color?.let { com.facebook.react.uimanager.z_2.y(it) } ?: (0xFF000000L shl 32))
+        scope.drawPath(ma.G_2.shapePath(record, scope.size, scope.density), props.color?.let { com.facebook.react.uimanager.z_2.y(it) } ?: (0xFF000000L shl 32))
     }
 }

@@ -90,7 +90,7 @@ public abstract class G_2 {
     /**
      * Start and end map to left and right because the layout direction is fixed to Ltr.
      */
-    public static final I0.k_2 A(long size, CornerRadii radii, z1.c_2 density) {
+    public static final I0.k_2 roundedCornerPath(long size, CornerRadii radii, z1.c_2 density) {
         if (radii == null) {
             // Null radii mean all four corners are square.
             radii = new CornerRadii(0.0F, 0.0F, 0.0F, 0.0F);
@@ -119,7 +119,7 @@ public abstract class G_2 {
         return ((M_2) outline).f;
     }
 
-    public static final boolean B(float first, float second) {
+    public static final boolean nearlyEqual(float first, float second) {
         // Values within 1e-5 are equal, and two NaNs count as equal; 0.1 and 0.100005 match, while
         // NaN against a number never does.
         if (!Float.isNaN(first) && !Float.isNaN(second)) {
@@ -131,7 +131,7 @@ public abstract class G_2 {
     public static View C(h.h_2 context, String text) {
         View view = LayoutInflater.from(context).inflate(2131427356, null);
         View found = view.findViewById(2131230808);
-        l(found);
+        assertNotNull(found);
         TextView textView = (TextView) found;
         textView.setText(text);
         textView.setFocusable(true);
@@ -145,11 +145,11 @@ public abstract class G_2 {
         return view;
     }
 
-    public static Drawable D(Context context, int resId) {
+    public static Drawable getDrawable(Context context, int resId) {
         return M0_2.b().c(context, resId);
     }
 
-    public static final Type E(z_2 projection) {
+    public static final Type projectionToJavaType(z_2 projection) {
         A_2 variance = projection.a;
         // A null variance maps to the fixed H_2.o value.
         if (variance == null) {
@@ -162,14 +162,14 @@ public abstract class G_2 {
                 if (ordinal != 2) {
                     throw new F2.c_2(2);
                 }
-                return new H_2(t(type, true), null);
+                return new H_2(toJavaType(type, true), null);
             }
-            return new H_2(null, t(type, true));
+            return new H_2(null, toJavaType(type, true));
         }
-        return t(type, true);
+        return toJavaType(type, true);
     }
 
-    public static final ArrayList F(d_2 klass) {
+    public static final ArrayList memberProperties(d_2 klass) {
         Iterable members = (Iterable) ((pa.w_2) ((Lazy) ((pa.A_2) klass).o).getValue()).a();
         ArrayList result = new ArrayList<>();
         for (Object member : members) {
@@ -181,7 +181,7 @@ public abstract class G_2 {
         return result;
     }
 
-    public static final long G(E0.c_2 event) {
+    public static final long dragEventPosition(E0.c_2 event) {
         DragEvent dragEvent = event.a;
         float x = dragEvent.getX();
         float y = dragEvent.getY();
@@ -191,13 +191,13 @@ public abstract class G_2 {
     }
 
     // Extracts the 5-bit index at the given shift.
-    public static final int H(int hash, int shift) {
+    public static final int hashSegment(int hash, int shift) {
         // The mask keeps the result in 0..31 even for a negative hash; hash 96 with shift 5 gives
         // 3.
         return hash >> shift & 0x1f;
     }
 
-    public static final boolean I(va.e_2 descriptor) {
+    public static final boolean isMappedCompanion(va.e_2 descriptor) {
         LinkedHashSet classIds = sa.d_2.a;
         if (Xa.d_2.l(descriptor)) {
             Ua.b_2 classId = bb.e_2.f(descriptor);
@@ -211,7 +211,7 @@ public abstract class G_2 {
     /**
      * Never throws: any failure while building a shape is caught and yields an empty path.
      */
-    public static final I0.k_2 P(ShapeRecord record, long size, z1.c_2 density) {
+    public static final I0.k_2 shapePath(ShapeRecord record, long size, z1.c_2 density) {
         Object result;
         try {
             ShapeType type = record.getType();
@@ -234,23 +234,23 @@ public abstract class G_2 {
                         float innerRadiusPx = halfMinDimension * (!(innerRadius < 0.001F) ? innerRadius : 0.001F);
                         Path path = com.facebook.react.uimanager.z_2.j0(com.facebook.imagepipeline.nativecode.c_2.f0(verticesCount,
                                 H0.e_2.b(size) * 0.5F * (!(radius < 0.002F) ? radius : 0.002F), innerRadiusPx, rounding, null,
-                                r(size), s(size), 48));
+                                centerX(size), centerY(size), 48));
                         result = new I0.k_2(path);
                         break;
                     }
                 case PILL_STAR:
-                    result = y(size, record.getCornerRounding(), record.getSmoothing(), record.getInnerRadius(),
+                    result = pillStarPath(size, record.getCornerRounding(), record.getSmoothing(), record.getInnerRadius(),
                             record.getVerticesCount());
                     break;
                 case PILL:
-                    result = x(size, record.getSmoothing());
+                    result = pillPath(size, record.getSmoothing());
                     break;
                 case CIRCLE:
                     {
                         float radius = record.getRadius();
                         int verticesCount = record.getVerticesCount();
-                        float centerX = r(size);
-                        float centerY = s(size);
+                        float centerX = centerX(size);
+                        float centerY = centerY(size);
                         Path path = com.facebook.react.uimanager.z_2.j0(com.facebook.imagepipeline.nativecode.c_2.p(H0.e_2.b(size)
                                 * 0.5F * (!(radius < 0.002F) ? radius : 0.002F), centerX, centerY,
                                 verticesCount >= 3 ? verticesCount : 3));
@@ -262,8 +262,8 @@ public abstract class G_2 {
                         float cornerRounding = record.getCornerRounding();
                         float smoothing = record.getSmoothing();
                         s2.a_2 rounding = new s2.a_2(H0.e_2.b(size) * cornerRounding, smoothing);
-                        float centerX = r(size);
-                        float centerY = s(size);
+                        float centerX = centerX(size);
+                        float centerY = centerY(size);
                         float width = Float.intBitsToFloat((int) (size >> 32));
                         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
                         float halfWidth = width / 2;
@@ -284,12 +284,12 @@ public abstract class G_2 {
                         int verticesCount = record.getVerticesCount();
                         s2.a_2 rounding = new s2.a_2(H0.e_2.b(size) * cornerRounding, smoothing);
                         Path path = com.facebook.react.uimanager.z_2.j0(com.facebook.imagepipeline.nativecode.b_2.e(verticesCount
-                                < 3 ? 3 : verticesCount, H0.e_2.b(size) / 2, r(size), s(size), rounding, null, 32));
+                                < 3 ? 3 : verticesCount, H0.e_2.b(size) / 2, centerX(size), centerY(size), rounding, null, 32));
                         result = new I0.k_2(path);
                         break;
                     }
                 case ROUNDED_CORNER:
-                    result = A(size, record.getCornerRadii(), density);
+                    result = roundedCornerPath(size, record.getCornerRadii(), density);
                     break;
                 default:
                     throw new F2.c_2(2);
@@ -303,7 +303,7 @@ public abstract class G_2 {
     }
 
     // Reads the metadata list from the font's 'meta' table.
-    public static n2.b_2 Q(MappedByteBuffer buffer) throws IOException {
+    public static n2.b_2 readMetadata(MappedByteBuffer buffer) throws IOException {
         ByteBuffer data = buffer.duplicate();
         data.order(ByteOrder.BIG_ENDIAN);
         ((Buffer) data).position(data.position() + 4);
@@ -369,11 +369,11 @@ public abstract class G_2 {
         throw new IOException("Cannot read metadata.");
     }
 
-    public static final Ha.c_2 R(Ba.b_2 context, La.b_2 annotationsOwner) {
+    public static final Ha.c_2 lazyAnnotations(Ba.b_2 context, La.b_2 annotationsOwner) {
         return new Ha.c_2(context, annotationsOwner, false);
     }
 
-    public static R1.b_2 S(r7.b_2 owner, int typeMask, WindowInsets insets) {
+    public static R1.b_2 insetsOfType(r7.b_2 owner, int typeMask, WindowInsets insets) {
         // Null insets give the default value instead of a lookup.
         if (insets == null) {
             return R1.b_2.e;
@@ -407,7 +407,7 @@ public abstract class G_2 {
         return R9.p_2.m1((Iterable) (preferred != null ? R9.p_2.A1(R9.G_2.l0(set, preferred)) : set));
     }
 
-    public static final void U(a2.h_2 info, k1.t_2 node) {
+    public static final void setCollectionInfo(a2.h_2 info, k1.t_2 node) {
         k1.d_2 collectionInfo = (k1.d_2) node.k().m.g(k1.x_2.f);
         // Explicit collection info takes priority over counting children.
         if (collectionInfo != null) {
@@ -428,12 +428,12 @@ public abstract class G_2 {
         if (!selectableChildren.isEmpty()) {
             // Selectable children side by side give one row and n columns; three in a row give (1,
             // 3, 0), stacked they give (3, 1, 0).
-            boolean horizontal = p(selectableChildren);
+            boolean horizontal = isHorizontal(selectableChildren);
             info.p(N.b_2.b(horizontal ? 1 : selectableChildren.size(), horizontal ? selectableChildren.size() : 1, 0));
         }
     }
 
-    public static final void V(a2.h_2 info, k1.t_2 node) {
+    public static final void setCollectionItemInfo(a2.h_2 info, k1.t_2 node) {
         k1.e_2 itemInfo = (k1.e_2) node.k().m.g(k1.x_2.g);
         // Explicit item info takes priority over counting selectable siblings.
         if (itemInfo != null) {
@@ -464,7 +464,7 @@ public abstract class G_2 {
                             }
                         }
                         if (!selectableSiblings.isEmpty()) {
-                            boolean horizontal = p(selectableSiblings);
+                            boolean horizontal = isHorizontal(selectableSiblings);
                             int rowIndex = horizontal ? 0 : itemIndex;
                             int columnIndex = horizontal ? itemIndex : 0;
                             Object selected = node.k().m.g(k1.x_2.K);
@@ -502,7 +502,7 @@ public abstract class G_2 {
      * Integer average of m plus q; sizes 10 and 11 with q 4 give 21 / 2 + 4 = 14. An empty list
      * returns 0 before any division.
      */
-    public static final int Y(G.t_2 layoutInfo) {
+    public static final int averageItemSize(G.t_2 layoutInfo) {
         List items = (List) layoutInfo.k;
         if (items.isEmpty()) {
             return 0;
@@ -515,7 +515,7 @@ public abstract class G_2 {
         return total / items.size() + layoutInfo.q;
     }
 
-    public static final void a(U8.r_2 scope, FloatingActionButtonProps props, kotlin.jvm.functions.Function0 onClick, k0.l_2 composer, int changed) {
+    public static final void floatingActionButton(U8.r_2 scope, FloatingActionButtonProps props, kotlin.jvm.functions.Function0 onClick, k0.l_2 composer, int changed) {
         ComposeFunctionHolder holder = scope.a;
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(-1829926430);
@@ -622,7 +622,7 @@ public abstract class G_2 {
         }
     }
 
-    public static final void b(U8.r_2 scope, DividerProps props, k0.l_2 composer, int changed) {
+    public static final void horizontalDivider(U8.r_2 scope, DividerProps props, k0.l_2 composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(-905354516);
         int dirty;
@@ -656,7 +656,7 @@ public abstract class G_2 {
         }
     }
 
-    public static final void c(U8.r_2 scope, ShapeProps props, k0.l_2 composer, int changed) {
+    public static final void shape(U8.r_2 scope, ShapeProps props, k0.l_2 composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(534848992);
         int dirty;
@@ -692,7 +692,7 @@ public abstract class G_2 {
     /**
      * Emits one layout node whose measure policy is created once and reused.
      */
-    public static final void d(B0.s_2 modifier, v0.c_2 content, k0.l_2 composer, int changed) {
+    public static final void layout(B0.s_2 modifier, v0.c_2 content, k0.l_2 composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(-1854833411);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
@@ -732,7 +732,7 @@ public abstract class G_2 {
         }
     }
 
-    public static final void e(U8.r_2 scope, DividerProps props, k0.l_2 composer, int changed) {
+    public static final void verticalDivider(U8.r_2 scope, DividerProps props, k0.l_2 composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(690924094);
         int dirty;
@@ -770,7 +770,7 @@ public abstract class G_2 {
      * Inserts a key and value at index, growing the array by two; [k0, v0, k1, v1] with index 2
      * becomes [k0, v0, K, V, k1, v1].
      */
-    public static final Object[] f(Object[] array, int index, Object key, Object value) {
+    public static final Object[] insertPairAt(Object[] array, int index, Object key, Object value) {
         Object[] result = new Object[array.length + 2];
         R9.l_2.B0(array, result, 0, index, 6);
         R9.l_2.y0(array, result, index + 2, index, array.length);
@@ -782,7 +782,7 @@ public abstract class G_2 {
     /**
      * Removes the two slots starting at index.
      */
-    public static final Object[] g(int index, Object[] array) {
+    public static final Object[] removePairAt(int index, Object[] array) {
         Object[] result = new Object[array.length - 2];
         R9.l_2.B0(array, result, 0, index, 6);
         R9.l_2.y0(array, result, index, index + 2, array.length);
@@ -792,7 +792,7 @@ public abstract class G_2 {
     /**
      * Removes the single slot at index.
      */
-    public static final Object[] h(int index, Object[] array) {
+    public static final Object[] removeAt(int index, Object[] array) {
         Object[] result = new Object[array.length - 1];
         R9.l_2.B0(array, result, 0, index, 6);
         R9.l_2.y0(array, result, index, index + 1, array.length);
@@ -803,7 +803,7 @@ public abstract class G_2 {
      * An array class is named as the last class in its component sequence followed by "[]" once
      * per sequence element.
      */
-    public static final String i(Type type) {
+    public static final String typeName(Type type) {
         if (type instanceof Class) {
             Class cls = (Class) type;
             if (cls.isArray()) {
@@ -828,31 +828,31 @@ public abstract class G_2 {
      * These helpers always throw AssertionError on failure, whether or not JVM assertions are
      * enabled.
      */
-    public static void j(boolean condition) {
+    public static void assertTrue(boolean condition) {
         if (!condition) {
             throw new AssertionError();
         }
     }
 
-    public static void k(boolean condition, String message) {
+    public static void assertTrue(boolean condition, String message) {
         if (!condition) {
             throw new AssertionError(message);
         }
     }
 
-    public static void l(Object value) {
+    public static void assertNotNull(Object value) {
         if (value == null) {
             throw new AssertionError();
         }
     }
 
-    public static void m(Object value, String message) {
+    public static void assertNotNull(Object value, String message) {
         if (value == null) {
             throw new AssertionError(message);
         }
     }
 
-    public static final void n(String sectionName) {
+    public static final void beginTraceSection(String sectionName) {
         // Must be paired with Trace.endSection on the same thread.
         Trace.beginSection(v3.a_2.d0(sectionName));
     }
@@ -861,7 +861,7 @@ public abstract class G_2 {
      * Returns the wrapper type only when boxing is requested and a primitive type is present;
      * everything else passes through unchanged.
      */
-    public static final Object o(Object possiblyPrimitiveType, boolean boxPrimitive) {
+    public static final Object boxIfPrimitive(Object possiblyPrimitiveType, boolean boxPrimitive) {
         if (boxPrimitive) {
             Na.l_2 jvmType = (Na.l_2) possiblyPrimitiveType;
             if (jvmType instanceof Na.k_2) {
@@ -877,7 +877,7 @@ public abstract class G_2 {
     }
 
     // Returns true when the items are spread more horizontally than vertically.
-    public static final boolean p(ArrayList items) {
+    public static final boolean isHorizontal(ArrayList items) {
         // Fewer than two items always count as horizontal.
         if (items.size() >= 2) {
             List deltas;
@@ -1002,20 +1002,20 @@ public abstract class G_2 {
 
     /**
      * Half the width from the high 32 bits of the packed size; a 100 x 40 size gives 50 here and
-     * 20 from s.
+     * 20 from centerY.
      */
-    public static final float r(long size) {
+    public static final float centerX(long size) {
         return Float.intBitsToFloat((int) (size >> 32)) / 2;
     }
 
-    public static final float s(long size) {
+    public static final float centerY(long size) {
         return Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2;
     }
 
     /**
      * Converts a type to a reflection Type; useWrapper picks between the two class lookups.
      */
-    public static final Type t(w_2 type, boolean useWrapper) {
+    public static final Type toJavaType(w_2 type, boolean useWrapper) {
         e_2 classifier = type.p();
         if (classifier instanceof x_2) {
             return new D_2((x_2) classifier);
@@ -1037,7 +1037,7 @@ public abstract class G_2 {
         if (!arguments.isEmpty()) {
             // Arrays of primitives ignore their type arguments and return the raw class.
             if (!jClass.isArray()) {
-                return z(jClass, arguments);
+                return parameterizedType(jClass, arguments);
             }
             if (!jClass.getComponentType().isPrimitive()) {
                 z_2 projection = (z_2) R9.p_2.n1(arguments);
@@ -1057,7 +1057,7 @@ public abstract class G_2 {
                     if (mapped != 2 && mapped != 3) {
                         throw new F2.c_2(2);
                     }
-                    Type elementJavaType = t(elementType, false);
+                    Type elementJavaType = toJavaType(elementType, false);
                     // An element type that is a plain Class keeps the raw array class; only other
                     // element types get a wrapping array type.
                     if (!(elementJavaType instanceof Class)) {
@@ -1069,7 +1069,7 @@ public abstract class G_2 {
         return result;
     }
 
-    public static final ob.i u(Y_2 variance) {
+    public static final ob.i toTypeVariance(Y_2 variance) {
         // Ordinals 0, 1 and 2 map to INV, IN and OUT; any other value throws.
         int ordinal = variance.ordinal();
         if (ordinal != 0) {
@@ -1084,8 +1084,8 @@ public abstract class G_2 {
         return ob.i.INV;
     }
 
-    public static final okhttp3.OkHttpClient v(Context context) {
-        okhttp3.OkHttpClient.Builder builder = w();
+    public static final okhttp3.OkHttpClient createHttpClient(Context context) {
+        okhttp3.OkHttpClient.Builder builder = httpClientBuilder();
         File cacheDir = new File(context.getCacheDir(), "http-cache");
         // The response cache is 10485760 bytes, 10 * 1024 * 1024, in an http-cache folder under
         // the app cache dir.
@@ -1093,7 +1093,7 @@ public abstract class G_2 {
         return builder.build();
     }
 
-    public static final okhttp3.OkHttpClient.Builder w() {
+    public static final okhttp3.OkHttpClient.Builder httpClientBuilder() {
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // All three durations are set to 0 ms.
@@ -1108,9 +1108,9 @@ public abstract class G_2 {
      * The corner radius is the smaller half-dimension, so the short sides become fully round; 200
      * x 80 gives radius 40.
      */
-    public static final I0.k_2 x(long size, float smoothing) {
-        float centerX = r(size);
-        float centerY = s(size);
+    public static final I0.k_2 pillPath(long size, float smoothing) {
+        float centerX = centerX(size);
+        float centerY = centerY(size);
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         // The negated comparisons also reject NaN sizes.
@@ -1133,7 +1133,7 @@ public abstract class G_2 {
      * Builds a star whose outline follows a pill: straight runs plus four quarter arcs, with
      * points alternating between the outer and inner radius.
      */
-    public static final I0.k_2 y(long size, float cornerRounding, float smoothing, float innerRadius, int verticesCount) {
+    public static final I0.k_2 pillStarPath(long size, float cornerRounding, float smoothing, float innerRadius, int verticesCount) {
         s2.a_2 rounding = new s2.a_2(H0.e_2.b(size) * cornerRounding, smoothing);
         float width = Float.intBitsToFloat((int) (size >> 32));
         float two = 2;
@@ -1148,8 +1148,8 @@ public abstract class G_2 {
         if (clampedInnerRadius < 0.001F) {
             clampedInnerRadius = 0.001F;
         }
-        float centerX = r(size);
-        float centerY = s(size);
+        float centerX = centerX(size);
+        float centerY = centerY(size);
         if (!(halfWidth > 0.0F) || !(halfHeight > 0.0F)) {
             throw new IllegalArgumentException("Pill shapes must have positive width and height");
         }
@@ -1284,13 +1284,13 @@ public abstract class G_2 {
      * Builds a parameterized type whose owner depends on whether the class is top-level, static
      * nested or inner.
      */
-    public static final C_2 z(Class rawType, List arguments) {
+    public static final C_2 parameterizedType(Class rawType, List arguments) {
         Class declaringClass = rawType.getDeclaringClass();
         if (declaringClass == null) {
             Iterable projections = (Iterable) arguments;
             ArrayList javaArguments = new ArrayList<>(R9.q_2.F0(projections, 10));
             for (z_2 projection : (Iterable<z_2>) projections) {
-                javaArguments.add(E(projection));
+                javaArguments.add(projectionToJavaType(projection));
             }
             return new C_2(rawType, null, javaArguments);
         }
@@ -1298,18 +1298,18 @@ public abstract class G_2 {
             Iterable projections = (Iterable) arguments;
             ArrayList javaArguments = new ArrayList<>(R9.q_2.F0(projections, 10));
             for (z_2 projection : (Iterable<z_2>) projections) {
-                javaArguments.add(E(projection));
+                javaArguments.add(projectionToJavaType(projection));
             }
             return new C_2(rawType, declaringClass, javaArguments);
         }
         // Arguments for an inner class list its own parameters first and the enclosing class's
         // after them; Outer<A>.Inner<B> arrives as [B, A].
         int length = rawType.getTypeParameters().length;
-        C_2 ownerType = z(declaringClass, arguments.subList(length, arguments.size()));
+        C_2 ownerType = parameterizedType(declaringClass, arguments.subList(length, arguments.size()));
         Iterable projections = (Iterable) arguments.subList(0, length);
         ArrayList javaArguments = new ArrayList<>(R9.q_2.F0(projections, 10));
         for (z_2 projection : (Iterable<z_2>) projections) {
-            javaArguments.add(E(projection));
+            javaArguments.add(projectionToJavaType(projection));
         }
         return new C_2(rawType, ownerType, javaArguments);
     }

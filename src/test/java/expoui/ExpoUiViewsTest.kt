@@ -103,7 +103,7 @@ class ExpoUiViewsTest {
     fun nodeWithItsOwnCollectionItemInfoGetsIt() {
         val info = a2.h_2(android.view.accessibility.AccessibilityNodeInfo())
         val values = k1.t_2.Values(mapOf(k1.x_2.g to k1.e_2(2, 1, 3, 1), k1.x_2.K to true))
-        ma.G_2.V(info, k1.t_2(k1.t_2.Layout(0), k1.t_2.Config(values), null, emptyList(), k1.t_2.Bounds(0)))
+        ma.G_2.setCollectionItemInfo(info, k1.t_2(k1.t_2.Layout(0), k1.t_2.Config(values), null, emptyList(), k1.t_2.Bounds(0)))
         val item = info.a.collectionItemInfo
         assertEquals(listOf(2, 3, true), listOf(item.rowIndex, item.columnIndex, item.isSelected))
     }

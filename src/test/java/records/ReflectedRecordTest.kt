@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Records without a descriptor are converted by reflection (SwitchDispatchFunction tag 5 over ma.G_2.F). */
+/** Records without a descriptor are converted by reflection (SwitchDispatchFunction tag 5 over ma.G_2.memberProperties). */
 @RunWith(RobolectricTestRunner::class)
 class ReflectedRecordTest {
     private val heading = mapOf("trueHeading" to 271.5, "magHeading" to 268.0, "accuracy" to 3.0)

@@ -176,7 +176,7 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
             5 -> {
                 val receiver = first as N8.f_2
                 val second = this.second as Q_2
-                val members = ma.G_2.F(m4.a_2.W(receiver.a.a())) as List<ma.u_2>
+                val members = ma.G_2.memberProperties(m4.a_2.W(receiver.a.a())) as List<ma.u_2>
                 val entries = ArrayList<Pair<ma.u_2, F8.g_2>>()
                 for (member in members) {
                     // Members without an F8.a_2 annotation are dropped before conversion.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchSupplier(private val host: FetchHost, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> {
-            val builder = G_2.v(host.reactContext).newBuilder()
+            val builder = G_2.createHttpClient(host.reactContext).newBuilder()
             val context: ReactApplicationContext = host.reactContext
             builder.interceptors().add(Nb.a_2(context))
             builder.interceptors().add(FetchInterceptor)

@@ -37,10 +37,10 @@ class ExpoUIModule : Module() {
         View<SlotProps>("Slot") { SlotView(it) }
         View<PlainTooltipViewProps>("PlainTooltip") { PlainTooltipView(it) }
 
-        ComposeView<FloatingActionButtonProps>("FloatingActionButton") { props, composer -> ma.G_2.a(this, props, { event("onButtonPressed") }, composer, 0) }
-        ComposeView<DividerProps>("HorizontalDivider") { props, composer -> ma.G_2.b(this, props, composer, 0) }
-        ComposeView<DividerProps>("VerticalDivider") { props, composer -> ma.G_2.e(this, props, composer, 0) }
-        ComposeView<ShapeProps>("Shape") { props, composer -> ma.G_2.c(this, props, composer, 0) }
+        ComposeView<FloatingActionButtonProps>("FloatingActionButton") { props, composer -> ma.G_2.floatingActionButton(this, props, { event("onButtonPressed") }, composer, 0) }
+        ComposeView<DividerProps>("HorizontalDivider") { props, composer -> ma.G_2.horizontalDivider(this, props, composer, 0) }
+        ComposeView<DividerProps>("VerticalDivider") { props, composer -> ma.G_2.verticalDivider(this, props, composer, 0) }
+        ComposeView<ShapeProps>("Shape") { props, composer -> ma.G_2.shape(this, props, composer, 0) }
         ComposeView<TextProps>("Text") { props, composer -> androidx.compose.material3.Text(composer, props.text, mapOf("color" to hex(props.color)).filterValues { it != null }) }
 
         Container<AnimatedVisibilityProps>("AnimatedVisibility", 0) { props, composer, content -> androidx.compose.material3.AnimatedVisibility(composer, props.visible, content) }
