@@ -49,6 +49,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeModuleCallback implements Function2 {
     public final int kind;
@@ -84,8 +85,8 @@ public final class ComposeModuleCallback implements Function2 {
                 {
                 }
                 Promise promise = (Promise) b;
-                fa.j.g(args, "<destruct>");
-                fa.j.g(promise, "promise");
+                Intrinsics.checkNotNullParameter(args, "<destruct>");
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 // Arguments arrive in a fixed order: 0 request id, 1 URL, 2 destination, 3
                 // timeout, 4 timeout delay, 5 retry count; all numbers come in as doubles.
                 final double maxRetriesDouble = ((Number) args[5]).doubleValue();
@@ -116,8 +117,8 @@ public final class ComposeModuleCallback implements Function2 {
                 // Anything other than an http or https URL, including one that fails to parse, is
                 // rejected before a network is requested.
                 if (parsedUrl == null ||
-                    (!fa.j.c(parsedUrl.getProtocol(), "https") &&
-                     !fa.j.c(parsedUrl.getProtocol(), "http"))) {
+                    (!Intrinsics.areEqual(parsedUrl.getProtocol(), "https") &&
+                     !Intrinsics.areEqual(parsedUrl.getProtocol(), "http"))) {
                     promise.reject("ERR_BAD_URL", "Unsupported URL", null);
                     return Q9.t_2.a;
                 }
@@ -171,8 +172,8 @@ public final class ComposeModuleCallback implements Function2 {
                 // Reads the clipboard text in the preferred format
                 Object[] args = (Object[]) a;
                 Promise promise = (Promise) b;
-                fa.j.g(args, "<unused var>");
-                fa.j.g(promise, "promise");
+                Intrinsics.checkNotNullParameter(args, "<unused var>");
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 GetStringOptions stringOptions = (GetStringOptions) args[0];
                 ClipboardModule self = (ClipboardModule) this.target;
                 ClipData.Item clip = ClipboardModule.primaryClipItem(self, self.getClipboardManager());
@@ -189,9 +190,9 @@ public final class ComposeModuleCallback implements Function2 {
                                 promise.resolve(clip.coerceToText(context).toString());
                             } else {
                                 String htmlString = clip.getHtmlText();
-                                fa.j.f(htmlString, "getHtmlText(...)");
+                                Intrinsics.checkNotNullExpressionValue(htmlString, "getHtmlText(...)");
                                 Spanned htmlSpanned = Html.fromHtml(htmlString, 0);
-                                fa.j.f(htmlSpanned, "fromHtml(...)");
+                                Intrinsics.checkNotNullExpressionValue(htmlSpanned, "fromHtml(...)");
                                 char[] htmlChars = new char[htmlSpanned.length()];
                                 TextUtils.getChars(htmlSpanned, 0, htmlSpanned.length(), htmlChars, 0);
                                 promise.resolve(new String(htmlChars));
@@ -213,8 +214,8 @@ public final class ComposeModuleCallback implements Function2 {
                 // Stores and applies the root view background color
                 Object[] args = (Object[]) a;
                 Promise promise = (Promise) b;
-                fa.j.g(args, "<unused var>");
-                fa.j.g(promise, "promise");
+                Intrinsics.checkNotNullParameter(args, "<unused var>");
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 Integer color = (Integer) args[0];
                 int colorInt = color.intValue();
                 h9.c_2 self = (h9.c_2) this.target;
@@ -248,8 +249,8 @@ public final class ComposeModuleCallback implements Function2 {
                 // Renders text with a font into a PNG in the cache directory
                 Object[] args = (Object[]) a;
                 Promise promise = (Promise) b;
-                fa.j.g(args, "<destruct>");
-                fa.j.g(promise, "promise");
+                Intrinsics.checkNotNullParameter(args, "<destruct>");
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 Object textArgument = args[0];
                 RenderToImageOptions renderOptions = (RenderToImageOptions) args[1];
                 String text = (String) textArgument;
@@ -285,7 +286,7 @@ public final class ComposeModuleCallback implements Function2 {
                 float height = lineHeight != null ? lineHeight.floatValue() : (float) Math.ceil(fontMetrics.descent - fontMetrics.ascent);
                 // Empty text measures 0 wide, and createBitmap throws for a zero width or height.
                 Bitmap bitmap = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
-                fa.j.f(bitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap);
                 // Center the text vertically within the line height
                 float yOffset = lineHeight != null
@@ -328,7 +329,7 @@ public final class ComposeModuleCallback implements Function2 {
                     return Q9.t_2.a;
                 } catch (IOException ioException) {
                     String absolutePath = outputFile.getAbsolutePath();
-                    fa.j.f(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     String errorMessage = "Could not save image to '" + absolutePath + "'";
                     promise.reject(new filesystem.descriptors.Y_2(errorMessage, ioException));
                     return Q9.t_2.a;
@@ -353,8 +354,8 @@ public final class ComposeModuleCallback implements Function2 {
                 // Reloads through the current activity's react delegate
                 Object[] args = (Object[]) a;
                 Promise promise = (Promise) b;
-                fa.j.g(args, "<unused var>");
-                fa.j.g(promise, "promise");
+                Intrinsics.checkNotNullParameter(args, "<unused var>");
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 String args_destruct = (String) args[0];
 
                 Activity currentActivity = ((u8.d_2) this.target).getAppContext().getCurrentActivity();
@@ -373,8 +374,8 @@ public final class ComposeModuleCallback implements Function2 {
                 // Forwards a call to the legacy native modules proxy
                 Object[] promiseArgs = (Object[]) a;
                 Promise promise = (Promise) b;
-                fa.j.g(promiseArgs, "<destruct>");
-                fa.j.g(promise, "promise");
+                Intrinsics.checkNotNullParameter(promiseArgs, "<destruct>");
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 String moduleName = (String) promiseArgs[0];
                 String methodName = (String) promiseArgs[1];
                 ReadableArray methodArgs = (ReadableArray) promiseArgs[2];

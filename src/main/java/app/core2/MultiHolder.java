@@ -92,6 +92,7 @@ import q.U_2;
 import va.M_2;
 import va.N_2;
 import va.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two untyped slots whose meaning is fixed by kind, which is set once by each constructor.
@@ -109,8 +110,8 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
      */
     public MultiHolder(y_2 module, x2.c_2 notFoundClasses, gb.a_2 protocol) {
         this.kind = 24;
-        fa.j.g(module, "module");
-        fa.j.g(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.primary = protocol;
         this.secondary = new MultiHolder(module, notFoundClasses);
     }
@@ -142,8 +143,8 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
      * double and boolean ignore that flag. A null type maps to -1 and throws.
      */
     public Za.g_2 createArgumentValue(v_2 expectedType, Pa.e_2 value, Ra.g_2 nameResolver) {
-        fa.j.g(value, "value");
-        fa.j.g(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         boolean isUnsigned = Ra.e_2.N.e(value.y);
         Pa.d_2 valueType = value.o;
         switch (valueType == null ? -1 : hb.b_2.$SwitchMap$Pa$d_2[valueType.ordinal()]) {
@@ -221,14 +222,14 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
             case 12:
                 {
                     Pa.h_2 annotation = value.v;
-                    fa.j.f(annotation, "getAnnotation(...)");
+                    Intrinsics.checkNotNullExpressionValue(annotation, "getAnnotation(...)");
                     wa.c_2 descriptor = deserializeAnnotation(annotation, nameResolver);
                     return new Za.a_2((Object) descriptor);
                 }
             case 13:
                 {
                     List elementList = value.w;
-                    fa.j.f(elementList, "getArrayElementList(...)");
+                    Intrinsics.checkNotNullExpressionValue(elementList, "getArrayElementList(...)");
                     Iterable elements = (Iterable) elementList;
                     int capacity = R9.q_2.F0(elements, 10);
                     ArrayList list = new ArrayList<>(capacity);
@@ -237,7 +238,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
                         // module in primary rather than from expectedType. This only works on a
                         // kind 25 holder.
                         lb.z_2 elementType = ((y_2) this.primary).l().e();
-                        fa.j.d(element);
+                        Intrinsics.checkNotNull(element);
                         list.add(createArgumentValue(elementType, element, nameResolver));
                     }
                     return new Za.y_2(list, expectedType);
@@ -253,9 +254,9 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     @Override
     public void A(View view, String commandName, ReadableArray args) {
-        fa.j.g(view, "view");
-        fa.j.g(commandName, "commandName");
-        fa.j.g(args, "args");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(commandName, "commandName");
+        Intrinsics.checkNotNullParameter(args, "args");
     }
 
     @Override
@@ -327,7 +328,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     @Override
     public Object b(hb.w_2 container, I_2 proto, v_2 expectedType) {
-        fa.j.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         return null;
     }
 
@@ -367,7 +368,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
     @Override
     public List m(hb.w_2 container, Va.b_2 proto, int callableKind) {
         gb.a_2 protocol = (gb.a_2) this.primary;
-        fa.j.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         F0_2.q(callableKind, "kind");
         List list;
         if (proto instanceof Pa.n_2) {
@@ -411,14 +412,14 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
     }
 
     public wa.c_2 resolveAnnotation(Pa.h_2 proto, Ra.g_2 nameResolver) {
-        fa.j.g(proto, "proto");
-        fa.j.g(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         return ((MultiHolder) this.secondary).deserializeAnnotation(proto, nameResolver);
     }
 
     @Override
     public List e(hb.w_2 container, Pa.v_2 enumEntryProto) {
-        fa.j.g(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         List list = (List) enumEntryProto.k(((gb.a_2) this.primary).h);
         Iterable annotations = (Iterable) (list == null ? R9.w_2.m : list);
         ArrayList result = new ArrayList<>(R9.q_2.F0(annotations, 10));
@@ -474,8 +475,8 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     @Override
     public ArrayList k(T_2 proto, Ra.g_2 nameResolver) {
-        fa.j.g(proto, "proto");
-        fa.j.g(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         List list = (List) proto.k(((gb.a_2) this.primary).k);
         Iterable annotations = (Iterable) (list == null ? R9.w_2.m : list);
         ArrayList result = new ArrayList<>(R9.q_2.F0(annotations, 10));
@@ -487,7 +488,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     @Override
     public Object s(hb.w_2 container, I_2 proto, v_2 expectedType) {
-        fa.j.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         Pa.e_2 value = (Pa.e_2) A4.b_2.A(proto, ((gb.a_2) this.primary).i);
         if (value == null) {
             return null;
@@ -527,7 +528,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
     @Override
     public List c(hb.w_2 container, I_2 proto) {
         // The list comes from the fallback constant, not from proto.
-        fa.j.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ((gb.a_2) this.primary).getClass();
         Iterable annotations = (Iterable) R9.w_2.m;
         ArrayList result = new ArrayList<>(R9.q_2.F0(annotations, 10));
@@ -540,7 +541,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
     @Override
     public List g(hb.w_2 container, Va.b_2 proto, int callableKind) {
         gb.a_2 protocol = (gb.a_2) this.primary;
-        fa.j.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         F0_2.q(callableKind, "kind");
         if (proto instanceof Pa.A_2) {
             protocol.getClass();
@@ -613,7 +614,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     @Override
     public List v(hb.w_2 container, I_2 proto) {
-        fa.j.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ((gb.a_2) this.primary).getClass();
         Iterable annotations = (Iterable) R9.w_2.m;
         ArrayList result = new ArrayList<>(R9.q_2.F0(annotations, 10));
@@ -625,7 +626,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     @Override
     public List i(hb.w_2 container, Va.b_2 callableProto, int callableKind, int parameterIndex, b0_2 parameterProto) {
-        fa.j.g(callableProto, "callableProto");
+        Intrinsics.checkNotNullParameter(callableProto, "callableProto");
         F0_2.q(callableKind, "kind");
         List list = (List) parameterProto.k(((gb.a_2) this.primary).j_2);
         Iterable annotations = (Iterable) (list == null ? R9.w_2.m : list);
@@ -673,8 +674,8 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
      */
     @Override
     public void H(View view, String propName, Object value) {
-        fa.j.g(view, "view");
-        fa.j.g(propName, "propName");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(propName, "propName");
         Y_2 setters = (Y_2) this.secondary;
         ViewManager viewManager = (ViewManager) this.primary;
         setters.getClass();
@@ -709,8 +710,8 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     public MultiHolder(y_2 module, x2.c_2 notFoundClasses) {
         this.kind = 25;
-        fa.j.g(module, "module");
-        fa.j.g(notFoundClasses, "notFoundClasses");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(notFoundClasses, "notFoundClasses");
         this.primary = module;
         this.secondary = notFoundClasses;
     }
@@ -752,7 +753,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
         }
         if (typeIndex != 10) {
             if (typeIndex != 13) {
-                return fa.j.c(result.a(module), expectedType);
+                return Intrinsics.areEqual(result.a(module), expectedType);
             }
             if (result instanceof Za.b_2) {
                 Object elements = ((Za.b_2) result).a;
@@ -778,7 +779,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
                         int nextInt = progression.nextInt();
                         element = (Za.g_2) ((List) elements).get(nextInt);
                         elementValue = (Pa.e_2) value.w.get(nextInt);
-                        fa.j.f(elementValue, "getArrayElement(...)");
+                        Intrinsics.checkNotNullExpressionValue(elementValue, "getArrayElement(...)");
                     } while (matchesArgument(element, elementType, elementValue));
                     return false;
                 }
@@ -829,7 +830,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
         // does not keep nodes reachable after the flush.
         for (; -1 < count; count--) {
             F_2 node = nodes[count];
-            fa.j.d(node);
+            Intrinsics.checkNotNull(node);
             if (node.a0) {
                 dispatchDrawCallbacks(node);
             }
@@ -983,7 +984,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     @Override
     public ArrayList r(hb.u_2 container) {
-        fa.j.g(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         List list = (List) container.d.k(((gb.a_2) this.primary).c);
         Iterable annotations = (Iterable) (list == null ? R9.w_2.m : list);
         ArrayList result = new ArrayList<>(R9.q_2.F0(annotations, 10));
@@ -995,8 +996,8 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     @Override
     public ArrayList q(Pa.Y_2 proto, Ra.g_2 nameResolver) {
-        fa.j.g(proto, "proto");
-        fa.j.g(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         List list = (List) proto.k(((gb.a_2) this.primary).l);
         Iterable annotations = (Iterable) (list == null ? R9.w_2.m : list);
         ArrayList result = new ArrayList<>(R9.q_2.F0(annotations, 10));
@@ -1094,8 +1095,8 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
      * arguments.
      */
     public wa.c_2 deserializeAnnotation(Pa.h_2 proto, Ra.g_2 nameResolver) {
-        fa.j.g(proto, "proto");
-        fa.j.g(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Ua.b_2 classId = i8.l_2.y(nameResolver, proto.o);
         va.e_2 annotationClass = va.v_2.f((y_2) this.primary, classId, (x2.c_2) this.secondary);
         Map arguments;
@@ -1103,11 +1104,11 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
             int unusedFlag = Xa.d_2.a;
             if (Xa.d_2.n(annotationClass, va.f_2.ANNOTATION_CLASS)) {
                 Collection constructors = annotationClass.j();
-                fa.j.f(constructors, "getConstructors(...)");
+                Intrinsics.checkNotNullExpressionValue(constructors, "getConstructors(...)");
                 ya.j constructor = (ya.j) p_2.m1((Iterable) constructors);
                 if (constructor != null) {
                     List parameters = ((ya.u_2) constructor).U();
-                    fa.j.f(parameters, "getValueParameters(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameters, "getValueParameters(...)");
                     Iterable parameterList = (Iterable) parameters;
                     // The map starts with room for at least 16 entries.
                     int expectedSize = C_2.Z(R9.q_2.F0(parameterList, 10));
@@ -1119,20 +1120,20 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
                         parametersByName.put(((ya.n_2) (ya.S_2) parameter).getName(), parameter);
                     }
                     List argumentList = proto.p;
-                    fa.j.f(argumentList, "getArgumentList(...)");
+                    Intrinsics.checkNotNullExpressionValue(argumentList, "getArgumentList(...)");
                     Iterable argumentItems = (Iterable) argumentList;
                     ArrayList pairs = new ArrayList<>();
                     for (Pa.f_2 argument : (Iterable<Pa.f_2>) argumentItems) {
-                        fa.j.d(argument);
+                        Intrinsics.checkNotNull(argument);
                         // Arguments whose name matches no constructor parameter are dropped.
                         ya.S_2 parameter = (ya.S_2) parametersByName.get(i8.l_2.D(nameResolver, argument.o));
                         Object pair = null;
                         if (parameter != null) {
                             Ua.e_2 name = i8.l_2.D(nameResolver, argument.o);
                             v_2 type = ((ya.T_2) parameter).getType();
-                            fa.j.f(type, "getType(...)");
+                            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                             Pa.e_2 value = argument.p;
-                            fa.j.f(value, "getValue(...)");
+                            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                             Za.g_2 constant = createArgumentValue(type, value, nameResolver);
                             Object checked = null;
                             if (matchesArgument(constant, type, value)) {
@@ -1143,7 +1144,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
                             if (checked == null) {
                                 String message = "Unexpected argument value: actual type " + value.o + " != expected type "
                                         + type;
-                                fa.j.g(message, "message");
+                                Intrinsics.checkNotNullParameter(message, "message");
                                 checked = new Za.j(message);
                             }
                             pair = new Pair<>(name, checked);
@@ -1169,7 +1170,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
 
     public MultiHolder(i4.q_2 pool, P0_2 pooledByteStreams) {
         this.kind = 27;
-        fa.j.g(pooledByteStreams, "pooledByteStreams");
+        Intrinsics.checkNotNullParameter(pooledByteStreams, "pooledByteStreams");
         this.primary = pool;
         this.secondary = pooledByteStreams;
     }

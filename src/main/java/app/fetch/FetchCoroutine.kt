@@ -87,7 +87,7 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
                 val state = captured as J.c_2
                 val flow = k0.f_2.C(StateValueReader(state, 2))
                 val collector = Cb.o_2(first as HorizontalPagerProps, 10, second as Function1<*, *>)
-                flow.a(Cb.o_2(fa.t_2(), 0, collector))
+                flow.a(Cb.o_2(kotlin.jvm.internal.Ref.ObjectRef<Any?>(), 0, collector))
                 Unit
             }
             3 -> {

@@ -18,6 +18,7 @@ import com.facebook.react.runtime.ReactHostInspectorTarget;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import k0.H0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its meaning depends on kind and on what owner and arg hold. Each method casts them, so a
@@ -79,7 +80,7 @@ public final class CallbackDispatcher implements H0_2, H2.k_2, v9.c_2, TracingSt
         ReactHostImpl owner = (ReactHostImpl) this.owner;
         ReactHostInspectorTarget reactHostInspectorTarget = (ReactHostInspectorTarget) arg;
         AtomicInteger counter = ReactHostImpl.x;
-        fa.j.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Window windowForCurrentActivity = null;
         switch (state) {
             // Disabling stops the observer and clears it, so a later enable starts fresh.

@@ -23,7 +23,7 @@ import com.facebook.react.bridge.JavaScriptExecutor;
 import com.facebook.react.bridge.JavaScriptExecutorFactory;
 import com.facebook.react.uimanager.z_2;
 
-import fa.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -139,7 +139,7 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
         // Only upright text at weight l_2.w with no family name short-circuits to the shared
         // default. An empty name with any other style or weight still goes through
         // Typeface.create.
-        if (style == 0 && j.c(fontWeight, l_2.w)) {
+        if (style == 0 && Intrinsics.areEqual(fontWeight, l_2.w)) {
             if (familyName == null || familyName.length() == 0) {
                 return Typeface.DEFAULT;
             }
@@ -180,7 +180,7 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
 
     @Override
     public void stopSamplingProfiler(String filename) {
-        j.g(filename, "filename");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         HermesSamplingProfiler.dumpSampledTraceToFile(filename);
         HermesSamplingProfiler.disable();
     }

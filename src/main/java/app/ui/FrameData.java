@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import n.d1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class to hold frame information for async processing.
@@ -22,7 +23,7 @@ public final class FrameData {
     public final long endTimestamp;
 
     public FrameData(Bitmap bitmap, int frameId, int threadId, long beginTimestamp, long endTimestamp) {
-        fa.j.g(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.frameId = frameId;
         this.threadId = threadId;
@@ -38,7 +39,7 @@ public final class FrameData {
         if (this == thatObj) return true;
         if (!(thatObj instanceof FrameData)) return false;
         FrameData that = (FrameData) thatObj;
-        if (!fa.j.c(this.bitmap, that.bitmap)) return false;
+        if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) return false;
         if (this.frameId != that.frameId) return false;
         if (this.threadId != that.threadId) return false;
         if (this.beginTimestamp != that.beginTimestamp) return false;

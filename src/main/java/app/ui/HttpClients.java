@@ -4,6 +4,7 @@ import okhttp3.OkHttpClient;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -38,7 +39,7 @@ public abstract class HttpClients {
      * Returns "https" only when the check against ":443" holds; every other host gets "http".
      */
     public static final String schemeOf(String host) {
-        fa.j.g(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         return kotlin.text.StringsKt.endsWith(host, ":443", false) ? "https" : "http";
     }
 }

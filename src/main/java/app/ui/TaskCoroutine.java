@@ -69,6 +69,7 @@ import expo.modules.kotlin.Promise;
 
 import zb.q0_2;
 import zb.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda shared by several unrelated coroutine bodies; [caseIndex] selects which one runs.
@@ -295,7 +296,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     try {
                         Response response = file.execute();
                         ResponseBody body = response.body();
-                        fa.j.d(body);
+                        Intrinsics.checkNotNull(body);
                         InputStream input = body.byteStream();
                         // destination is the append flag: true adds to an existing file, false
                         // overwrites it. Both streams are closed once the body is copied.
@@ -356,7 +357,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                         }
                         try {
                             // "res" URIs go through f_2.b; any other scheme is opened as a stream.
-                            if (fa.j.c(uri.getScheme(), "res")) {
+                            if (Intrinsics.areEqual(uri.getScheme(), "res")) {
                                 return f_2.b(iconLoader, uri);
                             }
                             InputStream stream = f_2.a(iconLoader, uri);

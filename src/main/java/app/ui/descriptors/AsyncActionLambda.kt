@@ -12,9 +12,9 @@ internal class AsyncActionLambda(
    */
   suspend fun run() {
     when (caseId) {
-      0 -> k0.f_2.C(StateValueReader(state, 0)).a(Cb.o_2(fa.t_2(), 0, ValueChangeCollector(onChange, 1)))
-      1 -> k0.f_2.C(StateValueReader(state, 1)).a(Cb.o_2(fa.t_2(), 0, ValueChangeCollector(onChange, 2)))
-      2 -> k0.f_2.C(StateValueReader(state, 3)).a(Cb.o_2(fa.t_2(), 0, ValueChangeCollector(onChange, 3)))
+      0 -> k0.f_2.C(StateValueReader(state, 0)).a(Cb.o_2(kotlin.jvm.internal.Ref.ObjectRef<Any?>(), 0, ValueChangeCollector(onChange, 1)))
+      1 -> k0.f_2.C(StateValueReader(state, 1)).a(Cb.o_2(kotlin.jvm.internal.Ref.ObjectRef<Any?>(), 0, ValueChangeCollector(onChange, 2)))
+      2 -> k0.f_2.C(StateValueReader(state, 3)).a(Cb.o_2(kotlin.jvm.internal.Ref.ObjectRef<Any?>(), 0, ValueChangeCollector(onChange, 3)))
       else -> Cb.G_2.m(state.p.a, ValueChangeCollector(onChange, 4))
     }
   }
