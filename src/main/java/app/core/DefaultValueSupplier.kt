@@ -8,11 +8,10 @@ import bindings.BindingOwner
 import com.facebook.react.bridge.UiThreadUtil
 import dispatch.MainDispatcherHolder
 import fallbacks.EmptyValue
-import functions.Thunk
 import hosting.PackageListProvider
 import imaging.AnimationSettings
 import java.util.regex.Pattern
-import lists.ListTransforms
+import kotlinx.coroutines.CoroutineScope
 import ordering.PackageRank
 import palette.PaletteDefaults
 import pipeline.PipelineDefaults
@@ -21,7 +20,6 @@ import platform.SolidBrush
 import pools.SharedPool
 import runtime.States
 import styles.StyleDefaults
-import tasks.Scopes
 import textinput.EditValue
 import unit.PackedValue
 
@@ -30,7 +28,7 @@ import unit.PackedValue
  */
 public class DefaultValueSupplier(
     public val kind: Int,
-) : Thunk {
+) : () -> Any? {
 
     /**
      * Both arguments are ignored, and this constructor always produces kind 22, which returns
@@ -66,12 +64,12 @@ public class DefaultValueSupplier(
                 // yields an empty list, so callers always get a list.
                 val packages = PackageListProvider::class.java.getMethod("getPackageList")
                     .invoke(null) as List<*>
-                ListTransforms.arrange(packages, PackageRank(6))
+                packages.sortedWith(PackageRank(6))
             } catch (error: Exception) {
                 Log.e("ExpoModulesPackage", "Couldn't get expo package list.", error)
                 emptyList<Any?>()
             }
-            17 -> Scopes.create(MainDispatcherHolder.dispatcher)
+            17 -> CoroutineScope(MainDispatcherHolder.dispatcher)
             18 -> throw IllegalStateException("KType is not available for introspected properties, should not be accessed")
             19 -> throw IllegalStateException("KType is not available for introspected properties, should not be accessed")
             20 -> null

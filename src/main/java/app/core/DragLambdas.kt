@@ -18,13 +18,13 @@ class ScopedDragBlock(private val host: CoroutineHost, private val block: Functi
 }
 
 /** The drag loop: scrolls by each delta along the axis until the final one, taking queued deltas as they come. */
-class DragStep(private val handler: SwipeHandler, private val config: AxisConfig, private val cell: holders.ValueCell, completion: Continuation<*>?, kind: Int) :
+class DragStep(private val handler: SwipeHandler, private val config: AxisConfig, private val cell: kotlin.jvm.internal.Ref.ObjectRef<Any?>, completion: Continuation<*>?, kind: Int) :
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(host: Any?, completion: Any?): Any? = suspend { run(host as CoroutineHost) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     private suspend fun run(host: CoroutineHost) {
-        var delta = cell.value as SpanSummary
+        var delta = cell.element as SpanSummary
         while (true) {
             config.scrollBy.map(config.axisValue(config.project(delta.total)))
             if (delta.dirty) return

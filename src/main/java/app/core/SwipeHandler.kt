@@ -3,10 +3,9 @@ package app.core
 import channels.BufferedQueue
 import channels.OfferFailed
 import channels.Queues
-import holders.ValueCell
-import lazyiter.LazyIterators
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.Job
 import pointer.PointerFrame
-import tasks.TaskHandle
 import tracking.AxisVelocityTracker
 import unit.PixelDensity
 import unit.VelocityValue
@@ -16,7 +15,7 @@ public class SwipeHandler(
     onStop: StopHandler,
     density: PixelDensity,
 ) : CoroutineHost(config, onStop, density) {
-    public var pendingJob: TaskHandle? = null
+    public var pendingJob: Job? = null
 
     public val pointerChannel: BufferedQueue = Queues.create(Int.MAX_VALUE, 6, null)
 
@@ -73,8 +72,8 @@ public class SwipeHandler(
             start: SpanSummary,
         ) {
             val trackers = handler.queue
-            val combined = ValueCell(0)
-            combined.value = start
+            val combined = ObjectRef<Any?>()
+            combined.element = start
             val time = start.peak
             val packed = start.total
             (trackers.first as AxisVelocityTracker).addSample(time, Float.fromBits((packed shr 32).toInt()))
@@ -87,7 +86,7 @@ public class SwipeHandler(
                 val pendingPacked = pending.total
                 (trackers.first as AxisVelocityTracker).addSample(pendingTime, Float.fromBits((pendingPacked shr 32).toInt()))
                 (trackers.second as AxisVelocityTracker).addSample(pendingTime, Float.fromBits((pendingPacked and 0xffffffffL).toInt()))
-                combined.value = (combined.value as SpanSummary).merge(pending)
+                combined.element = (combined.element as SpanSummary).merge(pending)
             }
             handler.runSuspended(DragStep(handler, config, combined, null, 1))
             val velocity = q.h_2.a(
@@ -105,7 +104,7 @@ public class SwipeHandler(
             // yields nothing.
             val reader = ChannelReader(channel, 1)
             var accumulator: SpanSummary? = null
-            val pending = LazyIterators.build(PendingSequence(1, null, reader))
+            val pending = PendingSequence(1, null, reader).iterator()
             while (pending.hasNext()) {
                 var snapshot = pending.next() as SpanSummary
                 if (accumulator != null) {

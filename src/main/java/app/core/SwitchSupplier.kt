@@ -29,7 +29,6 @@ import events.ModuleEventEmitter
 import expo.modules.kotlin.views.ExpoComposeView
 import filemodule.FileModule
 import filemodule.MissingServiceException
-import functions.Thunk
 import geometry.Bounds
 import geometry.Point
 import handlemath.HandleMath
@@ -75,13 +74,13 @@ import unit.SizeSource
 import variantpackages.VariantPackage
 
 /**
- * One Thunk whose result depends on kind. The target is cast to the type that kind expects, so a
+ * One supplier whose result depends on kind. The target is cast to the type that kind expects, so a
  * mismatched kind and target pair throws ClassCastException on invoke.
  */
 public class SwitchSupplier(
     public val kind: Int,
     public val target: Any?,
-) : Thunk {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         val t = target

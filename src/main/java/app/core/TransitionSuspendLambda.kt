@@ -1,7 +1,6 @@
 package app.core
 
-import continuations.ResumeTarget
-import functions.QuadFunction
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import suspension.SuspendBody
 import timing.TimingSpec
@@ -9,9 +8,9 @@ import timing.TimingSpec
 public class TransitionSuspendLambda(
     public val controller: MotionController,
     public val timing: TimingSpec,
-    completion: ResumeTarget?,
+    completion: Continuation<Any?>?,
 ) : SuspendBody(4, completion),
-    QuadFunction {
+    (Any?, Any?, Any?, Any?) -> Any? {
     public var step: Int = 0
     public var receiver: MotionScope? = null
     public var motion: MotionTarget? = null
@@ -29,7 +28,7 @@ public class TransitionSuspendLambda(
     ): Any? {
         val scope = receiver as MotionScope?
         val target = motion as MotionTarget?
-        val continuation = completion as ResumeTarget?
+        val continuation = completion as Continuation<Any?>?
         val lambda = TransitionSuspendLambda(controller, timing, continuation)
         lambda.receiver = scope
         lambda.motion = target

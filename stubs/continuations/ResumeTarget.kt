@@ -1,4 +1,0 @@
-// kotlin's Continuation under the name the app's transition code uses.
-package continuations
-
-typealias ResumeTarget = kotlin.coroutines.Continuation<Any?>
