@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's Modifier.Node (B0 r_2): its kinds (o), those of the rest of the chain (p), and the next node (r);
-// onAttach (Y0), onDetach (Z0), shouldAutoInvalidate (V0), and its rect callbacks.
+// onAttach, onDetach, shouldAutoInvalidate, and its rect callbacks.
 package B0
 
 abstract class r_2 {
@@ -7,7 +7,7 @@ abstract class r_2 {
     @JvmField var p = 0
     @JvmField var r: r_2? = null
     @JvmField val rectCallbacks = ArrayList<(l1.c_2) -> Any?>()
-    open fun Y0() {}
-    open fun Z0() {}
-    open fun V0(): Boolean = true
+    open fun onAttach() {}
+    open fun onDetach() {}
+    open fun shouldAutoInvalidate(): Boolean = true
 }

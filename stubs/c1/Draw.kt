@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's ContentDrawScope (c1 H_2), TraversableNode (C0_2) and SemanticsModifierNode (x0_2).
+// Stand-in for Compose ui's ContentDrawScope (c1 H_2), TraversableNode (C0_2) and SemanticsModifierNode (x0_2: applySemantics).
 package c1
 
 /** A content draw scope: b() draws the content. */
@@ -9,5 +9,5 @@ class H_2 {
 interface C0_2
 
 interface x0_2 {
-    fun I(config: k1.C_2)
+    fun applySemantics(config: k1.C_2)
 }

@@ -40,7 +40,7 @@ object LazyColumn {
      */
     @JvmStatic fun show(composer: k0.l_2, state: LazyListState, holder: SaveableContentHolder, content: (Int) -> v0.c_2): Shown {
         val c = composer as I_2
-        val semantics = k1.C_2().also { ScrollAxisNode({ null }, state, app.core.Orientation.Vertical, true, false).I(it) }
+        val semantics = k1.C_2().also { ScrollAxisNode({ null }, state, app.core.Orientation.Vertical, true, false).applySemantics(it) }
         val range = semantics[k1.x_2.w] as k1.m_2
         val node = c.show("LazyColumn", "firstVisibleIndex" to state.first, "scrollOffset" to range.value(), "maxScrollOffset" to range.maxValue())
         val last = minOf(state.count, state.first + state.visible) - 1
@@ -49,17 +49,17 @@ object LazyColumn {
                 holder.a(IntKey(index), content(index), c, 0)
                 state.prefetched.remove(index)?.let { placed ->
                     placed.rectCallbacks.toList().forEach { it(l1.c_2(q.h_2.a(0f, ((index - state.first) * state.itemHeight).toFloat()))) }
-                    placed.Z0()
+                    placed.onDetach()
                 }
             }
         }
         // Prefetches the scroll left behind are cancelled: their nodes detach.
         val ahead = last + 1..minOf(state.count - 1, last + PREFETCH)
-        state.prefetched.keys.filter { it !in ahead }.forEach { state.prefetched.remove(it)!!.Z0() }
+        state.prefetched.keys.filter { it !in ahead }.forEach { state.prefetched.remove(it)!!.onDetach() }
         val offscreen = I_2()
         PrefetchScheduler.run(ItemPrefetch({ System.nanoTime() / 1_000_000 }, ahead.filter { it !in state.prefetched }) { index ->
             state.host.n = zb.f0_2()
-            state.prefetched[index] = PrefetchAttachNode(state.host).also { it.Y0() }
+            state.prefetched[index] = PrefetchAttachNode(state.host).also { it.onAttach() }
             holder.a(IntKey(index), content(index), offscreen, 0)
         }, 16)
         node.shows["prefetched"] = state.prefetched.keys.toList()

@@ -10,7 +10,7 @@ public final class PrefetchAttachNode extends B0.r_2 {
     }
 
     @Override
-    public final void Y0() {
+    public final void onAttach() {
         // The attach handle is taken only when the host already has a controller.
         this.host.attachedNode = this;
         if (this.host.controller != null) {
@@ -20,7 +20,7 @@ public final class PrefetchAttachNode extends B0.r_2 {
     }
 
     @Override
-    public final void Z0() {
+    public final void onDetach() {
         // This only clears the host if it still points here, so a newer node stays registered.
         if (host.attachedNode == this) {
             host.attachedNode = null;

@@ -29,7 +29,7 @@ public final class ScrollAxisNode extends B0.r_2 implements x0_2 {
     }
 
     @Override
-    public final void I(k1.C_2 config) {
+    public final void applySemantics(k1.C_2 config) {
         k1.z_2.p(config);
         config.b(k1.x_2.P, this.scrollBy);
         // Only one of the two axis-range keys is ever set, chosen by orientation.
@@ -64,7 +64,7 @@ public final class ScrollAxisNode extends B0.r_2 implements x0_2 {
     }
 
     @Override
-    public final boolean V0() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 
