@@ -1,5 +1,5 @@
 // Stand-in for kotlin's ContinuationImpl (W9 c_2) and SuspendLambda (i), whose own classes are internal to
-// kotlin-stdlib: s is invokeSuspend, given the raw result (a failure as kotlin's Result.Failure); l is create.
+// kotlin-stdlib: invokeSuspend is given the raw result (a failure as kotlin's Result.Failure).
 package W9
 
 import kotlin.coroutines.Continuation
@@ -7,14 +7,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class c_2(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
-    abstract fun s(result: Any?): Any?
+    abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext get() = completion!!.context
 
     override fun resumeWith(result: Result<Any?>) {
         val raw = result.exceptionOrNull()?.let { G8.a_2.k(it) } ?: result.getOrNull()
         val outcome = try {
-            s(raw)
+            invokeSuspend(raw)
         } catch (e: Throwable) {
             completion!!.resumeWith(Result.failure(e))
             return
@@ -24,6 +24,6 @@ abstract class c_2(@JvmField val completion: Continuation<Any?>?) : Continuation
 }
 
 abstract class i(arity: Int, completion: Continuation<Any?>?) : c_2(completion) {
-    open fun l(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create has not been overridden")
 }

@@ -23,7 +23,7 @@ public final class AnimationContinuation extends W9.c_2 {
     public b2_2 state;
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspending call.
         label |= 0x80000000;

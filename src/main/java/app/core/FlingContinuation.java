@@ -17,7 +17,7 @@ public final class FlingContinuation extends W9.c_2 {
     public int label;
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspending call.
         label |= 0x80000000;

@@ -15,7 +15,7 @@ public final class FlingStepContinuation extends W9.c_2 {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspending call.
         this.label |= 0x80000000;

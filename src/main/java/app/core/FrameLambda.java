@@ -18,7 +18,7 @@ public final class FrameLambda extends W9.i implements Function2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object object) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object object) {
         switch (this.kind) {
             case 0: {
                 return new FrameLambda(2, continuation, 0);
@@ -33,9 +33,9 @@ public final class FrameLambda extends W9.i implements Function2 {
     }
 
     @Override
-    public final Object s(Object object) {
+    public final Object invokeSuspend(Object object) {
         Object unit = Q9.t_2.a;
-        Object suspended = V9.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Every body first passes the resumed value to G8.a_2.M. Only kind 1 yields a value: the
         // Choreographer of the calling thread.
         switch (this.kind) {
@@ -59,20 +59,20 @@ public final class FrameLambda extends W9.i implements Function2 {
         switch (this.kind) {
             case 0: {
                 FloatMapper mapper = (FloatMapper) receiver;
-                FrameLambda lambda = (FrameLambda) l((kotlin.coroutines.Continuation) completion, mapper);
+                FrameLambda lambda = (FrameLambda) create((kotlin.coroutines.Continuation) completion, mapper);
                 Object unit = Q9.t_2.a;
-                lambda.s(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
-                return ((FrameLambda) l((kotlin.coroutines.Continuation) completion, scope)).s(Q9.t_2.a);
+                return ((FrameLambda) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Q9.t_2.a);
             }
             default: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
-                FrameLambda lambda = (FrameLambda) l((kotlin.coroutines.Continuation) completion, scope);
+                FrameLambda lambda = (FrameLambda) create((kotlin.coroutines.Continuation) completion, scope);
                 Object unit = Q9.t_2.a;
-                lambda.s(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             }
         }

@@ -15,7 +15,7 @@ public final class ReaderContinuation extends c_2 {
 	}
 
 	@Override
-	public final Object s(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		return owner.read(null, this);

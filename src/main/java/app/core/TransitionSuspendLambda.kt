@@ -33,10 +33,10 @@ public class TransitionSuspendLambda(
         lambda.receiver = scope
         lambda.motion = target
         lambda.value = value
-        return lambda.s(Unit)
+        return lambda.invokeSuspend(Unit)
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         // Step 0 starts the body and step 1 finishes after a suspension. Any other value means
         // resume was called before invoke.

@@ -11,6 +11,8 @@ import app.slider.n5_2
 import app.slider.o6_2
 import app.slider.p2_2
 import expo.modules.ui.ModalBottomSheetViewProps
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several coroutine bodies share this class; cIdx selects the body, rcv and p1 hold its two captured values.
 class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
@@ -23,7 +25,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
     @JvmField val rcv: Any?
     @JvmField val p1: Any?
 
-    constructor(sheetState: SliderState, interaction: A.j, completion: U9.c_2?) : super(2, completion) {
+    constructor(sheetState: SliderState, interaction: A.j, completion: Continuation<Any?>?) : super(2, completion) {
         // This constructor always builds body 8, so its captured values have fixed types.
         cIdx = 8
         val priority = v.e0_2.Default
@@ -31,7 +33,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
         p1 = interaction
     }
 
-    constructor(rcv: Any?, p1: Any?, completion: U9.c_2?, cIdx: Int) : super(2, completion) {
+    constructor(rcv: Any?, p1: Any?, completion: Continuation<Any?>?, cIdx: Int) : super(2, completion) {
         this.cIdx = cIdx
         this.rcv = rcv
         this.p1 = p1
@@ -41,7 +43,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
      * Each invocation gets a fresh instance with the same cIdx and captures, so every run keeps
      * its own label.
      */
-    override fun l(completion: U9.c_2, value: Any?): U9.c_2 = when (cIdx) {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (cIdx) {
         0 -> SheetSuspendLambda(rcv, p1, completion, 0)
         1 -> SheetSuspendLambda(rcv, p1, completion, 1)
         2 -> SheetSuspendLambda(rcv, p1, completion, 2)
@@ -63,8 +65,8 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun s(result: Any?): Any? {
-        val suspended = V9.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val unit: Any = Q9.t_2.a
         return when (cIdx) {
         0 -> {
@@ -203,15 +205,15 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Each invoke builds a new instance through l and starts it with Unit as the first result.
+     * Each invoke builds a new instance through create and starts it with Unit as the first result.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as zb.t_2
-        val continuation = completion as U9.c_2
+        val continuation = completion as Continuation<Any?>
         return when (cIdx) {
             // body 0 never completes normally
-            0 -> { (l(continuation, coroutineScope) as SheetSuspendLambda).s(Q9.t_2.a); V9.a_2.COROUTINE_SUSPENDED }
-            else -> (l(continuation, coroutineScope) as SheetSuspendLambda).s(Q9.t_2.a)
+            0 -> { (create(continuation, coroutineScope) as SheetSuspendLambda).invokeSuspend(Q9.t_2.a); COROUTINE_SUSPENDED }
+            else -> (create(continuation, coroutineScope) as SheetSuspendLambda).invokeSuspend(Q9.t_2.a)
         }
     }
 }

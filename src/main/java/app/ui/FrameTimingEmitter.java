@@ -37,14 +37,14 @@ public final class FrameTimingEmitter extends i implements Function2<Object, Obj
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Builds a fresh instance for each launch so each one carries its own completion; the
         // value argument is not used.
         return new FrameTimingEmitter(observer, frameId, threadId, beginTimestamp, endTimestamp, screenshot, completion);
     }
 
     @Override
-    public final Object s(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         G8.a_2.M($result);
         // No suspension point: the callback runs once and the body finishes, so
@@ -56,6 +56,6 @@ public final class FrameTimingEmitter extends i implements Function2<Object, Obj
     @Override
     public final Object invoke(Object scope, Object p2) {
         // Always starts the body with t_2.a as the result; the scope is only cast.
-        return ((FrameTimingEmitter) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+        return ((FrameTimingEmitter) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
     }
 }

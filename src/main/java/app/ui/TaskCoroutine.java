@@ -103,7 +103,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Each case copies its captured data into a fresh instance, so one instance never serves
         // two launches.
         switch (this.caseIndex) {
@@ -152,7 +152,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
     }
 
     @Override
-    public final Object s(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
             switch (this.caseIndex) {
                 case 0: {
@@ -450,33 +450,33 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
     public final Object invoke(Object scope, Object p2) {
         switch (this.caseIndex) {
             case 0:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 1:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 2:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 3:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 4:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 5:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 6:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 7:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 8:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 9:
-                ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
                 // Case 9 discards the body's result and always returns null.
                 return null;
             case 10:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             case 11:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
             default:
-                return ((TaskCoroutine) l((Continuation) p2, (CoroutineScope) scope)).s(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
         }
     }
 
