@@ -36,12 +36,12 @@ public final class DispatchLambda implements Function1 {
     }
 
     /**
-     * General form: n becomes the kind that selects a branch in g.
+     * General form: kind selects a branch in invoke.
      */
-    public DispatchLambda(Object object, int n, Object object2) {
-        this.kind = n;
-        this.first = object;
-        this.second = object2;
+    public DispatchLambda(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**

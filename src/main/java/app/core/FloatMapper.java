@@ -5,5 +5,5 @@ package app.core;
  */
 public interface FloatMapper {
     
-    float map(float n);
+    float map(float delta);
 }

@@ -12,13 +12,13 @@ public final class FrameLambda extends W9.i implements Function2 {
     
     public final int kind;
 
-    public FrameLambda(int n, kotlin.coroutines.Continuation continuation, int kind) {
-        super(n, continuation);
+    public FrameLambda(int arity, kotlin.coroutines.Continuation continuation, int kind) {
+        super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object object) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         switch (this.kind) {
             case 0: {
                 return new FrameLambda(2, continuation, 0);

@@ -11,10 +11,10 @@ public final class ScaledMapper implements FloatMapper {
     public final Object source;
     public final Object target;
 
-    public ScaledMapper(Object object, int n2, Object object2) {
-        this.kind = n2;
-        this.source = object;
-        this.target = object2;
+    public ScaledMapper(Object source, int kind, Object target) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
     }
 
     @Override
