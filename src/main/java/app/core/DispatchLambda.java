@@ -295,10 +295,10 @@ public final class DispatchLambda implements Function1 {
                 k0.P0_2 pendingLayout = (k0.c0_2) first;
                 ArrayList textOverflowLayout = (ArrayList) second;
                 a1.h0_2 measurePolicy = (a1.h0_2) arg;
-                J.w_2 block = new J.w_2(0, textOverflowLayout);
+                StackedPlacement block = new StackedPlacement(0, textOverflowLayout);
                 // m is true only while block runs. An exception from block leaves it true.
                 measurePolicy.m = true;
-                block.g(measurePolicy);
+                block.place(measurePolicy);
                 measurePolicy.m = false;
                 // The value is discarded; the call is made only for its effect.
                 pendingLayout.getValue();
