@@ -1,7 +1,7 @@
-package Z6
+package app.core2
 
 /** MultiHolder's cancellation of a queued operation (kind 2): takes the waiting entry out of the connection's queue. */
-class i(@JvmField val holder: app.core2.MultiHolder, kind: Int, @JvmField val entry: h7.f_2) : Runnable {
+class ConnectionQueueRemoval(@JvmField val holder: MultiHolder, kind: Int, @JvmField val entry: h7.f_2) : Runnable {
     override fun run() {
         ((holder.primary as h7.e_2).p.n).remove(entry)
     }

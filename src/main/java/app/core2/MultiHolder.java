@@ -53,7 +53,6 @@ import com.horcrux.svg.F0_2;
 
 import g7.n_2;
 
-import h.q_2;
 import h.z_2;
 
 import java.io.DataInputStream;
@@ -317,7 +316,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
             V_2 animator = P_2.b(delegate.H);
             animator.a(0.0F);
             delegate.K = animator;
-            animator.d(new q_2(2, this));
+            animator.d(new ModeViewFadeEnd(2, this));
         }
         delegate.G = null;
         View view = delegate.M;
@@ -1061,7 +1060,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
                 {
                     e_2 operation = (e_2) this.secondary;
                     h7.f_2 task = new h7.f_2(operation, emitter);
-                    h7.b_2 cancellable = new h7.b_2(this, task);
+                    ClientQueueRemoval cancellable = new ClientQueueRemoval(this, task);
                     // The cancellation is attached to the emitter before the task is queued, so a
                     // dispose arriving right after the add still reaches it.
                     w9.b_2.e(emitter, new t9.a_2(0, cancellable));
@@ -1076,7 +1075,7 @@ public final class MultiHolder implements s9.f_2, Q2.c_2, W_2, g3.a_2, j7.b_2, s
                 {
                     e_2 operation = (e_2) this.secondary;
                     h7.f_2 task = new h7.f_2(operation, emitter);
-                    Z6.i cancellable = new Z6.i(this, 2, task);
+                    ConnectionQueueRemoval cancellable = new ConnectionQueueRemoval(this, 2, task);
                     w9.b_2.e(emitter, new w9.a_2(cancellable));
                     int logLevel = e7.a_2.a;
                     // The log message is built only when level 3 is enabled.

@@ -82,7 +82,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             if (label == 0) { G8.a_2.M(result)
                 // The tag is cleared on success and on failure, but only while i1_2.a(view) still
                 // yields this a, so a newer owner's tag stays.
-                try { label = 1; val outcome = Cb.i.i(a.u, Cb.M_2(2, null, 1), this); if (outcome === suspended) return suspended }
+                try { label = 1; val outcome = Cb.i.i(a.u, ShutDownPredicate(2, null, 1), this); if (outcome === suspended) return suspended }
                 catch (error: Throwable) { if (i1_2.a(view) === a) view.setTag(2131230816, null); throw error } }
             else if (label == 1) {
                 try { G8.a_2.M(result) }
@@ -98,7 +98,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
                     // Any m.j() other than 0 targets q.
                     val f = if (m.j() == 0) state.n(state.p) else state.n(state.q)
                     // PreventUserInput keeps user gestures from interrupting this move.
-                    outcome = state.s.b(v.e0_2.PreventUserInput, e0.k_2(state, f, j, null, 0), this)
+                    outcome = state.s.b(v.e0_2.PreventUserInput, AnchoredMove(state, f, j, null, 0), this)
                     if (outcome !== suspended) outcome = unit
                 } else outcome = unit
             } else outcome = unit
@@ -165,7 +165,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             if (b.y()) b.i(W6_2.Dismissed)
             unit }
         10 -> if (label == 0) { G8.a_2.M(result); val m = rcv as g0.m_2; val h = p1 as M.h_2; label = 1
-            if (zb.v_2.g(O.m0_2(m, h, null, 5), this) === suspended) suspended else unit
+            if (zb.v_2.g(EmitShape(m, h, null, 5), this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         11 -> if (label == 0) { G8.a_2.M(result); val g = rcv as X.g_2; val f = k0.f_2.C(n5_2(g, 1)); val u = i9.u0_2(p1 as Function1<*, *>, 0); label = 1
             if (f.a(u, this) === suspended) suspended else unit

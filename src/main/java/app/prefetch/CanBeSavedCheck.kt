@@ -1,6 +1,6 @@
-package A
+package app.prefetch
 
 /** SaveableContentHolder's canBeSaved lambda (kind 11): asks the parent registry, or true without one. */
-class H1_2(kind: Int, private val registry: Any?) : (Any?) -> Any? {
+class CanBeSavedCheck(kind: Int, private val registry: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = (registry as y0.g_2?)?.b(value) ?: true
 }

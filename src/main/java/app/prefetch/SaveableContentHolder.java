@@ -1,6 +1,5 @@
 package app.prefetch;
 
-import A.H1_2;
 
 import java.util.Map;
 
@@ -33,7 +32,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
         y0.h_2 wrappedRegistry =
                 new y0.h_2(
                         saved,
-                        new H1_2( 11,registry));
+                        new CanBeSavedCheck( 11,registry));
 
         this.registry = wrappedRegistry;
         this.content = content;

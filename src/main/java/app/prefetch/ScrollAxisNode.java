@@ -57,7 +57,7 @@ public final class ScrollAxisNode extends B0.r_2 implements x0_2 {
         }
         ScrollCallback callback = new ScrollCallback(this, 2);
 
-        config.b(k1.o_2.C, new k1.a_2(null, new C1.d_2(26, callback)));
+        config.b(k1.o_2.C, new k1.a_2(null, new ScrollByOffsetAction(26, callback)));
 
         k1.d_2 info = this.itemProvider.semanticsInfo();
         config.b(k1.x_2.f, info);

@@ -1,7 +1,7 @@
-package C1
+package app.prefetch
 
 /** A merged lambda: kind 26 is ScrollAxisNode's scroll-by-offset action, (x, y) handed to its callback as a packed offset; true. */
-class d_2(kind: Int, private val callback: (Any?) -> Any?) : (Any?, Any?) -> Any? {
+class ScrollByOffsetAction(kind: Int, private val callback: (Any?) -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(x: Any?, y: Any?): Any? {
         callback(q.h_2.a(x as Float, y as Float))
         return true
