@@ -589,15 +589,15 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
                 Unit
             }
             27 -> {
-                val receiver = first as Bb.g_2
+                val receiver = first as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
                 val second = second as M.h_2
-                receiver.b(second)
+                receiver.tryEmit(second)
                 Unit
             }
             28 -> {
-                val receiver = first as Bb.g_2
+                val receiver = first as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
                 val second = second as M.a_2
-                receiver.b(second)
+                receiver.tryEmit(second)
                 Unit
             }
             else -> {
