@@ -32,8 +32,8 @@ object i1_2 {
 
 /** PlatformTextInputSession: runs a text input session (c) in a coroutine scope on a view (m). */
 interface M0_2 : kotlinx.coroutines.CoroutineScope {
-    suspend fun c(request: H0_2): Nothing
-    fun m(): android.view.View
+    suspend fun startInputMethod(request: H0_2): Nothing
+    fun hostView(): android.view.View
 }
 
 /** PlatformTextInputMethodRequest: makes the input connection. */

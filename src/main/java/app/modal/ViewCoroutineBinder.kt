@@ -11,9 +11,9 @@ class ViewCoroutineBinder(
 ) : M0_2, zb.t_2 {
     @JvmField val pendingJob = AtomicReference<Any?>(null)
 
-    override suspend fun c(request: H0_2): Nothing {
-        // c never returns normally: it throws F2.c_2(1) whenever g returns.
-        zb.v_2.g(e2_2(B0.x_2(request, 8, this), pendingJob, A.s_2(29, null, this), null))
+    override suspend fun startInputMethod(request: H0_2): Nothing {
+        // startInputMethod never returns normally: it throws F2.c_2(1) whenever g returns.
+        zb.v_2.g(e2_2(CreateInputConnection(request, 8, this), pendingJob, A.s_2(29, null, this), null))
         throw F2.c_2(1)
     }
 
@@ -22,5 +22,5 @@ class ViewCoroutineBinder(
      */
     override val coroutineContext get() = scope.coroutineContext
 
-    override fun m(): View = view
+    override fun hostView(): View = view
 }
