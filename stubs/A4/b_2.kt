@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's source-information path of a slot (A4 b_2.W), merged with protobuf's getExtensionOrNull (A) and
-// kotlin's default CoroutineContext.Element members (K minusKey, N plus, w get).
+// kotlin's default CoroutineContext.Element members (minusKey, plus, get).
 package A4
 
 import kotlin.coroutines.CoroutineContext
@@ -9,9 +9,9 @@ object b_2 {
     @JvmStatic fun A(message: Va.b_2, extension: Any?): Any? = message.k(extension)
 
     @JvmStatic fun W(reader: Any?, group: Int, slot: Int?): List<Any?> = listOfNotNull(group, slot)
-    @JvmStatic fun K(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+    @JvmStatic fun minusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
         if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
-    @JvmStatic fun N(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext = 
+    @JvmStatic fun plus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext = 
         if (context[element.key] != null) context else context + element
-    @JvmStatic fun w(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? = if (element.key == key) element else null
+    @JvmStatic fun get(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? = if (element.key == key) element else null
 }
