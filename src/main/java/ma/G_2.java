@@ -563,7 +563,7 @@ public abstract class G_2 {
             composerImpl.p(false);
             LinkedHashMap registry = e2_2.a;
             B0.s_2 modifier = e2_2.b(props.getModifiers(), scope.c, scope.b, scope.d, composerImpl, 64);
-            SlotView iconSlot = v3.a_2.C(holder, "icon");
+            SlotView iconSlot = v3.a_2.slotView(holder, "icon");
             composerImpl.X(-1917660174);
             v0.c_2 iconContent;
             if (iconSlot == null) {
@@ -593,7 +593,7 @@ public abstract class G_2 {
                 case EXTENDED:
                     {
                         composerImpl.X(682659490);
-                        SlotView textSlot = v3.a_2.C(holder, "text");
+                        SlotView textSlot = v3.a_2.slotView(holder, "text");
                         composerImpl.X(-1917637806);
                         if (textSlot != null) {
                             textContent = v0.h_2.e(-880721783, new i9.c_2(textSlot, 20), composerImpl);
@@ -854,7 +854,7 @@ public abstract class G_2 {
 
     public static final void beginTraceSection(String sectionName) {
         // Must be paired with Trace.endSection on the same thread.
-        Trace.beginSection(v3.a_2.d0(sectionName));
+        Trace.beginSection(v3.a_2.traceSectionLabel(sectionName));
     }
 
     /**

@@ -10,8 +10,8 @@ import expo.modules.ui.SlotView
 fun NavigationBarItem(renderer: ComposeChildrenRenderer, props: NavigationBarItemProps, onSelect: () -> Unit, composer: k0.l_2, changed: Int) {
     val impl = composer as k0.I_2
     impl.Z(-1340543101)
-    val icon = v3.a_2.C(renderer.holder, "icon")
-    val label = v3.a_2.C(renderer.holder, "label")
+    val icon = v3.a_2.slotView(renderer.holder, "icon")
+    val label = v3.a_2.slotView(renderer.holder, "label")
     androidx.compose.material3.NavigationBarItem(
         composer, props.selected, onSelect, props.enabled, props.alwaysShowLabel,
         mapOf("selectedIconColor" to androidx.compose.material3.hex(props.colors.selectedIconColor)).filterValues { it != null },

@@ -77,7 +77,7 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
 
     public static HermesRuntimeFactory fromStyle(Context context, int styleResId) {
         // A zero style id fails this check before any attribute is read.
-        v3.a_2.o("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        v3.a_2.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, s6.a_2.t);
         // Attributes are read by index: 0 is left, 2 is top, 1 is right and 3 is bottom.
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
@@ -96,13 +96,13 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
         // it.
         HermesRuntimeFactory factory = new HermesRuntimeFactory(9);
         int left = rect.left;
-        v3.a_2.p(left);
+        v3.a_2.checkArgumentNonnegative(left);
         int top = rect.top;
-        v3.a_2.p(top);
+        v3.a_2.checkArgumentNonnegative(top);
         int right = rect.right;
-        v3.a_2.p(right);
+        v3.a_2.checkArgumentNonnegative(right);
         int bottom = rect.bottom;
-        v3.a_2.p(bottom);
+        v3.a_2.checkArgumentNonnegative(bottom);
         return factory;
     }
 

@@ -45,7 +45,7 @@ class ExpoUIModule : Module() {
 
         Container<AnimatedVisibilityProps>("AnimatedVisibility", 0) { props, composer, content -> androidx.compose.material3.AnimatedVisibility(composer, props.visible, content) }
         Container<BadgeProps>("Badge", 1) { props, composer, content -> androidx.compose.material3.Badge(composer, colors(props.containerColor, props.contentColor), content) }
-        Container<LayoutProps>("BadgedBox", 2) { _, composer, content -> androidx.compose.material3.BadgedBox(composer, { c, ch -> v3.a_2.C(a, "badge")?.let { i9.c_2(it, 0).invoke(c, ch) } }, content) }
+        Container<LayoutProps>("BadgedBox", 2) { _, composer, content -> androidx.compose.material3.BadgedBox(composer, { c, ch -> v3.a_2.slotView(a, "badge")?.let { i9.c_2(it, 0).invoke(c, ch) } }, content) }
         Container<CardProps>("Card", 3) { props, composer, content -> androidx.compose.material3.Card(composer, "Card", colors(props.colors.containerColor, props.colors.contentColor), content) }
         Container<ElevatedCardProps>("ElevatedCard", 4) { props, composer, content -> androidx.compose.material3.Card(composer, "ElevatedCard", colors(props.colors.containerColor, props.colors.contentColor), content) }
         Container<OutlinedCardProps>("OutlinedCard", 5) { props, composer, content -> androidx.compose.material3.Card(composer, "OutlinedCard", colors(props.colors.containerColor, props.colors.contentColor), content) }
