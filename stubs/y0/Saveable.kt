@@ -2,12 +2,12 @@
 // their entries (f_2), the state holder (d_2) and its implementation (e_2).
 package y0
 
-/** SaveableStateRegistry: b canBeSaved, c performSave, d consumeRestored, f registerProvider. */
+/** SaveableStateRegistry. */
 interface g_2 {
-    fun b(value: Any?): Boolean
-    fun c(): Map<*, *>
-    fun d(key: String): Any?
-    fun f(key: String, provider: () -> Any?): f_2
+    fun canBeSaved(value: Any?): Boolean
+    fun performSave(): Map<*, *>
+    fun consumeRestored(key: String): Any?
+    fun registerProvider(key: String, provider: () -> Any?): f_2
 }
 
 fun interface f_2 {
@@ -15,22 +15,22 @@ fun interface f_2 {
 }
 
 /** A registry over restored values: saves what its providers give now. */
-class h_2(restored: Map<*, *>?, private val canBeSaved: (Any?) -> Any?) : g_2 {
+class h_2(restored: Map<*, *>?, private val canBeSavedCheck: (Any?) -> Any?) : g_2 {
     private val restored = HashMap<String, Any?>().apply { restored?.forEach { (k, v) -> put(k as String, v) } }
     private val providers = LinkedHashMap<String, () -> Any?>()
 
-    override fun b(value: Any?) = canBeSaved(value) as Boolean
-    override fun c(): Map<*, *> = HashMap<String, Any?>(restored).apply { providers.forEach { (k, p) -> p()?.let { put(k, it) } } }
-    override fun d(key: String): Any? = restored.remove(key)
-    override fun f(key: String, provider: () -> Any?): f_2 {
+    override fun canBeSaved(value: Any?) = canBeSavedCheck(value) as Boolean
+    override fun performSave(): Map<*, *> = HashMap<String, Any?>(restored).apply { providers.forEach { (k, p) -> p()?.let { put(k, it) } } }
+    override fun consumeRestored(key: String): Any? = restored.remove(key)
+    override fun registerProvider(key: String, provider: () -> Any?): f_2 {
         providers[key] = provider
         return f_2 { providers.remove(key) }
     }
 }
 
-/** SaveableStateHolder: a(key, content, composer, changed) shows content under key. */
+/** SaveableStateHolder: saveableStateProvider(key, content, composer, changed) shows content under key. */
 interface d_2 {
-    fun a(key: Any?, content: v0.c_2, composer: k0.l_2, changed: Int)
+    fun saveableStateProvider(key: Any?, content: v0.c_2, composer: k0.l_2, changed: Int)
 }
 
 /** The holder: saved states by key (m) and the keys of the items shown (n). */
@@ -38,7 +38,7 @@ class e_2 : d_2 {
     @JvmField val m = LinkedHashMap<Any?, Any?>()
     @JvmField val n = Shown()
 
-    override fun a(key: Any?, content: v0.c_2, composer: k0.l_2, changed: Int) {
+    override fun saveableStateProvider(key: Any?, content: v0.c_2, composer: k0.l_2, changed: Int) {
         n.keys.add(key)
         content.t(composer, changed)
     }

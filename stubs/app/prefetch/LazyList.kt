@@ -46,7 +46,7 @@ object LazyColumn {
         val last = minOf(state.count, state.first + state.visible) - 1
         c.inside(node) {
             for (index in state.first..last) {
-                holder.a(IntKey(index), content(index), c, 0)
+                holder.saveableStateProvider(IntKey(index), content(index), c, 0)
                 state.prefetched.remove(index)?.let { placed ->
                     placed.rectCallbacks.toList().forEach { it(l1.c_2(q.h_2.a(0f, ((index - state.first) * state.itemHeight).toFloat()))) }
                     placed.onDetach()
@@ -60,7 +60,7 @@ object LazyColumn {
         PrefetchScheduler.run(ItemPrefetch({ System.nanoTime() / 1_000_000 }, ahead.filter { it !in state.prefetched }) { index ->
             state.host.n = zb.f0_2()
             state.prefetched[index] = PrefetchAttachNode(state.host).also { it.onAttach() }
-            holder.a(IntKey(index), content(index), offscreen, 0)
+            holder.saveableStateProvider(IntKey(index), content(index), offscreen, 0)
         }, 16)
         node.shows["prefetched"] = state.prefetched.keys.toList()
         node.actions["scroll"] = { index ->

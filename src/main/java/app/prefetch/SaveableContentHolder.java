@@ -43,7 +43,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
      * Invokes the content holder for the given key and registers an effect keyed on it.
      */
     @Override
-    public final void a(
+    public final void saveableStateProvider(
         Object key, v0.c_2 contentType, k0.l_2 c,  int changed) {
         // Each parameter uses three bits of dirty: key bits 1-3, contentType 4-6, this 7-9. Value
         // 4 means changed and 2 means same.
@@ -64,7 +64,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
         // otherwise R skips it.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // Mask 126 forwards only the key and contentType bits to content.
-            content.a(key, contentType, composer, dirty & 126);
+            content.saveableStateProvider(key, contentType, composer, dirty & 126);
 
             boolean invalid = composer.h(this) |
                     composer.h(key);
@@ -89,12 +89,12 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
     }
 
     @Override
-    public final boolean b(Object value) {
-        return registry.b(value);
+    public final boolean canBeSaved(Object value) {
+        return registry.canBeSaved(value);
     }
 
     @Override
-    public final Map c() {
+    public final Map performSave() {
         // Before delegating the save, entries of content.m are dropped for every saved key that
         // content.n has no entry for.
         q.F_2 keys = this.savedValues;
@@ -137,16 +137,16 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
                 }
             }
         }
-        return registry.c();
+        return registry.performSave();
     }
 
     @Override
-    public final Object d(String key) {
-        return registry.d(key);
+    public final Object consumeRestored(String key) {
+        return registry.consumeRestored(key);
     }
 
     @Override
-    public final y0.f_2 f(String key, kotlin.jvm.functions.Function0 valueProvider) {
-        return registry.f(key, valueProvider);
+    public final y0.f_2 registerProvider(String key, kotlin.jvm.functions.Function0 valueProvider) {
+        return registry.registerProvider(key, valueProvider);
     }
 }

@@ -20,7 +20,7 @@ class SavedItemStateTest {
             // Every item shown or prefetched has a state; the ones the scroll left (0 to 6) have left the composition.
             holder.content.m.putAll(holder.content.n.keys.associateWith { "state of $it" })
             holder.content.n.keys.removeAll((0..6).map(::IntKey).toSet())
-            holder.c()
+            holder.performSave()
         }.content
         assertEquals((40..46).map(::IntKey), items.m.keys.toList())
     }
