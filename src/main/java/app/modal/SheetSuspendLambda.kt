@@ -11,6 +11,8 @@ import app.slider.n5_2
 import app.slider.o6_2
 import app.slider.p2_2
 import expo.modules.ui.ModalBottomSheetViewProps
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several coroutine bodies share this class; cIdx selects the body, rcv and p1 hold its two captured values.
 class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
@@ -23,7 +25,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
     @JvmField val rcv: Any?
     @JvmField val p1: Any?
 
-    constructor(sheetState: SliderState, interaction: A.j, completion: U9.c_2?) : super(2, completion) {
+    constructor(sheetState: SliderState, interaction: A.j, completion: Continuation<Any?>?) : super(2, completion) {
         // This constructor always builds body 8, so its captured values have fixed types.
         cIdx = 8
         val priority = v.e0_2.Default
@@ -31,7 +33,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
         p1 = interaction
     }
 
-    constructor(rcv: Any?, p1: Any?, completion: U9.c_2?, cIdx: Int) : super(2, completion) {
+    constructor(rcv: Any?, p1: Any?, completion: Continuation<Any?>?, cIdx: Int) : super(2, completion) {
         this.cIdx = cIdx
         this.rcv = rcv
         this.p1 = p1
@@ -41,7 +43,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
      * Each invocation gets a fresh instance with the same cIdx and captures, so every run keeps
      * its own label.
      */
-    override fun l(completion: U9.c_2, value: Any?): U9.c_2 = when (cIdx) {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (cIdx) {
         0 -> SheetSuspendLambda(rcv, p1, completion, 0)
         1 -> SheetSuspendLambda(rcv, p1, completion, 1)
         2 -> SheetSuspendLambda(rcv, p1, completion, 2)
@@ -63,8 +65,8 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun s(result: Any?): Any? {
-        val suspended = V9.a_2.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val unit: Any = Q9.t_2.a
         return when (cIdx) {
         0 -> {
@@ -80,7 +82,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             if (label == 0) { G8.a_2.M(result)
                 // The tag is cleared on success and on failure, but only while i1_2.a(view) still
                 // yields this a, so a newer owner's tag stays.
-                try { label = 1; val outcome = Cb.i.i(a.u, Cb.M_2(2, null, 1), this); if (outcome === suspended) return suspended }
+                try { label = 1; val outcome = Cb.i.i(a.u, ShutDownPredicate(2, null, 1), this); if (outcome === suspended) return suspended }
                 catch (error: Throwable) { if (i1_2.a(view) === a) view.setTag(2131230816, null); throw error } }
             else if (label == 1) {
                 try { G8.a_2.M(result) }
@@ -96,7 +98,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
                     // Any m.j() other than 0 targets q.
                     val f = if (m.j() == 0) state.n(state.p) else state.n(state.q)
                     // PreventUserInput keeps user gestures from interrupting this move.
-                    outcome = state.s.b(v.e0_2.PreventUserInput, e0.k_2(state, f, j, null, 0), this)
+                    outcome = state.s.b(v.e0_2.PreventUserInput, AnchoredMove(state, f, j, null, 0), this)
                     if (outcome !== suspended) outcome = unit
                 } else outcome = unit
             } else outcome = unit
@@ -163,7 +165,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             if (b.y()) b.i(W6_2.Dismissed)
             unit }
         10 -> if (label == 0) { G8.a_2.M(result); val m = rcv as g0.m_2; val h = p1 as M.h_2; label = 1
-            if (zb.v_2.g(O.m0_2(m, h, null, 5), this) === suspended) suspended else unit
+            if (zb.v_2.g(EmitShape(m, h, null, 5), this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         11 -> if (label == 0) { G8.a_2.M(result); val g = rcv as X.g_2; val f = k0.f_2.C(n5_2(g, 1)); val u = i9.u0_2(p1 as Function1<*, *>, 0); label = 1
             if (f.a(u, this) === suspended) suspended else unit
@@ -203,15 +205,15 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Each invoke builds a new instance through l and starts it with Unit as the first result.
+     * Each invoke builds a new instance through create and starts it with Unit as the first result.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as zb.t_2
-        val continuation = completion as U9.c_2
+        val continuation = completion as Continuation<Any?>
         return when (cIdx) {
             // body 0 never completes normally
-            0 -> { (l(continuation, coroutineScope) as SheetSuspendLambda).s(Q9.t_2.a); V9.a_2.COROUTINE_SUSPENDED }
-            else -> (l(continuation, coroutineScope) as SheetSuspendLambda).s(Q9.t_2.a)
+            0 -> { (create(continuation, coroutineScope) as SheetSuspendLambda).invokeSuspend(Q9.t_2.a); COROUTINE_SUSPENDED }
+            else -> (create(continuation, coroutineScope) as SheetSuspendLambda).invokeSuspend(Q9.t_2.a)
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ScrollAxisNode extends B0.r_2 implements x0_2 {
     }
 
     @Override
-    public final void I(k1.C_2 config) {
+    public final void applySemantics(k1.C_2 config) {
         k1.z_2.p(config);
         config.b(k1.x_2.P, this.scrollBy);
         // Only one of the two axis-range keys is ever set, chosen by orientation.
@@ -57,14 +57,14 @@ public final class ScrollAxisNode extends B0.r_2 implements x0_2 {
         }
         ScrollCallback callback = new ScrollCallback(this, 2);
 
-        config.b(k1.o_2.C, new k1.a_2(null, new C1.d_2(26, callback)));
+        config.b(k1.o_2.C, new k1.a_2(null, new ScrollByOffsetAction(26, callback)));
 
         k1.d_2 info = this.itemProvider.semanticsInfo();
         config.b(k1.x_2.f, info);
     }
 
     @Override
-    public final boolean V0() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 

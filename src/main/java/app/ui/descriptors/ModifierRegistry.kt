@@ -19,13 +19,13 @@ object ModifierRegistry {
 /** Reruns a Divider: tag 0 horizontal, 1 vertical. */
 class DividerRestartLambda(private val scope: ComposeViewScope, private val props: Any?, private val changed: Int, private val tag: Int) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, force: Int) =
-        if (tag == 0) ma.G_2.b(scope, props as DividerProps, composer, changed or 1) else ma.G_2.e(scope, props as DividerProps, composer, changed or 1)
+        if (tag == 0) ma.G_2.horizontalDivider(scope, props as DividerProps, composer, changed or 1) else ma.G_2.verticalDivider(scope, props as DividerProps, composer, changed or 1)
 }
 
 /** Reruns a view; tag 11 is the Shape view. */
 class ViewRestartLambda(private val scope: ComposeViewScope, private val props: Any?, private val changed: Int, private val tag: Int) : (k0.l_2, Int) -> Unit {
     override fun invoke(composer: k0.l_2, force: Int) = when (tag) {
-        11 -> ma.G_2.c(scope, props as ShapeProps, composer, changed or 1)
+        11 -> ma.G_2.shape(scope, props as ShapeProps, composer, changed or 1)
         else -> throw UnsupportedOperationException("restart tag $tag")
     }
 }

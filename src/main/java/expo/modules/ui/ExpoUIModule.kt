@@ -38,15 +38,15 @@ class ExpoUIModule : Module() {
         View<SlotProps>("Slot") { SlotView(it) }
         View<PlainTooltipViewProps>("PlainTooltip") { PlainTooltipView(it) }
 
-        ComposeView<FloatingActionButtonProps>("FloatingActionButton") { props, composer -> ma.G_2.a(this, props, { event("onButtonPressed") }, composer, 0) }
-        ComposeView<DividerProps>("HorizontalDivider") { props, composer -> ma.G_2.b(this, props, composer, 0) }
-        ComposeView<DividerProps>("VerticalDivider") { props, composer -> ma.G_2.e(this, props, composer, 0) }
-        ComposeView<ShapeProps>("Shape") { props, composer -> ma.G_2.c(this, props, composer, 0) }
+        ComposeView<FloatingActionButtonProps>("FloatingActionButton") { props, composer -> ma.G_2.floatingActionButton(this, props, { event("onButtonPressed") }, composer, 0) }
+        ComposeView<DividerProps>("HorizontalDivider") { props, composer -> ma.G_2.horizontalDivider(this, props, composer, 0) }
+        ComposeView<DividerProps>("VerticalDivider") { props, composer -> ma.G_2.verticalDivider(this, props, composer, 0) }
+        ComposeView<ShapeProps>("Shape") { props, composer -> ma.G_2.shape(this, props, composer, 0) }
         ComposeView<TextProps>("Text") { props, composer -> androidx.compose.material3.Text(composer, props.text, mapOf("color" to hex(props.color)).filterValues { it != null }) }
 
         Container<AnimatedVisibilityProps>("AnimatedVisibility", 0) { props, composer, content -> androidx.compose.material3.AnimatedVisibility(composer, props.visible, content) }
         Container<BadgeProps>("Badge", 1) { props, composer, content -> androidx.compose.material3.Badge(composer, colors(props.containerColor, props.contentColor), content) }
-        Container<LayoutProps>("BadgedBox", 2) { _, composer, content -> androidx.compose.material3.BadgedBox(composer, { c, ch -> v3.a_2.C(view, "badge")?.let { i9.c_2(it, 0).invoke(c, ch) } }, content) }
+        Container<LayoutProps>("BadgedBox", 2) { _, composer, content -> androidx.compose.material3.BadgedBox(composer, { c, ch -> v3.a_2.slotView(view, "badge")?.let { i9.c_2(it, 0).invoke(c, ch) } }, content) }
         Container<CardProps>("Card", 3) { props, composer, content -> androidx.compose.material3.Card(composer, "Card", colors(props.colors.containerColor, props.colors.contentColor), content) }
         Container<ElevatedCardProps>("ElevatedCard", 4) { props, composer, content -> androidx.compose.material3.Card(composer, "ElevatedCard", colors(props.colors.containerColor, props.colors.contentColor), content) }
         Container<OutlinedCardProps>("OutlinedCard", 5) { props, composer, content -> androidx.compose.material3.Card(composer, "OutlinedCard", colors(props.colors.containerColor, props.colors.contentColor), content) }
