@@ -6,12 +6,12 @@ import app.fetch.FetchHost
 import app.mail.MailComposerModule
 import expo.modules.kotlin.modules.Module
 import expo.modules.ui.ExpoUIModule
+import app.fs.LegacyFileSystemModule
+import expo.modules.adapters.react.NativeModulesProxyModule
+import expo.modules.font.FontUtilsModule
+import expo.modules.reload.ReloadModule
+import expo.modules.systemui.SystemUIModule
 import hostpackages.HostPackage
-import h9.c_2 as SystemUIModule
-import j8.q_2 as LegacyFileSystemModule
-import l8.d_2 as FontUtilsModule
-import u8.d_2 as ReloadModule
-import u8.f_2 as LegacyProxyModule
 
 /** The generated list of the app's Expo packages; its one package holds every Expo module here. */
 object PackageListProvider {
@@ -23,7 +23,7 @@ object PackageListProvider {
     fun getPackageList(): List<HostPackage> = listOf(
         ModulesListPackage(
             ::CellularFetchModule, ::ClipboardModule, ::MailComposerModule,
-            ::FetchHost, ::LegacyFileSystemModule, ::SystemUIModule, ::FontUtilsModule, ::ReloadModule, ::LegacyProxyModule, ::ExpoUIModule,
+            ::FetchHost, ::LegacyFileSystemModule, ::SystemUIModule, ::FontUtilsModule, ::ReloadModule, ::NativeModulesProxyModule, ::ExpoUIModule,
         ),
     )
 }

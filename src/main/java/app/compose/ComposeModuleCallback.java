@@ -21,14 +21,18 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
 
 import expo.modules.adapters.react.NativeModulesProxy;
+import expo.modules.adapters.react.NativeModulesProxyModule;
 import expo.modules.kotlin.Promise;
 import expo.modules.clipboard.GetStringOptions;
 import expo.modules.clipboard.StringFormat;
+import expo.modules.font.FontUtilsModule;
 import expo.modules.font.RenderToImageOptions;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.JavaCallback;
 import expo.modules.kotlin.PromiseImpl;
 import expo.modules.kotlin.views.ExpoComposeView;
+import expo.modules.reload.ReloadModule;
+import expo.modules.systemui.SystemUIModule;
 import expo.modules.ui.PlainTooltipView;
 
 import app.clipboard.ClipboardModule;
@@ -217,12 +221,12 @@ public final class ComposeModuleCallback implements Function2 {
                 fa.j.g(promise, "promise");
                 Integer color = (Integer) args[0];
                 int colorInt = color.intValue();
-                h9.c_2 self = (h9.c_2) this.target;
-                SharedPreferences sharedPreferences = h9.c_2.e(self);
+                SystemUIModule self = (SystemUIModule) this.target;
+                SharedPreferences sharedPreferences = SystemUIModule.preferences(self);
                 // apply() writes the preference asynchronously; the value is stored before
-                // h9.c_2.f is called with it.
+                // setRootBackgroundColor is called with it.
                 sharedPreferences.edit().putInt("expoRootBackgroundColor", colorInt).apply();
-                h9.c_2.f(self, color);
+                SystemUIModule.setRootBackgroundColor(self, color);
                 return Q9.t_2.a;
             }
             case 4: {
@@ -255,7 +259,7 @@ public final class ComposeModuleCallback implements Function2 {
                 String text = (String) textArgument;
                 y4.c_2 fontManager = y4.c_2.e;
                 String fontFamilyName = renderOptions.getFontFamily();
-                expo.modules.kotlin.modules.Module self = (l8.d_2) this.target;
+                expo.modules.kotlin.modules.Module self = (FontUtilsModule) this.target;
                 Context ctx = self.getAppContext().getReactContext();
                 if (ctx == null) {
                     throw new expo.modules.kotlin.exception.Exceptions.ReactContextLost();
@@ -357,7 +361,7 @@ public final class ComposeModuleCallback implements Function2 {
                 fa.j.g(promise, "promise");
                 String args_destruct = (String) args[0];
 
-                Activity currentActivity = ((u8.d_2) this.target).getAppContext().getCurrentActivity();
+                Activity currentActivity = ((ReloadModule) this.target).getAppContext().getCurrentActivity();
                 t4.g_2 reactActivity = currentActivity instanceof t4.g_2 ? (t4.g_2) currentActivity : null;
                 // Nothing happens when the current activity is missing, is not a t4.g_2, or has no
                 // react delegate.
@@ -390,7 +394,7 @@ public final class ComposeModuleCallback implements Function2 {
                 }
                 p8.n_2 expoPromise = new p8.n_2(resolveFunction, promise);
 
-                Reference modRef = ((u8.f_2) this.target).getAppContext().getLegacyModulesProxyHolder();
+                Reference modRef = ((NativeModulesProxyModule) this.target).getAppContext().getLegacyModulesProxyHolder();
                 // The proxy is held through a Reference that can be cleared, so both the holder
                 // and its referent must still be present.
                 if (modRef != null) {

@@ -7,8 +7,6 @@ import okhttp3.ResponseBody
 
 import b6.A_2
 
-import c0.s_2
-
 import app.modal.O_2
 
 import app.slider.I6_2
@@ -62,19 +60,19 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
                 val body: ResponseBody = rawResponse.body ?: return Unit
                 val source = body.source() ?: return Unit
                 try {
-                    NativeResponse.o(response, source)
+                    NativeResponse.streamBody(response, source)
                 } finally {
                     // The cleanup block is launched whether or not streaming throws; on a throw
                     // the state changes below are skipped.
-                    zb.v_2.C(kotlinx.coroutines.NonCancellable + kotlinx.coroutines.Dispatchers.IO, s_2(1, null, rawResponse))
+                    zb.v_2.C(kotlinx.coroutines.NonCancellable + kotlinx.coroutines.Dispatchers.IO, ResponseCloser(1, null, rawResponse))
                 }
                 // didComplete is sent only if streaming had started; the state becomes
                 // BODY_COMPLETED before readyForJSFinalization is emitted.
-                if (response.s() == ResponseState.BODY_STREAMING_STARTED) {
-                    response.h("didComplete")
+                if (response.state == ResponseState.BODY_STREAMING_STARTED) {
+                    response.emit("didComplete")
                 }
-                response.x(ResponseState.BODY_COMPLETED)
-                response.h("readyForJSFinalization")
+                response.moveTo(ResponseState.BODY_COMPLETED)
+                response.emit("readyForJSFinalization")
                 Unit
             }
             1 -> {

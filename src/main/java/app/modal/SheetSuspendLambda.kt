@@ -186,7 +186,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             else if (label == 1) G8.a_2.M(result) else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             (c.c.n_3 as k0.l0_2).setValue(false); (p1 as Runnable).run()
             unit }
-        14 -> if (label == 0) { G8.a_2.M(result); val c = rcv as j8.q_2; val b = p1 as j8.c_2; label = 1
+        14 -> if (label == 0) { G8.a_2.M(result); val c = rcv as app.fs.LegacyFileSystemModule; val b = p1 as app.fs.LegacyDownload; label = 1
             val dispatcher: Gb.e_2 = zb.F_2.a
             if (zb.v_2.C(Gb.d_2.o, B4.k_2(b, c, null, 9), this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

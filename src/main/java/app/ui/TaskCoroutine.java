@@ -40,9 +40,11 @@ import expo.modules.ui.state.ObservableState;
 
 import g0.n0_2;
 
-import app.fetch.p_2;
+import app.fetch.ResponseListener;
 
-import app.fs.options.r_2;
+import app.fs.LegacyDownload;
+import app.fs.LegacyFileSystemModule;
+import app.fs.options.LegacyTag;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -131,13 +133,13 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 return coroutine;
             }
             case 6:
-                return new TaskCoroutine((NativeResponse) this.receiver, (p_2) this.data, completion, 6);
+                return new TaskCoroutine((NativeResponse) this.receiver, (ResponseListener) this.data, completion, 6);
             case 7:
                 return new TaskCoroutine((Function1) this.receiver, (F1_2) this.data, completion, 7);
             case 8:
                 return new TaskCoroutine((ObservableState) this.receiver, this.data, completion, 8);
             case 9:
-                return new TaskCoroutine((j8.c_2) this.receiver, (j8.q_2) this.data, completion, 9);
+                return new TaskCoroutine((LegacyDownload) this.receiver, (LegacyFileSystemModule) this.data, completion, 9);
             case 10:
                 return new TaskCoroutine((String) this.receiver, (f_2) this.data, completion, 10);
             case 11:
@@ -264,8 +266,8 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 case 6: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    p_2 promiseStub = (p_2) this.data;
-                    u_2.J0(((NativeResponse) this.receiver).r, new h0_2(16, promiseStub));
+                    ResponseListener listener = (ResponseListener) this.data;
+                    u_2.J0(((NativeResponse) this.receiver).listeners, new h0_2(16, listener));
                     return t_2.a;
                 }
                 case 7: {
@@ -284,23 +286,23 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 case 9: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    j8.c_2 props = (j8.c_2) this.receiver;
-                    DownloadOptionsLegacy options = props.a;
-                    okhttp3.Call file = props.b;
-                    File callback = props.c;
-                    boolean destination = props.d;
-                    Promise promise4 = props.e;
-                    // A failure anywhere in this block resolves with null when file.x is set, and
-                    // otherwise logs and rejects with the message.
+                    LegacyDownload download = (LegacyDownload) this.receiver;
+                    DownloadOptionsLegacy options = download.options;
+                    okhttp3.Call call = download.call;
+                    File file = download.file;
+                    boolean append = download.append;
+                    Promise promise = download.promise;
+                    // A failure anywhere in this block resolves with null when the call was
+                    // cancelled, and otherwise logs and rejects with the message.
                     try {
-                        Response response = file.execute();
+                        Response response = call.execute();
                         ResponseBody body = response.body();
                         fa.j.d(body);
                         InputStream input = body.byteStream();
-                        // destination is the append flag: true adds to an existing file, false
-                        // overwrites it. Both streams are closed once the body is copied.
+                        // append true adds to an existing file, false overwrites it. Both streams
+                        // are closed once the body is copied.
                         try (InputStream destInputStream = new BufferedInputStream(input);
-                             FileOutputStream destFileOutputStream = new FileOutputStream(callback, destination)) {
+                             FileOutputStream destFileOutputStream = new FileOutputStream(file, append)) {
                         // Writes only len bytes, since the last read may fill less than the
                         // 1024-byte buffer.
                         byte[] buffer = new byte[1024];
@@ -309,29 +311,29 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                         }
                         }
                         Bundle bundle = new Bundle();
-                        j8.q_2 promise = (j8.q_2) this.data;
-                        bundle.putString("uri", Uri.fromFile(callback).toString());
+                        LegacyFileSystemModule module = (LegacyFileSystemModule) this.data;
+                        bundle.putString("uri", Uri.fromFile(file).toString());
                         bundle.putInt("status", response.code());
-                        bundle.putBundle("headers", j8.q_2.l(promise, response.headers()));
+                        bundle.putBundle("headers", LegacyFileSystemModule.headersBundle(module, response.headers()));
                         boolean md5 = options.getMd5();
                         Boolean md5Requested = md5;
                         // The "md5" entry is added only when the options request it.
                         if ((!md5 ? null : md5Requested) != null) {
-                            bundle.putString("md5", j8.q_2.j(promise, callback));
+                            bundle.putString("md5", LegacyFileSystemModule.md5Of(module, file));
                         }
                         response.close();
-                        promise4.resolve(bundle);
-                        // The outcome goes through promise4; the coroutine result is always null.
+                        promise.resolve(bundle);
+                        // The outcome goes through the promise; the coroutine result is always null.
                         return null;
                     } catch (Exception e) {
-                        if (file.isCanceled()) {
-                            promise4.resolve((Object) null);
+                        if (call.isCanceled()) {
+                            promise.resolve((Object) null);
                         } else {
                             String it = e.getMessage();
                             if (it != null) {
-                                Log.e(r_2.a, it);
+                                Log.e(LegacyTag.TAG, it);
                             }
-                            promise4.reject(r_2.a, e.getMessage(), e);
+                            promise.reject(LegacyTag.TAG, e.getMessage(), e);
                         }
                     }
                     return null;

@@ -1,6 +1,6 @@
 package app.fs.options
 
-/** The log tag and error code of the legacy file system module (r_2.a). */
-object r_2 {
-    @JvmField val a = "ExponentFileSystem"
+/** The log tag and error code of the legacy file system module. */
+object LegacyTag {
+    @JvmField val TAG = "ExponentFileSystem"
 }

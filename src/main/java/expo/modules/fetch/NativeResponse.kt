@@ -1,7 +1,7 @@
 package expo.modules.fetch
 
 import app.fetch.FetchHost
-import app.fetch.p_2
+import app.fetch.ResponseListener
 import app.ui.TaskCoroutine
 import expo.modules.kotlin.Promise
 import expo.modules.kotlin.exception.CodedException
@@ -22,30 +22,29 @@ enum class ResponseState { INITIALIZED, RESPONSE_RECEIVED, BODY_STREAMING_STARTE
 /** A fetch that failed before its response arrived. */
 class FetchRequestFailedException(cause: Throwable?) : CodedException("ERR_FETCH_FAILED", cause?.message ?: "The request failed", cause)
 
-/** One fetch response: its state, the OkHttp response once it arrives, and the listeners waiting on a state (r). */
+/** One fetch response: its state, the OkHttp response once it arrives, and the listeners waiting on a state. */
 class NativeResponse(private val module: FetchHost, val id: Int) : Callback {
-    @JvmField val r: MutableList<p_2> = CopyOnWriteArrayList()
-    @Volatile private var state = ResponseState.INITIALIZED
+    @JvmField val listeners: MutableList<ResponseListener> = CopyOnWriteArrayList()
+    @Volatile var state = ResponseState.INITIALIZED
+        private set
     @Volatile var response: Response? = null
         private set
     @Volatile var error: IOException? = null
         private set
 
-    fun s() = state
-
     /** Moves to a state and runs the listeners waiting for it. */
-    fun x(newState: ResponseState) {
+    fun moveTo(newState: ResponseState) {
         state = newState
-        r.forEach { it.fire(this) }
+        listeners.forEach { it.fire(this) }
     }
 
     /** Sends an event of this response to JS. */
-    fun h(event: String, body: Map<String, Any?> = emptyMap()) = module.sendEvent(event, mapOf("id" to id) + body)
+    fun emit(event: String, body: Map<String, Any?> = emptyMap()) = module.sendEvent(event, mapOf("id" to id) + body)
 
     /** Settles the promise with the response's head once it arrives, then drops its listener (TaskCoroutine 6). */
     fun resolveHead(promise: Promise) {
-        lateinit var listener: p_2
-        listener = p_2(setOf(ResponseState.RESPONSE_RECEIVED, ResponseState.ERROR_RECEIVED)) {
+        lateinit var listener: ResponseListener
+        listener = ResponseListener(setOf(ResponseState.RESPONSE_RECEIVED, ResponseState.ERROR_RECEIVED)) {
             val head = response
             if (head == null) {
                 promise.reject(FetchRequestFailedException(error))
@@ -59,28 +58,28 @@ class NativeResponse(private val module: FetchHost, val id: Int) : Callback {
             val drop = TaskCoroutine(this, listener, null, 6) as suspend CoroutineScope.() -> Unit
             module.scope.launch(block = drop)
         }
-        r.add(listener)
+        listeners.add(listener)
         listener.fire(this)
     }
 
     override fun onResponse(call: Call, response: Response) {
         this.response = response
-        x(ResponseState.RESPONSE_RECEIVED)
+        moveTo(ResponseState.RESPONSE_RECEIVED)
     }
 
     override fun onFailure(call: Call, e: IOException) {
         error = e
-        x(ResponseState.ERROR_RECEIVED)
+        moveTo(ResponseState.ERROR_RECEIVED)
     }
 
     companion object {
         /** Streams the body to JS: one didReceiveResponseData event per chunk read. */
         @JvmStatic
-        fun o(response: NativeResponse, source: BufferedSource) {
-            response.x(ResponseState.BODY_STREAMING_STARTED)
+        fun streamBody(response: NativeResponse, source: BufferedSource) {
+            response.moveTo(ResponseState.BODY_STREAMING_STARTED)
             val chunk = Buffer()
             while (source.read(chunk, 8192) != -1L) {
-                response.h("didReceiveResponseData", mapOf("chunk" to chunk.readByteArray()))
+                response.emit("didReceiveResponseData", mapOf("chunk" to chunk.readByteArray()))
             }
         }
     }

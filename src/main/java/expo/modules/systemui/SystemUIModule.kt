@@ -1,4 +1,4 @@
-package h9
+package expo.modules.systemui
 
 import android.content.Context
 import android.content.SharedPreferences
@@ -12,24 +12,24 @@ import expo.modules.kotlin.modules.ModuleDefinition
 import kotlin.reflect.typeOf
 
 /** The Expo system UI module: the root view's background colour, kept in the module's preferences. */
-class c_2 : Module() {
+class SystemUIModule : Module() {
     override fun definition() = ModuleDefinition {
         Name("ExpoSystemUI")
         // The body settles nothing itself: the call resolves once it has returned.
         AsyncFunction("setBackgroundColorAsync", listOf(typeOf<Int>())) { args, promise ->
-            ComposeModuleCallback(3, this@c_2).invoke(args, promise)
+            ComposeModuleCallback(3, this@SystemUIModule).invoke(args, promise)
             promise.resolve(null)
         }
     }
 
     companion object {
         @JvmStatic
-        fun e(module: c_2): SharedPreferences =
+        fun preferences(module: SystemUIModule): SharedPreferences =
             (module.appContext.reactContext ?: throw Exceptions.ReactContextLost()).getSharedPreferences("expo_ui_preferences", Context.MODE_PRIVATE)
 
         /** Paints the current activity's root view, on the main thread; null paints it white. */
         @JvmStatic
-        fun f(module: c_2, color: Int?) {
+        fun setRootBackgroundColor(module: SystemUIModule, color: Int?) {
             val activity = module.appContext.throwingActivity
             Handler(Looper.getMainLooper()).post { activity.window.decorView.rootView.setBackgroundColor(color ?: Color.WHITE) }
         }

@@ -1,4 +1,4 @@
-package j8
+package app.fs
 
 import android.net.Uri
 import android.os.Bundle
@@ -21,10 +21,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /** One legacy download: its options, the HTTP call, the file it writes (appending or not) and the promise it settles. */
-class c_2(@JvmField val a: DownloadOptionsLegacy, @JvmField val b: Call, @JvmField val c: File, @JvmField val d: Boolean, @JvmField val e: Promise)
+class LegacyDownload(@JvmField val options: DownloadOptionsLegacy, @JvmField val call: Call, @JvmField val file: File, @JvmField val append: Boolean, @JvmField val promise: Promise)
 
 /** The legacy file system module: downloads a URL to a file of the app, with its status, headers and md5. */
-class q_2 : Module() {
+class LegacyFileSystemModule : Module() {
     private val client by lazy { OkHttpClient() }
 
     override fun definition() = ModuleDefinition {
@@ -40,10 +40,10 @@ class q_2 : Module() {
             file.parentFile?.mkdirs()
             val request = Request.Builder().url(url)
             options.headers?.forEach { (name, value) -> request.header(name, value) }
-            val download = c_2(options, client.newCall(request.build()), file, false, promise)
+            val download = LegacyDownload(options, client.newCall(request.build()), file, false, promise)
             // The download runs on the IO dispatcher; its body settles the promise.
             @Suppress("UNCHECKED_CAST")
-            val body = TaskCoroutine(download, this@q_2, null, 9) as suspend CoroutineScope.() -> Any?
+            val body = TaskCoroutine(download, this@LegacyFileSystemModule, null, 9) as suspend CoroutineScope.() -> Any?
             appContext.modulesQueue.launch { withContext(Dispatchers.IO, body) }
         }
     }
@@ -51,13 +51,13 @@ class q_2 : Module() {
     companion object {
         /** The response headers as a Bundle, several values of one name joined by ", ". */
         @JvmStatic
-        fun l(module: q_2, headers: Headers): Bundle = Bundle().apply {
+        fun headersBundle(module: LegacyFileSystemModule, headers: Headers): Bundle = Bundle().apply {
             for (name in headers.names()) putString(name, headers.values(name).joinToString(", "))
         }
 
         /** The md5 of the file's bytes, as lower-case hex. */
         @JvmStatic
-        fun j(module: q_2, file: File): String {
+        fun md5Of(module: LegacyFileSystemModule, file: File): String {
             val digest = MessageDigest.getInstance("MD5")
             file.inputStream().use { input ->
                 val buffer = ByteArray(8192)
