@@ -14,6 +14,6 @@ fun interface BleResultListener {
 }
 
 /** Takes an operation's error. */
-fun interface BuiltinShapeConverter {
+fun interface BleErrorListener {
     fun onError(error: BleError)
 }

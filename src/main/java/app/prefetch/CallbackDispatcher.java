@@ -5,7 +5,7 @@ import android.view.Window;
 
 import blemodel.BleCharacteristic;
 import blemodel.BleResultListener;
-import blemodel.BuiltinShapeConverter;
+import blemodel.BleErrorListener;
 
 import com.bleplx.adapter.BleModule;
 import com.facebook.react.devsupport.InspectorFlags;
@@ -57,18 +57,18 @@ public final class CallbackDispatcher implements H0_2, H2.k_2, v9.c_2, TracingSt
         // as a Throwable.
         switch (kind) {
             case 3:
-            BleModule.M((BleCharacteristic) owner, (BleResultListener) arg,
+            BleModule.notifyValue((BleCharacteristic) owner, (BleResultListener) arg,
                     (byte[])
                     t
             );
                 return;
             case 4:
-                BleModule.a((BleModule) owner, (BleResultListener) arg,
+                BleModule.deliverServices((BleModule) owner, (BleResultListener) arg,
                         (j7.c_2) t
                 );
                 return;
             default:
-                BleModule.I((BleModule) owner, (BuiltinShapeConverter) arg, (Throwable) t
+                BleModule.deliverError((BleModule) owner, (BleErrorListener) arg, (Throwable) t
                         );
                 return;
         }

@@ -48,17 +48,17 @@ class BlePlxModule(reactContext: ReactApplicationContext) : ReactContextBaseJava
     }
 
     companion object {
-        @JvmStatic fun b(module: BlePlxModule) = module.characteristicMapper
+        @JvmStatic fun characteristicMapperOf(module: BlePlxModule) = module.characteristicMapper
 
-        @JvmStatic fun c(module: BlePlxModule) = module.deviceMapper
+        @JvmStatic fun deviceMapperOf(module: BlePlxModule) = module.deviceMapper
 
-        @JvmStatic fun d(module: BlePlxModule) = module.serviceMapper
+        @JvmStatic fun serviceMapperOf(module: BlePlxModule) = module.serviceMapper
 
-        @JvmStatic fun e(module: BlePlxModule) = module.errorMapper
+        @JvmStatic fun errorMapperOf(module: BlePlxModule) = module.errorMapper
 
         /** The error's code, as JS reads it. */
-        @JvmStatic fun g(module: BlePlxModule, error: BleError): String = error.errorCode.name
+        @JvmStatic fun errorCodeOf(module: BlePlxModule, error: BleError): String = error.errorCode.name
 
-        @JvmStatic fun h(module: BlePlxModule, promise: Promise, error: BleError) = promise.reject(g(module, error), module.errorMapper.toMessage(error))
+        @JvmStatic fun reject(module: BlePlxModule, promise: Promise, error: BleError) = promise.reject(errorCodeOf(module, error), module.errorMapper.toMessage(error))
     }
 }

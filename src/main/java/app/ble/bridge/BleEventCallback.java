@@ -3,7 +3,7 @@ package app.ble.bridge;
 import blemodel.BleCharacteristic;
 import blemodel.BleService;
 import blemodel.BleResultListener;
-import blemodel.BuiltinShapeConverter;
+import blemodel.BleErrorListener;
 
 import bleerror.BleError;
 
@@ -16,7 +16,7 @@ import com.facebook.react.bridge.WritableMap;
 
 import events.EventPayload;
 
-public final class BleEventCallback implements BuiltinShapeConverter, BleResultListener {
+public final class BleEventCallback implements BleErrorListener, BleResultListener {
     public final int variant;
     public final BlePlxModule module;
     public final EventPayload callback;
@@ -40,7 +40,7 @@ public final class BleEventCallback implements BuiltinShapeConverter, BleResultL
             case 10:
                 {
                     BleService bleService = (BleService) result;
-                    BlePlxModule.d(this.module);
+                    BlePlxModule.serviceMapperOf(this.module);
                     WritableMap writableMap = ServiceMapper.toWritableMap(bleService);
                     this.callback.emitMap(writableMap);
                     return;
@@ -50,7 +50,7 @@ public final class BleEventCallback implements BuiltinShapeConverter, BleResultL
                     // A result that is not a BleCharacteristic throws ClassCastException before
                     // anything is emitted.
                     BleCharacteristic bleCharacteristic = (BleCharacteristic) result;
-                    BlePlxModule.b(this.module);
+                    BlePlxModule.characteristicMapperOf(this.module);
                     WritableMap writableMap = CharacteristicMapper.toWritableMap(bleCharacteristic);
                     this.callback.emitMap(writableMap);
                     return;
@@ -61,13 +61,13 @@ public final class BleEventCallback implements BuiltinShapeConverter, BleResultL
     @Override
     public void onError(BleError bleError) {
         BlePlxModule blePlxModule = this.module;
-        // The message is taken from g before e runs, and both are called before the error reaches
+        // The code is taken before the error mapper is fetched, and both before the error reaches
         // the callback.
-        String errorMessage = BlePlxModule.g(blePlxModule, bleError);
-        BlePlxModule.e(blePlxModule);
-        String errorMap = ErrorMapper.toMessage(bleError);
-        // Errors go out as two strings, the module's message and the mapper's message, not as a
-        // map.
-        this.callback.emitString(errorMessage, errorMap);
+        String errorCode = BlePlxModule.errorCodeOf(blePlxModule, bleError);
+        BlePlxModule.errorMapperOf(blePlxModule);
+        String errorMessage = ErrorMapper.toMessage(bleError);
+        // Errors go out as two strings, the module's error code and the mapper's message, not as
+        // a map.
+        this.callback.emitString(errorCode, errorMessage);
     }
 }

@@ -3,7 +3,7 @@ package app.ble.bridge;
 import blemodel.BleDevice;
 import blemodel.BleService;
 import blemodel.BleResultListener;
-import blemodel.BuiltinShapeConverter;
+import blemodel.BleErrorListener;
 
 import bleerror.BleError;
 
@@ -16,7 +16,7 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 
-public final class BlePromiseCallback implements BleResultListener, BuiltinShapeConverter {
+public final class BlePromiseCallback implements BleResultListener, BleErrorListener {
     public final int variant;
     public final BlePlxModule module;
     public final Promise promise;
@@ -42,7 +42,7 @@ public final class BlePromiseCallback implements BleResultListener, BuiltinShape
             case 18:
                 {
                     BleDevice bleDevice = (BleDevice) result;
-                    BlePlxModule.c(this.module);
+                    BlePlxModule.deviceMapperOf(this.module);
                     WritableMap writableMap = DeviceMapper.toWritableMap(bleDevice);
                     this.promise.resolve(writableMap);
                     return;
@@ -55,7 +55,7 @@ public final class BlePromiseCallback implements BleResultListener, BuiltinShape
                     WritableArray array = Arguments.createArray();
                     for (BleService bleService : bleServices) {
                         // Called once per service, right before that service is mapped.
-                        BlePlxModule.d(this.module);
+                        BlePlxModule.serviceMapperOf(this.module);
                         array.pushMap(ServiceMapper.toWritableMap(bleService));
                     }
                     this.promise.resolve(array);
@@ -67,6 +67,6 @@ public final class BlePromiseCallback implements BleResultListener, BuiltinShape
     @Override
     public void onError(BleError bleError) {
         // The promise is handed to the module, so it is settled there rather than here.
-        BlePlxModule.h(this.module, this.promise, bleError);
+        BlePlxModule.reject(this.module, this.promise, bleError);
     }
 }

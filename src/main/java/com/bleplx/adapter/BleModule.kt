@@ -7,7 +7,7 @@ import blemodel.BleCharacteristic
 import blemodel.BleDevice
 import blemodel.BleResultListener
 import blemodel.BleService
-import blemodel.BuiltinShapeConverter
+import blemodel.BleErrorListener
 import radio.BleRadio
 
 /** The BLE adapter: asks the radio and hands its answers, as models, to the listeners. */
@@ -18,17 +18,17 @@ class BleModule {
     @Synchronized
     private fun idOf(key: String): Int = ids.getOrPut(key) { ids.size + 1 }
 
-    fun connectToDevice(deviceId: String, onSuccess: BleResultListener, onError: BuiltinShapeConverter) =
+    fun connectToDevice(deviceId: String, onSuccess: BleResultListener, onError: BleErrorListener) =
         BleRadio.connect(deviceId, { device -> (device as BleRadio.Device).let { onSuccess.onResult(BleDevice(it.id, it.name, it.rssi)) } }, CallbackDispatcher(this, 5, onError))
 
-    fun servicesForDevice(deviceId: String, onSuccess: BleResultListener, onError: BuiltinShapeConverter) =
+    fun servicesForDevice(deviceId: String, onSuccess: BleResultListener, onError: BleErrorListener) =
         BleRadio.discoverServices(deviceId, CallbackDispatcher(this, 4, onSuccess), CallbackDispatcher(this, 5, onError))
 
     /** Each service of the device, one result at a time. */
-    fun monitorServicesForDevice(deviceId: String, onEvent: BleResultListener, onError: BuiltinShapeConverter) =
+    fun monitorServicesForDevice(deviceId: String, onEvent: BleResultListener, onError: BleErrorListener) =
         BleRadio.discoverServices(deviceId, { services -> servicesOf(services as j7.c_2).forEach(onEvent::onResult) }, CallbackDispatcher(this, 5, onError))
 
-    fun monitorCharacteristicForDevice(deviceId: String, serviceUuid: String, characteristicUuid: String, onEvent: BleResultListener, onError: BuiltinShapeConverter) {
+    fun monitorCharacteristicForDevice(deviceId: String, serviceUuid: String, characteristicUuid: String, onEvent: BleResultListener, onError: BleErrorListener) {
         val characteristic = BleCharacteristic(idOf("$deviceId/$serviceUuid/$characteristicUuid"), characteristicUuid, serviceUuid, deviceId, null)
         BleRadio.setupNotification(deviceId, serviceUuid, characteristicUuid, CallbackDispatcher(characteristic, 3, onEvent), CallbackDispatcher(this, 5, onError))
     }
@@ -44,14 +44,14 @@ class BleModule {
 
     companion object {
         /** A notified value of a monitored characteristic. */
-        @JvmStatic fun M(characteristic: BleCharacteristic, onEvent: BleResultListener, value: ByteArray) {
+        @JvmStatic fun notifyValue(characteristic: BleCharacteristic, onEvent: BleResultListener, value: ByteArray) {
             characteristic.value = value
             onEvent.onResult(characteristic)
         }
 
         /** The services a discovery found. */
-        @JvmStatic fun a(module: BleModule, onSuccess: BleResultListener, services: j7.c_2) = onSuccess.onResult(module.servicesOf(services))
+        @JvmStatic fun deliverServices(module: BleModule, onSuccess: BleResultListener, services: j7.c_2) = onSuccess.onResult(module.servicesOf(services))
 
-        @JvmStatic fun I(module: BleModule, onError: BuiltinShapeConverter, throwable: Throwable) = onError.onError(module.toError(throwable))
+        @JvmStatic fun deliverError(module: BleModule, onError: BleErrorListener, throwable: Throwable) = onError.onError(module.toError(throwable))
     }
 }
