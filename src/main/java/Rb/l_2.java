@@ -39,10 +39,10 @@ import kotlinx.coroutines.Dispatchers;
 import metadata.TypeDescriptor;
 
 /**
- * The clipboard's image code: m reads the clipboard's image, G encodes a bitmap as base64 and o saves
- * a base64 image to a cache file behind a content URI. They are suspend functions written out as the
- * state machines their continuations re-enter (with null arguments, the state and result in the
- * continuation). Y gives the type node of a descriptor's type or of a KType.
+ * The clipboard's image code: readImage reads the clipboard's image, encodeImage encodes a bitmap as
+ * base64 and saveImage saves a base64 image to a cache file behind a content URI. They are suspend
+ * functions written out as the state machines their continuations re-enter (with null arguments, the
+ * state and result in the continuation). Y gives the type node of a descriptor's type or of a KType.
  */
 public final class l_2 {
   private l_2() {}
@@ -52,7 +52,7 @@ public final class l_2 {
   }
 
   /** suspend (ClipboardModule, GetImageOptions) -> ImageResult, or null when the clipboard holds no image. */
-  public static Object m(Object module, Object options, Continuation cont) {
+  public static Object readImage(Object module, Object options, Continuation cont) {
     ReadImageContinuation c;
     if (cont instanceof ReadImageContinuation && (((ReadImageContinuation) cont).state & Integer.MIN_VALUE) != 0) {
       c = (ReadImageContinuation) cont;
@@ -72,9 +72,9 @@ public final class l_2 {
         // SwitchDispatchFunction 16 decodes the bitmap behind a content Uri.
         Bitmap bitmap = (Bitmap) new SwitchDispatchFunction(receiver.getContext(), 16, item.getUri()).invoke();
         GetImageOptions imageOptions = (GetImageOptions) options;
-        // The encoded image is the result: nothing is left to do after G.
+        // The encoded image is the result: nothing is left to do after encodeImage.
         c.state = 1;
-        return G(bitmap, imageOptions.getImageFormat(), imageOptions.getJpegQuality(), c);
+        return encodeImage(bitmap, imageOptions.getImageFormat(), imageOptions.getJpegQuality(), c);
       case 1:
         ResultKt.throwOnFailure(c.result);
         return c.result;
@@ -84,7 +84,7 @@ public final class l_2 {
   }
 
   /** suspend (Bitmap, ImageFormat, Double quality 0..1) -> ImageResult with a data URI; compresses on the IO dispatcher. */
-  public static Object G(Object input, Object format, Object quality, Continuation cont) {
+  public static Object encodeImage(Object input, Object format, Object quality, Continuation cont) {
     EncodeImageContinuation c;
     if (cont instanceof EncodeImageContinuation && (((EncodeImageContinuation) cont).state & Integer.MIN_VALUE) != 0) {
       c = (EncodeImageContinuation) cont;
@@ -125,7 +125,7 @@ public final class l_2 {
    * suspend (Context, String base64 image, File folder) -> ClipData: the image, given as base64 with or
    * without a data-URI prefix, saved as PNG to a new file in folder, behind a content URI.
    */
-  public static Object o(Object context, Object input, Object file, Continuation cont) {
+  public static Object saveImage(Object context, Object input, Object file, Continuation cont) {
     SaveImageContinuation c;
     if (cont instanceof SaveImageContinuation && (((SaveImageContinuation) cont).state & Integer.MIN_VALUE) != 0) {
       c = (SaveImageContinuation) cont;
