@@ -9,7 +9,7 @@ import app.memory.ActivityMemoryCacheSupplier
 import app.memory.CacheEntry
 import app.memory.MemoryCache
 import app.memory.RuntimeMemoryCacheSupplier
-import app.memory.TransitionRunner
+import app.memory.MemoryCacheParams
 import functions.Supplier
 import functions.Weigher
 import matchers.CacheKeyMatcher
@@ -20,9 +20,9 @@ class ImagePipelineConfig(context: Context) {
         ActivityMemoryCacheSupplier(context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
     val encodedMemoryCacheParamsSupplier: Supplier = RuntimeMemoryCacheSupplier()
 
-    fun bitmapMemoryCacheParams() = bitmapMemoryCacheParamsSupplier.get() as TransitionRunner
+    fun bitmapMemoryCacheParams() = bitmapMemoryCacheParamsSupplier.get() as MemoryCacheParams
 
-    fun encodedMemoryCacheParams() = encodedMemoryCacheParamsSupplier.get() as TransitionRunner
+    fun encodedMemoryCacheParams() = encodedMemoryCacheParamsSupplier.get() as MemoryCacheParams
 }
 
 /** Makes the references a cache hands out; the cache's entries observe through it. */

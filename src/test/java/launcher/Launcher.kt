@@ -81,7 +81,7 @@ class Launcher {
             }
             if (line.startsWith("header ")) {
                 val (name, value) = line.substring(7).trim().split(' ', limit = 2)
-                app.ui.HttpClients.clientsByHost[name] = value
+                app.ui.HttpClients.globalHeaders[name] = value
                 continue
             }
             if (line.startsWith("get ")) {

@@ -37,7 +37,7 @@ public abstract class NotificationHelpers {
         return new Notification.Builder(locationTaskService, channelId);
     }
 
-    public static NotificationChannel getLocationChannel(NotificationManager notificationManager) {
+    public static NotificationChannel getAvailabilityChannel(NotificationManager notificationManager) {
         // Same id that createAvailabilityChannel uses; returns null while no channel with that id
         // exists.
         return notificationManager.getNotificationChannel("com.google.android.gms.availability");

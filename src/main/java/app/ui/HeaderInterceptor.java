@@ -7,7 +7,7 @@ import okhttp3.Response;
 import java.util.Map;
 
 /**
- * Copies every entry of [HttpClients.clientsByHost] onto each outgoing request before it proceeds.
+ * Copies every entry of [HttpClients.globalHeaders] onto each outgoing request before it proceeds.
  */
 public final class HeaderInterceptor implements Interceptor {
     /**
@@ -17,8 +17,8 @@ public final class HeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request.Builder builder = chain.request().newBuilder();
-        // Each map entry goes through builder.m once, in the map's iteration order.
-        for (Map.Entry<String, String> entry : HttpClients.clientsByHost.entrySet()) {
+        // Each map entry goes through builder.header once, in the map's iteration order.
+        for (Map.Entry<String, String> entry : HttpClients.globalHeaders.entrySet()) {
             builder.header(entry.getKey(), entry.getValue());
         }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * first with 10 second timeouts.
  */
 public abstract class HttpClients {
-    public static final ConcurrentHashMap<String, String> clientsByHost = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, String> globalHeaders = new ConcurrentHashMap<>();
     public static final OkHttpClient defaultClient;
     public static final OkHttpClient streamingClient;
 
@@ -26,8 +26,8 @@ public abstract class HttpClients {
         builder.readTimeout(0L, TimeUnit.MINUTES);
         defaultClient = builder.build();
 
-        // Derived from defaultClient, so it keeps the interceptor and the minutes setting; the a
-        // and c settings are replaced below.
+        // Derived from defaultClient, so it keeps the interceptor and the read timeout; the connect
+        // and write timeouts are replaced below.
         OkHttpClient.Builder streamingBuilder = defaultClient.newBuilder();
         streamingBuilder.connectTimeout(10L, unit);
         streamingBuilder.writeTimeout(10L, unit);

@@ -14,12 +14,12 @@ class NotificationHelpersTest {
     @Test
     fun channelsAreCreated() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertNull(NotificationHelpers.getLocationChannel(manager))
+        assertNull(NotificationHelpers.getAvailabilityChannel(manager))
         val location = NotificationHelpers.createChannel("location", "Location").also(NotificationHelpers::setChannelDescription)
         manager.createNotificationChannel(location)
         manager.createNotificationChannel(NotificationHelpers.createAvailabilityChannel("Google Play services"))
         assertEquals(listOf("com.google.android.gms.availability" to 4, "location" to 2), manager.notificationChannels.map { it.id to it.importance }.sortedBy { it.first })
         assertEquals("Background location notification channel", manager.getNotificationChannel("location").description)
-        assertEquals("Google Play services", NotificationHelpers.getLocationChannel(manager).name)
+        assertEquals("Google Play services", NotificationHelpers.getAvailabilityChannel(manager).name)
     }
 }

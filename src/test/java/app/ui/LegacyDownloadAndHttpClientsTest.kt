@@ -56,12 +56,12 @@ class LegacyDownloadAndHttpClientsTest {
     fun globalHeadersGoOnEveryRequestOfTheProcessClients() {
         fun seen(client: okhttp3.OkHttpClient) = client.newCall(Request.Builder().url("$base/headers").build()).execute().use { it.body!!.string() }
         assertEquals("none", seen(HttpClients.streamingClient))
-        HttpClients.clientsByHost["X-Global"] = "motor"
+        HttpClients.globalHeaders["X-Global"] = "motor"
         try {
             assertEquals("motor", seen(HttpClients.defaultClient))
             assertEquals("motor", seen(HttpClients.streamingClient))
         } finally {
-            HttpClients.clientsByHost.remove("X-Global")
+            HttpClients.globalHeaders.remove("X-Global")
         }
         assertEquals("https", HttpClients.schemeOf("example.com:443"))
         assertEquals("http", HttpClients.schemeOf("example.com"))

@@ -1,7 +1,7 @@
 package app.memory
 
 /** A memory cache's parameters: its size, entry count, eviction queue size and entries, and how often they are read again. */
-class TransitionRunner(
+class MemoryCacheParams(
     @JvmField val maxCacheSize: Int,
     @JvmField val maxCacheEntries: Int,
     @JvmField val maxEvictionQueueSize: Int,

@@ -1,7 +1,7 @@
 // The restart lambda of ComposeChildrenRenderer.Content (tag 3): reruns it with its arguments.
 package app.compose
 
-class TransitionRunner(
+class ChildRestartLambda(
     private val renderer: ComposeChildrenRenderer,
     private val scope: app.ui.descriptors.ModifierParams,
     private val index: Int,
