@@ -17,6 +17,8 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 
+import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactDelegate;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
 
@@ -362,13 +364,13 @@ public final class ComposeModuleCallback implements Function2 {
                 String args_destruct = (String) args[0];
 
                 Activity currentActivity = ((ReloadModule) this.target).getAppContext().getCurrentActivity();
-                t4.g_2 reactActivity = currentActivity instanceof t4.g_2 ? (t4.g_2) currentActivity : null;
-                // Nothing happens when the current activity is missing, is not a t4.g_2, or has no
+                ReactActivity reactActivity = currentActivity instanceof ReactActivity ? (ReactActivity) currentActivity : null;
+                // Nothing happens when the current activity is missing, is not a ReactActivity, or has no
                 // react delegate.
                 if (reactActivity != null) {
-                    t4.m_2 reactDelegate = reactActivity.J.getReactDelegate();
+                    ReactDelegate reactDelegate = reactActivity.reactActivityDelegate.getReactDelegate();
                     if (reactDelegate != null) {
-                        reactDelegate.e();
+                        reactDelegate.reload();
                     }
                 }
                 return Q9.t_2.a;

@@ -2,9 +2,10 @@ package com.jara.tech.motor.controller
 
 import android.content.Intent
 import android.os.Bundle
+import com.facebook.react.ReactActivity
 
 /** The one activity: it opens on the React host and hands it its lifecycle and results. */
-class MainActivity : t4.g_2() {
+class MainActivity : ReactActivity() {
     override val reactHost get() = (application as MainApplication).reactHost
 
     override fun onCreate(savedInstanceState: Bundle?) {
