@@ -21,11 +21,11 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
   public final ReactApplicationContext context;
   public final String filePath;
   public final CellularFetchModule module;
-  public final int maxRetries;
+  public final int timeoutMS;
   public final Promise promise;
   public final DownloadRequest request;
   public final String requestId;
-  public final long timeout;
+  public final long maxBytes;
   public final URL url;
 
   public CellularNetworkCallback(
@@ -34,8 +34,8 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
       CellularFetchModule module,
       URL url,
       String filePath,
-      long timeout,
-      int maxRetries,
+      long maxBytes,
+      int timeoutMS,
       ReactApplicationContext context,
       Promise promise) {
     this.request = request;
@@ -43,8 +43,8 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
     this.module = module;
     this.url = url;
     this.filePath = filePath;
-    this.timeout = timeout;
-    this.maxRetries = maxRetries;
+    this.maxBytes = maxBytes;
+    this.timeoutMS = timeoutMS;
     this.context = context;
     this.promise = promise;
   }
@@ -71,8 +71,8 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
               network,
               this.url,
               this.filePath,
-              this.timeout,
-              this.maxRetries,
+              this.maxBytes,
+              this.timeoutMS,
               this.context,
               this.promise),
           "CellularFetch-".concat(this.requestId)).start();

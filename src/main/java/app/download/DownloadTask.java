@@ -20,8 +20,8 @@ public final class DownloadTask implements Runnable {
   public final Network network;
   public final URL url;
   public final String filePath;
-  public final long timeout;
-  public final int maxRetries;
+  public final long maxBytes;
+  public final int timeoutMS;
   public final ReactApplicationContext context;
   public final Promise promise;
 
@@ -31,8 +31,8 @@ public final class DownloadTask implements Runnable {
       Network network,
       URL url,
       String filePath,
-      long timeout,
-      int maxRetries,
+      long maxBytes,
+      int timeoutMS,
       ReactApplicationContext context,
       Promise promise) {
     this.module = module;
@@ -40,8 +40,8 @@ public final class DownloadTask implements Runnable {
     this.network = network;
     this.url = url;
     this.filePath = filePath;
-    this.timeout = timeout;
-    this.maxRetries = maxRetries;
+    this.maxBytes = maxBytes;
+    this.timeoutMS = timeoutMS;
     this.context = context;
     this.promise = promise;
   }
@@ -53,8 +53,8 @@ public final class DownloadTask implements Runnable {
     Network network = this.network;
     URL url = this.url;
     String filePath = this.filePath;
-    long timeout = this.timeout;
-    int maxRetries = this.maxRetries;
+    long maxBytes = this.maxBytes;
+    int timeoutMS = this.timeoutMS;
     ReactApplicationContext context = this.context;
     Promise promise = this.promise;
     try {
@@ -64,8 +64,8 @@ public final class DownloadTask implements Runnable {
           network,
           url,
           new File(filePath),
-          timeout,
-          maxRetries);
+          maxBytes,
+          timeoutMS);
       // A false result from cancelDownload leaves the promise untouched by this task.
       if (module.cancelDownload(context, fetchRequest)) {
         promise.resolve(extras);
