@@ -54,6 +54,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeModuleCallback implements Function2 {
@@ -330,7 +331,7 @@ public final class ComposeModuleCallback implements Function2 {
                     Pair heightPair = new Pair<>("height", outHeight);
                     Float scale = density;
                     Pair scalePair = new Pair<>("scale", scale);
-                    promise.resolve(R9.B_2.d0(uriPair, widthPair, heightPair, scalePair));
+                    promise.resolve(MapsKt.mapOf(uriPair, widthPair, heightPair, scalePair));
                     return Q9.t_2.a;
                 } catch (IOException ioException) {
                     String absolutePath = outputFile.getAbsolutePath();

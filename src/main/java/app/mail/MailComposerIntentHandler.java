@@ -1,8 +1,5 @@
 package app.mail;
 
-import R9.p_2;
-import R9.q_2;
-
 import androidx.core.content.FileProvider;
 
 import android.app.Activity;
@@ -27,6 +24,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +59,7 @@ public final class MailComposerIntentHandler implements Function2 {
                 List<ResolveInfo> activities = module.getContext().getPackageManager().queryIntentActivities(intent, 0);
                 Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
                 Iterable<ResolveInfo> iterable = activities;
-                ArrayList intents = new ArrayList(q_2.F0(iterable, 10));
+                ArrayList intents = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ResolveInfo resolveInfo : iterable) {
                     Intent intent2 = new Intent("android.intent.action.SENDTO");
                     Intrinsics.checkNotNullParameter(options, "options");
@@ -127,7 +125,7 @@ public final class MailComposerIntentHandler implements Function2 {
                                 uris.add(uri);
                             }
                             ArrayList streamUris = new ArrayList();
-                            p_2.t1(uris, streamUris);
+                            CollectionsKt.toCollection(uris, streamUris);
                             intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", streamUris);
                         }
                     } catch (IllegalArgumentException e) {
@@ -135,7 +133,7 @@ public final class MailComposerIntentHandler implements Function2 {
                     }
                     intents.add(intent2);
                 }
-                List initialIntents = p_2.x1(intents);
+                List initialIntents = CollectionsKt.toMutableList(intents);
                 if (initialIntents.isEmpty()) {
                     promise.reject("ERR_NO_MAIL_APP", "No app can send mail", null);
                     return Unit.INSTANCE;

@@ -9,9 +9,6 @@ import O.E_2;
 
 import Q9.t_2;
 
-import R9.B_2;
-import R9.u_2;
-
 import Y.h0_2;
 import Y.q_2;
 
@@ -60,6 +57,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -267,7 +266,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     ResponseListener listener = (ResponseListener) this.data;
-                    u_2.J0(((NativeResponse) this.receiver).listeners, new h0_2(16, listener));
+                    CollectionsKt.removeAll(((NativeResponse) this.receiver).listeners, new h0_2(16, listener));
                     return t_2.a;
                 }
                 case 7: {
@@ -394,7 +393,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair<>("start", 0);
                     pairs[1] = new Pair<>("end", 0);
-                    dateBinding.o(B_2.d0(pairs));
+                    dateBinding.o(MapsKt.mapOf(pairs));
                     return t_2.a;
                 }
                 default: {

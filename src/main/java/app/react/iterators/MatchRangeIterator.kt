@@ -1,7 +1,5 @@
 package app.react.iterators
 
-import com.facebook.react.uimanager.z_2
-
 /**
  * state: -1 means not yet computed, 1 means nextRange is ready, 0 means done.
  */
@@ -26,7 +24,7 @@ class MatchRangeIterator : Iterator<IntRange> {
     kind = 1
     this.input = input
     state = -1
-    searchPosition = z_2.u(0, 0, (input.b as CharSequence).length)
+    searchPosition = 0.coerceIn(0, (input.b as CharSequence).length)
     matchStart = searchPosition
     nextRange = null
   }
@@ -81,7 +79,7 @@ class MatchRangeIterator : Iterator<IntRange> {
       } else {
         val start = (match.first as Number).toInt()
         val length = (match.second as Number).toInt()
-        nextRange = z_2.l0(matchStart, start)
+        nextRange = matchStart until start
         // For a match at 1 with length 1, the next range starts at 2.
         this.matchStart = start + length
         // An empty match moves the search one character forward so it can't match at the same
