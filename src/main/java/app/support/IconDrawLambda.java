@@ -9,14 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 // Restart lambda for DrawableRenderer.renderIcon; the last constructor argument tells the call sites apart.
 public final class IconDrawLambda implements Function2 {
-    public final int $changed;
+    public final int callSite;
     public final DrawableRenderer renderer;
     public final Icon icon;
 
-    public IconDrawLambda(DrawableRenderer renderer, Icon icon, int changed, int i) {
-        // $changed holds the call-site tag i, which is 0 or 1 from renderIcon; the changed
-        // argument is not stored.
-        this.$changed = i;
+    public IconDrawLambda(DrawableRenderer renderer, Icon icon, int changed, int callSite) {
+        // callSite is 0 or 1 from renderIcon; the changed argument is not stored.
+        this.callSite = callSite;
         this.renderer = renderer;
         this.icon = icon;
     }
@@ -24,7 +23,7 @@ public final class IconDrawLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Both branches re-enter renderIcon the same way with change bits from k0.f_2.D(49).
-        switch (this.$changed) {
+        switch (this.callSite) {
             case 0:
                 {
                     k0.l_2 composer = (k0.l_2) p0;
