@@ -21,6 +21,7 @@ import com.facebook.react.ReactActivity;
 import com.facebook.react.ReactDelegate;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.common.assets.ReactFontManager;
 
 import expo.modules.adapters.react.NativeModulesProxy;
 import expo.modules.adapters.react.NativeModulesProxyModule;
@@ -260,7 +261,7 @@ public final class ComposeModuleCallback implements Function2 {
                 Object textArgument = args[0];
                 RenderToImageOptions renderOptions = (RenderToImageOptions) args[1];
                 String text = (String) textArgument;
-                y4.c_2 fontManager = y4.c_2.e;
+                ReactFontManager fontManager = ReactFontManager.getInstance();
                 String fontFamilyName = renderOptions.getFontFamily();
                 expo.modules.kotlin.modules.Module self = (FontUtilsModule) this.target;
                 Context ctx = self.getAppContext().getReactContext();
@@ -269,7 +270,7 @@ public final class ComposeModuleCallback implements Function2 {
                 }
                 AssetManager assetManager = ctx.getAssets();
                 // Fetched again for each use, and every fetch throws if the context is gone.
-                Typeface typeface = fontManager.a(fontFamilyName, new y4.b_2(0, -1), assetManager);
+                Typeface typeface = fontManager.getTypeface(fontFamilyName, new ReactFontManager.TypefaceStyle(0, -1), assetManager);
                 Context ctx2 = self.getAppContext().getReactContext();
                 if (ctx2 == null) {
                     throw new expo.modules.kotlin.exception.Exceptions.ReactContextLost();

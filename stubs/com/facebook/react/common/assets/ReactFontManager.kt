@@ -1,14 +1,14 @@
-// Stand-in for React Native's ReactFontManager (y4 c_2) and its typeface style (b_2): a family is a font
-// file under the assets' fonts/ folder, or else a system family.
-package y4
+// Stand-in for React Native's ReactFontManager and its typeface style: a family is a font file under the
+// assets' fonts/ folder, or else a system family.
+package com.facebook.react.common.assets
 
 import android.content.res.AssetManager
 import android.graphics.Typeface
 
-class b_2(@JvmField val style: Int, weight: Int)
+class ReactFontManager {
+    class TypefaceStyle(@JvmField val style: Int, weight: Int)
 
-class c_2 {
-    fun a(family: String, style: b_2, assets: AssetManager): Typeface {
+    fun getTypeface(family: String, style: TypefaceStyle, assets: AssetManager): Typeface {
         for (extension in listOf(".ttf", ".otf")) {
             val file = "fonts/$family$extension"
             if (assets.list("fonts")?.contains("$family$extension") == true) return Typeface.create(Typeface.createFromAsset(assets, file), style.style)
@@ -17,6 +17,8 @@ class c_2 {
     }
 
     companion object {
-        @JvmField val e = c_2()
+        private val instance = ReactFontManager()
+
+        @JvmStatic fun getInstance() = instance
     }
 }
