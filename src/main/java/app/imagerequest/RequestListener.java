@@ -2,6 +2,8 @@ package app.imagerequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.facebook.imagepipeline.request.ImageRequest;
+
 import java.util.Map;
 
 /**
@@ -19,7 +21,7 @@ public final class RequestListener implements h4.d_2 {
    * The throwable must be non-null, like request and requestId; isPrefetch is never read.
    */
   @Override
-  public final void b(l4.d_2 request, String requestId, Throwable throwable, boolean isPrefetch) {
+  public final void b(ImageRequest request, String requestId, Throwable throwable, boolean isPrefetch) {
     Intrinsics.checkNotNullParameter(request, "request");
     Intrinsics.checkNotNullParameter(requestId, "requestId");
     Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -43,7 +45,7 @@ public final class RequestListener implements h4.d_2 {
   }
 
   @Override
-  public final void f(l4.d_2 request, String requestId, boolean isPrefetch) {
+  public final void f(ImageRequest request, String requestId, boolean isPrefetch) {
     Intrinsics.checkNotNullParameter(request, "request");
     Intrinsics.checkNotNullParameter(requestId, "requestId");
   }
@@ -67,7 +69,7 @@ public final class RequestListener implements h4.d_2 {
    * The caller context is checked too, so a request made with a null caller context throws here.
    */
   @Override
-  public final void i(l4.d_2 request, Object callerContext, String requestId, boolean isPrefetch) {
+  public final void i(ImageRequest request, Object callerContext, String requestId, boolean isPrefetch) {
     Intrinsics.checkNotNullParameter(request, "request");
     Intrinsics.checkNotNullParameter(callerContext, "callerContext");
     Intrinsics.checkNotNullParameter(requestId, "requestId");
