@@ -49,7 +49,6 @@ public final class ClipboardAction implements Function1 {
             if (item != null) {
               ClipboardModule receiver = this.module;
               ReactApplicationContext context = receiver.getContext();
-              String tag = ClipboardTags.TAG;
               // HTML-only clips are reduced to their plain text
               if (item.getText() == null && item.getHtmlText() != null) {
                 String html = item.getHtmlText();
@@ -78,7 +77,6 @@ public final class ClipboardAction implements Function1 {
         ClipData clipData = null;
         switch (inputFormat) {
           case HTML:
-            String tag = ClipboardTags.TAG;
             // HTML input stores both the raw markup and its plain-text reduction, so "<b>Hi</b>"
             // also gives "Hi" to readers that want plain text.
             clipData = ClipData.newHtmlText(null, Html.fromHtml(value, 0).toString(), value);
@@ -100,7 +98,6 @@ public final class ClipboardAction implements Function1 {
         if (dataType == null) {
           return Boolean.FALSE;
         }
-        String tag = ClipboardTags.TAG;
         // A text/html clip counts as text because it can also be read in plain form.
         if (!dataType.hasMimeType("text/plain") && !dataType.hasMimeType("text/html")) {
           return Boolean.FALSE;

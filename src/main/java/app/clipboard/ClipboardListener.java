@@ -54,7 +54,6 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
           }
           emitter2.lastTimestamp = newTimestamp;
         }
-        String tag = ClipboardTags.TAG;
         ClipboardFormat clipboardFormat = !primaryClipDescription.hasMimeType("text/plain") && !primaryClipDescription.hasMimeType("text/html") ? null : ClipboardFormat.PLAIN_TEXT;
         ClipboardFormat clipboardFormat2 = primaryClipDescription.hasMimeType("text/html") ? ClipboardFormat.HTML : null;
         ClipboardFormat clipboardFormat3 = null;

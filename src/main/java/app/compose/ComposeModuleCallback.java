@@ -39,7 +39,6 @@ import expo.modules.systemui.SystemUIModule;
 import expo.modules.ui.PlainTooltipView;
 
 import app.clipboard.ClipboardModule;
-import app.clipboard.ClipboardTags;
 import app.download.CellularFetchModule;
 import app.download.CellularNetworkCallback;
 import app.download.DownloadRequest;
@@ -88,9 +87,6 @@ public final class ComposeModuleCallback implements Function2 {
             case 1: {
                 // Starts a download over a cellular network
                 Object[] args = (Object[]) a;
-                k8Promise:
-                {
-                }
                 Promise promise = (Promise) b;
                 fa.j.g(args, "<destruct>");
                 fa.j.g(promise, "promise");
@@ -190,7 +186,6 @@ public final class ComposeModuleCallback implements Function2 {
                         // A null clipboard item resolves with an empty string.
                         if (clip != null) {
                             ReactApplicationContext context = self.getContext();
-                            String tag = ClipboardTags.TAG;
                             // Html.fromHtml is used only for items that carry HTML and no plain
                             // text; flag 0 is FROM_HTML_MODE_LEGACY.
                             if (clip.getText() != null || clip.getHtmlText() == null) {
