@@ -61,40 +61,40 @@ public final class MailComposerIntentHandler implements Function2 {
                 Iterable<ResolveInfo> iterable = activities;
                 ArrayList intents = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ResolveInfo resolveInfo : iterable) {
-                    Intent intent2 = new Intent("android.intent.action.SENDTO");
+                    Intent appIntent = new Intent("android.intent.action.SENDTO");
                     Intrinsics.checkNotNullParameter(options, "options");
                     Collection<String> attachmentPaths = options.getAttachments();
                     // A non-empty attachment list switches this intent to SEND_MULTIPLE; otherwise
                     // it stays SENDTO.
                     if (attachmentPaths != null && !attachmentPaths.isEmpty()) {
-                        intent2 = new Intent("android.intent.action.SEND_MULTIPLE");
+                        appIntent = new Intent("android.intent.action.SEND_MULTIPLE");
                     }
                     String packageName = resolveInfo.activityInfo.packageName;
                     Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                     String activityName = resolveInfo.activityInfo.name;
                     Intrinsics.checkNotNullExpressionValue(activityName, "name");
-                    intent2.setComponent(new ComponentName(packageName, activityName));
+                    appIntent.setComponent(new ComponentName(packageName, activityName));
                     List<String> recipients = options.getRecipients();
                     if (recipients != null) {
-                        intent2.putExtra("android.intent.extra.EMAIL", (String[]) ((Collection) recipients).toArray(new String[0]));
+                        appIntent.putExtra("android.intent.extra.EMAIL", (String[]) ((Collection) recipients).toArray(new String[0]));
                     }
                     List<String> ccRecipients = options.getCcRecipients();
                     if (ccRecipients != null) {
-                        intent2.putExtra("android.intent.extra.CC", (String[]) ((Collection) ccRecipients).toArray(new String[0]));
+                        appIntent.putExtra("android.intent.extra.CC", (String[]) ((Collection) ccRecipients).toArray(new String[0]));
                     }
                     List<String> bccRecipients = options.getBccRecipients();
                     if (bccRecipients != null) {
-                        intent2.putExtra("android.intent.extra.BCC", (String[]) ((Collection) bccRecipients).toArray(new String[0]));
+                        appIntent.putExtra("android.intent.extra.BCC", (String[]) ((Collection) bccRecipients).toArray(new String[0]));
                     }
                     String subject = options.getSubject();
                     if (subject != null) {
-                        intent2.putExtra("android.intent.extra.SUBJECT", subject);
+                        appIntent.putExtra("android.intent.extra.SUBJECT", subject);
                     }
                     // Only an explicit true renders the body as HTML; null or false sends it as
                     // plain text.
                     boolean isHtml = Intrinsics.areEqual(options.isHtml(), Boolean.TRUE);
                     if (options.getBody() != null) {
-                        intent2.putExtra("android.intent.extra.TEXT", isHtml ? (CharSequence) Html.fromHtml(options.getBody(), 63) : (CharSequence) options.getBody());
+                        appIntent.putExtra("android.intent.extra.TEXT", isHtml ? (CharSequence) Html.fromHtml(options.getBody(), 63) : (CharSequence) options.getBody());
                     }
                     Intrinsics.checkNotNull(application);
                     try {
@@ -126,12 +126,12 @@ public final class MailComposerIntentHandler implements Function2 {
                             }
                             ArrayList streamUris = new ArrayList();
                             CollectionsKt.toCollection(uris, streamUris);
-                            intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", streamUris);
+                            appIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", streamUris);
                         }
                     } catch (IllegalArgumentException e) {
                         Log.e("ExpoMailComposer", "Illegal argument:", e);
                     }
-                    intents.add(intent2);
+                    intents.add(appIntent);
                 }
                 List initialIntents = CollectionsKt.toMutableList(intents);
                 if (initialIntents.isEmpty()) {
