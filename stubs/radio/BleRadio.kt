@@ -28,7 +28,7 @@ object BleRadio {
     }
 
     fun discoverServices(id: String, onResult: v9.c_2, onError: v9.c_2) {
-        find(id, onError)?.let { onResult.accept(j7.c_2(it.id, it.services)) }
+        find(id, onError)?.let { onResult.accept(com.polidea.rxandroidble2.RxBleDeviceServices(it.id, it.services)) }
     }
 
     /** Notifies the characteristic's current value. */

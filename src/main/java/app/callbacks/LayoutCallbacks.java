@@ -2,15 +2,15 @@ package app.callbacks;
 
 import app.prefetch.LayoutParams;
 
-import transition.TransitionRunner;
+import transition.TransitionKey;
 
 import nodes.Lifecycle;
 
 /**
- * Lifecycle that is also bound to layout params and a transition runner, and can be detached.
+ * Lifecycle that is also bound to layout params and a transition key, and can be detached.
  */
 public interface LayoutCallbacks extends Lifecycle {
-    void bindLayout(LayoutParams params, TransitionRunner componentKey);
+    void bindLayout(LayoutParams params, TransitionKey componentKey);
 
     void detach();
 }

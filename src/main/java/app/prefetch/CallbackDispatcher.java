@@ -53,7 +53,7 @@ public final class CallbackDispatcher implements H0_2, H2.k_2, v9.c_2, TracingSt
 
     @Override
     public void accept(Object t) {
-        // Kind 3 expects a byte array and kind 4 expects j7.c_2. Any other kind treats the value
+        // Kind 3 expects a byte array and kind 4 expects RxBleDeviceServices. Any other kind treats the value
         // as a Throwable.
         switch (kind) {
             case 3:
@@ -64,7 +64,7 @@ public final class CallbackDispatcher implements H0_2, H2.k_2, v9.c_2, TracingSt
                 return;
             case 4:
                 BleModule.deliverServices((BleModule) owner, (BleResultListener) arg,
-                        (j7.c_2) t
+                        (com.polidea.rxandroidble2.RxBleDeviceServices) t
                 );
                 return;
             default:

@@ -20,8 +20,8 @@ class ReactTest {
 
     @Test
     fun splitRangesBetweenMatches() {
-        val ranges = wb.h_2("a,bc,,d") { input, start -> input.indexOf(',', start).takeIf { it >= 0 }?.let { it to 1 } }
+        val ranges = sequences.DelimitedRangesSequence("a,bc,,d") { input, start -> input.indexOf(',', start).takeIf { it >= 0 }?.let { it to 1 } }
         assertEquals(listOf(0..0, 2..3, 5..4, 6..6), ranges.toList())
-        assertEquals(listOf(0..-1), wb.h_2("") { _, _ -> null }.toList())
+        assertEquals(listOf(0..-1), sequences.DelimitedRangesSequence("") { _, _ -> null }.toList())
     }
 }

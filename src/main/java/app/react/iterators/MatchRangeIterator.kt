@@ -1,5 +1,7 @@
 package app.react.iterators
 
+import sequences.DelimitedRangesSequence
+
 /**
  * state: -1 means not yet computed, 1 means nextRange is ready, 0 means done.
  */
@@ -20,11 +22,11 @@ class MatchRangeIterator : Iterator<IntRange> {
     this.matchStart = container.offset
   }
 
-  constructor(input: wb.h_2) {
+  constructor(input: DelimitedRangesSequence) {
     kind = 1
     this.input = input
     state = -1
-    searchPosition = 0.coerceIn(0, (input.b as CharSequence).length)
+    searchPosition = 0.coerceIn(0, (input.input as CharSequence).length)
     matchStart = searchPosition
     nextRange = null
   }
@@ -60,7 +62,7 @@ class MatchRangeIterator : Iterator<IntRange> {
 
   // Finds the next range between matches; state becomes 1 when one is ready, 0 when done
   fun computeNext() {
-    val v = (input as wb.h_2).b as CharSequence
+    val v = (input as DelimitedRangesSequence).input as CharSequence
     if (searchPosition < 0) {
       state = 0
       nextRange = null
@@ -72,7 +74,7 @@ class MatchRangeIterator : Iterator<IntRange> {
       nextRange = IntRange(matchStart, v.lastIndex)
       searchPosition = -1
     } else {
-      val match = (input.c as Function2<CharSequence, Int, Pair<*, *>?>).invoke(v, this.searchPosition)
+      val match = (input.getNextMatch as Function2<CharSequence, Int, Pair<*, *>?>).invoke(v, this.searchPosition)
       if (match == null) {
         nextRange = IntRange(matchStart, v.lastIndex)
         searchPosition = -1

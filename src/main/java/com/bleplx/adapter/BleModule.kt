@@ -7,6 +7,7 @@ import blemodel.BleCharacteristic
 import blemodel.BleDevice
 import blemodel.BleResultListener
 import blemodel.BleService
+import com.polidea.rxandroidble2.RxBleDeviceServices
 import blemodel.BleErrorListener
 import radio.BleRadio
 
@@ -26,14 +27,14 @@ class BleModule {
 
     /** Each service of the device, one result at a time. */
     fun monitorServicesForDevice(deviceId: String, onEvent: BleResultListener, onError: BleErrorListener) =
-        BleRadio.discoverServices(deviceId, { services -> servicesOf(services as j7.c_2).forEach(onEvent::onResult) }, CallbackDispatcher(this, 5, onError))
+        BleRadio.discoverServices(deviceId, { services -> servicesOf(services as RxBleDeviceServices).forEach(onEvent::onResult) }, CallbackDispatcher(this, 5, onError))
 
     fun monitorCharacteristicForDevice(deviceId: String, serviceUuid: String, characteristicUuid: String, onEvent: BleResultListener, onError: BleErrorListener) {
         val characteristic = BleCharacteristic(idOf("$deviceId/$serviceUuid/$characteristicUuid"), characteristicUuid, serviceUuid, deviceId, null)
         BleRadio.setupNotification(deviceId, serviceUuid, characteristicUuid, CallbackDispatcher(characteristic, 3, onEvent), CallbackDispatcher(this, 5, onError))
     }
 
-    fun servicesOf(services: j7.c_2): Array<BleService> =
+    fun servicesOf(services: RxBleDeviceServices): Array<BleService> =
         services.services.map { BleService(idOf("${services.deviceId}/${it.uuid}"), it.uuid, services.deviceId, true) }.toTypedArray()
 
     fun toError(throwable: Throwable): BleError = when (throwable) {
@@ -50,7 +51,7 @@ class BleModule {
         }
 
         /** The services a discovery found. */
-        @JvmStatic fun deliverServices(module: BleModule, onSuccess: BleResultListener, services: j7.c_2) = onSuccess.onResult(module.servicesOf(services))
+        @JvmStatic fun deliverServices(module: BleModule, onSuccess: BleResultListener, services: RxBleDeviceServices) = onSuccess.onResult(module.servicesOf(services))
 
         @JvmStatic fun deliverError(module: BleModule, onError: BleErrorListener, throwable: Throwable) = onError.onError(module.toError(throwable))
     }

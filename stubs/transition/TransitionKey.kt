@@ -1,4 +1,4 @@
 // Stand-in for the transition key a layout is bound with.
 package transition
 
-interface TransitionRunner
+interface TransitionKey
