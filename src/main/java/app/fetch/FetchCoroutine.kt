@@ -76,9 +76,9 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
                 Unit
             }
             1 -> {
-                val scope = arg as r8.d_2
+                val caller = arg as r8.d_2
                 val target = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
-                target.element = scope.a(A_2(28, second as H_2), com.horcrux.svg.h_2(26))
+                target.element = caller.a(A_2(28, second as H_2), com.horcrux.svg.h_2(26))
                 Unit
             }
             2 -> {
@@ -90,8 +90,8 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
             }
             3 -> {
                 val options = first as SnackbarShowOptions
-                val s = captured as N6_2
-                s.a(L6_2(options.message, options.actionLabel, options.withDismissAction, second as I6_2))
+                val hostState = captured as N6_2
+                hostState.a(L6_2(options.message, options.actionLabel, options.withDismissAction, second as I6_2))
             }
             4 -> {
                 val options = arg as SnackbarShowOptions
@@ -105,45 +105,45 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
                 }
                 // Case 3 shows the snackbar under the context taken from first; cancellation is
                 // reported as "dismissed" instead of propagating.
-                val w6 = try {
+                val snackbarResult = try {
                     zb.v_2.C((first as CoroutineScope).coroutineContext, FetchCoroutine(second as N6_2, options, snackbarDuration, 3)) as W6_2
                 } catch (e: CancellationException) {
                     W6_2.Dismissed
                 }
-                when (w6) {
+                when (snackbarResult) {
                     W6_2.Dismissed -> "dismissed"
                     W6_2.ActionPerformed -> "actionPerformed"
                 }
             }
             5 -> {
-                val s = arg as CoroutineScope
-                (first as z0_2).d(s, second as O_2)
+                val scope = arg as CoroutineScope
+                (first as z0_2).d(scope, second as O_2)
                 Unit
             }
             6 -> {
-                val s = arg as CoroutineScope
+                val scope = arg as CoroutineScope
                 @Suppress("UNCHECKED_CAST")
                 val block = first as suspend (r0_2) -> Any?
-                block(r0_2(second as c0_2, s.coroutineContext))
+                block(r0_2(second as c0_2, scope.coroutineContext))
                 Unit
             }
             7 -> {
                 val state = first as i0_2
-                val s = arg as r0_2
+                val scope = arg as r0_2
                 val flow = k0.f_2.C(u_2(17, state))
-                flow.a(A.l_2(s, state, second as c0_2, 6))
+                flow.a(A.l_2(scope, state, second as c0_2, 6))
                 Unit
             }
             8 -> {
-                val s = captured as C.l_2
+                val interactionSource = captured as C.l_2
                 // second may be null, in which case c() is skipped.
-                s.b(first as C.m_2)
+                interactionSource.b(first as C.m_2)
                 (second as zb.H_2?)?.c()
                 Unit
             }
             else -> {
-                val s = captured as C.l_2
-                s.b(first as C.j)
+                val interactionSource = captured as C.l_2
+                interactionSource.b(first as C.j)
                 (second as zb.H_2?)?.c()
                 Unit
             }
