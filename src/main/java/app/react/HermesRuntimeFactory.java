@@ -29,8 +29,9 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import r1.l_2;
-import r1.r_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.PlatformTypefaces;
 
 import events.EventNameProvider;
 
@@ -38,7 +39,7 @@ import events.EventNameProvider;
  * One class serving several interfaces; kind picks the branch in get() and toString(), and the
  * remaining methods ignore it.
  */
-public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFactory, c_2, EventNameProvider, r_2, v9.c_2 {
+public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFactory, c_2, EventNameProvider, PlatformTypefaces, v9.c_2 {
     // Selects which of the merged behaviours get() and toString() provide.
     public final int kind;
 
@@ -126,20 +127,20 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
     }
 
     @Override
-    public final Typeface c(l_2 fontWeight, int style) {
+    public final Typeface createDefault(FontWeight fontWeight, int style) {
         return resolveTypeface(null, fontWeight, style);
     }
 
     @Override
-    public final Typeface b(r1.n_2 family, l_2 fontWeight, int style) {
-        return resolveTypeface(family.f, fontWeight, style);
+    public final Typeface createNamed(GenericFontFamily family, FontWeight fontWeight, int style) {
+        return resolveTypeface(family.name, fontWeight, style);
     }
 
-    public static Typeface resolveTypeface(String familyName, l_2 fontWeight, int style) {
-        // Only upright text at weight l_2.w with no family name short-circuits to the shared
-        // default. An empty name with any other style or weight still goes through
+    public static Typeface resolveTypeface(String familyName, FontWeight fontWeight, int style) {
+        // Only upright text at weight FontWeight.Normal with no family name short-circuits to the
+        // shared default. An empty name with any other style or weight still goes through
         // Typeface.create.
-        if (style == 0 && j.c(fontWeight, l_2.w)) {
+        if (style == 0 && j.c(fontWeight, FontWeight.Normal)) {
             if (familyName == null || familyName.length() == 0) {
                 return Typeface.DEFAULT;
             }
@@ -148,10 +149,10 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
         boolean italic = style == 1;
         if (familyName != null) {
             Typeface create = Typeface.create(familyName, 0);
-            return Typeface.create(create, fontWeight.m, italic);
+            return Typeface.create(create, fontWeight.weight, italic);
         }
         Typeface typeface = Typeface.DEFAULT;
-        return Typeface.create(typeface, fontWeight.m, italic);
+        return Typeface.create(typeface, fontWeight.weight, italic);
     }
 
     // Hop-by-hop headers are not end-to-end.
