@@ -6,10 +6,6 @@ import O9.f_2;
 
 import Q2.c_2;
 
-import Q6.n_2;
-
-import a7.k_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -22,6 +18,9 @@ import com.facebook.hermes.reactexecutor.HermesExecutor;
 import com.facebook.react.bridge.JavaScriptExecutor;
 import com.facebook.react.bridge.JavaScriptExecutorFactory;
 import com.facebook.react.uimanager.z_2;
+import com.google.android.material.R;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.polidea.rxandroidble2.exceptions.BleScanException;
 
 import fa.j;
 
@@ -35,11 +34,13 @@ import androidx.compose.ui.text.font.PlatformTypefaces;
 
 import events.EventNameProvider;
 
+import predicates.Predicate;
+
 /**
  * One class serving several interfaces; kind picks the branch in get() and toString(), and the
  * remaining methods ignore it.
  */
-public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFactory, c_2, EventNameProvider, PlatformTypefaces, v9.c_2 {
+public final class HermesRuntimeFactory implements Predicate, JavaScriptExecutorFactory, c_2, EventNameProvider, PlatformTypefaces, v9.c_2 {
     // Selects which of the merged behaviours get() and toString() provide.
     public final int kind;
 
@@ -79,7 +80,7 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
     public static HermesRuntimeFactory fromStyle(Context context, int styleResId) {
         // A zero style id fails this check before any attribute is read.
         v3.a_2.o("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, s6.a_2.t);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem);
         // Attributes are read by index: 0 is left, 2 is top, 1 is right and 3 is bottom.
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
         int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0);
@@ -90,7 +91,7 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
         G8.a_2.o(context, obtainStyledAttributes, 9);
         G8.a_2.o(context, obtainStyledAttributes, 7);
         obtainStyledAttributes.getDimensionPixelSize(8, 0);
-        n_2.a(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).a();
+        ShapeAppearanceModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build();
         // Recycled only after the last read, because the array cannot be used once recycled.
         obtainStyledAttributes.recycle();
         // The returned instance carries only kind 9; none of the values read above are stored in
@@ -188,9 +189,9 @@ public final class HermesRuntimeFactory implements x7.a_2, JavaScriptExecutorFac
 
     @Override
     public final boolean test(Object obj) {
-        // A null argument is not an instance of k_2, so it yields false.
+        // A null argument is not an instance of BleScanException, so it yields false.
         Throwable throwable = (Throwable) obj;
-        return (throwable instanceof k_2) && ((k_2) throwable).o == a7.l_2.l;
+        return (throwable instanceof BleScanException) && ((BleScanException) throwable).reason == BleScanException.Reason.BLUETOOTH_DISABLED;
     }
 
     @Override
