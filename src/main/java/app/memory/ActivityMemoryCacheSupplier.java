@@ -8,11 +8,11 @@ import java.util.concurrent.TimeUnit;
 
 public final class ActivityMemoryCacheSupplier implements Supplier {
 
-    public static final long timeout;
+    public static final long paramsCheckIntervalMs;
     public final ActivityManager activityManager;
 
     static {
-        timeout = TimeUnit.MINUTES.toMillis(5L);
+        paramsCheckIntervalMs = TimeUnit.MINUTES.toMillis(5L);
     }
 
     public ActivityMemoryCacheSupplier(ActivityManager activityManager) {
@@ -27,6 +27,6 @@ public final class ActivityMemoryCacheSupplier implements Supplier {
         // Under 32 MiB gives 4 MiB, under 64 MiB gives 6 MiB, and above that a quarter, so 128 MiB
         // gives 32 MiB.
         int maxCacheSize = min < 33554432 ? 4194304 : min < 67108864 ? 6291456 : min / 4;
-        return new MemoryCacheParams(maxCacheSize, 256, Integer.MAX_VALUE, Integer.MAX_VALUE, timeout);
+        return new MemoryCacheParams(maxCacheSize, 256, Integer.MAX_VALUE, Integer.MAX_VALUE, paramsCheckIntervalMs);
     }
 }

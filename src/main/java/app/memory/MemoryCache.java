@@ -12,6 +12,6 @@ import references.CloseableReference;
 public interface MemoryCache {
     CloseableReference put(Object key, CloseableReference valueRef);
     CloseableReference get(Object key);
-    int getSize(Weigher keyClass);
-    boolean contains(CacheKeyMatcher key);
+    int getSize(Weigher weigher);
+    boolean contains(CacheKeyMatcher matcher);
 }
