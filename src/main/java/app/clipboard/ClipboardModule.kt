@@ -48,11 +48,11 @@ class ClipboardModule : Module(), ClipboardHost {
         AsyncFunction("hasImageAsync", listOf(), action(3))
 
         AsyncFunction("getImageAsync", listOf(OptionTypeLookup.GET_IMAGE_OPTIONS_TYPE.type)) Coroutine { args ->
-            val image = suspendCoroutineUninterceptedOrReturn<Any?> { Rb.l_2.readImage(this@ClipboardModule, args[0], it) } as ImageResult?
+            val image = suspendCoroutineUninterceptedOrReturn<Any?> { ClipboardImages.readImage(this@ClipboardModule, args[0], it) } as ImageResult?
             image?.toBundle()
         }
         AsyncFunction("setImageAsync", listOf(OptionTypeLookup.FALLBACK_STRING_TYPE.type)) Coroutine { args ->
-            val clip = suspendCoroutineUninterceptedOrReturn<Any?> { Rb.l_2.saveImage(context, args[0], clipboardCacheDir, it) } as ClipData
+            val clip = suspendCoroutineUninterceptedOrReturn<Any?> { ClipboardImages.saveImage(context, args[0], clipboardCacheDir, it) } as ClipData
             clipboardManager.setPrimaryClip(clip)
         }
 

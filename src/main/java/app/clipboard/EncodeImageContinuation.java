@@ -25,6 +25,6 @@ public final class EncodeImageContinuation extends ContinuationImpl {
     // Setting the sign bit keeps the low bits of state; buffer, format and input are not touched
     // here.
     this.state |= Integer.MIN_VALUE;
-    return Rb.l_2.encodeImage(null, null, null, this);
+    return ClipboardImages.encodeImage(null, null, null, this);
   }
 }

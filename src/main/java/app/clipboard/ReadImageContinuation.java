@@ -17,6 +17,6 @@ public final class ReadImageContinuation extends ContinuationImpl {
     this.result = result;
     // Integer.MIN_VALUE sets only the sign bit; the low bits of state are kept.
     this.state |= Integer.MIN_VALUE;
-    return Rb.l_2.readImage(null, null, this);
+    return ClipboardImages.readImage(null, null, this);
   }
 }

@@ -28,6 +28,6 @@ public final class SaveImageContinuation extends ContinuationImpl {
     this.result = result;
     // Only the sign bit of state is set; the low bits stay as they were.
     this.state |= Integer.MIN_VALUE;
-    return Rb.l_2.saveImage(null, null, null, this);
+    return ClipboardImages.saveImage(null, null, null, this);
   }
 }
