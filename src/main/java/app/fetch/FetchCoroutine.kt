@@ -16,6 +16,7 @@ import app.slider.W6_2
 
 import expo.modules.fetch.NativeResponse
 import expo.modules.fetch.ResponseState
+import expo.modules.kotlin.activityresult.AppContextActivityResultCaller
 import expo.modules.ui.HorizontalPagerProps
 import expo.modules.ui.SnackbarShowOptions
 
@@ -76,9 +77,9 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
                 Unit
             }
             1 -> {
-                val caller = arg as r8.d_2
+                val caller = arg as AppContextActivityResultCaller
                 val target = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
-                target.element = caller.a(A_2(28, second as H_2), com.horcrux.svg.h_2(26))
+                target.element = caller.registerForActivityResult(A_2(28, second as H_2), com.horcrux.svg.h_2(26))
                 Unit
             }
             2 -> {
