@@ -25,6 +25,7 @@ import com.facebook.react.common.assets.ReactFontManager;
 
 import expo.modules.adapters.react.NativeModulesProxy;
 import expo.modules.adapters.react.NativeModulesProxyModule;
+import expo.modules.adapters.react.PromiseWrapper;
 import expo.modules.kotlin.Promise;
 import expo.modules.clipboard.GetStringOptions;
 import expo.modules.clipboard.StringFormat;
@@ -391,7 +392,7 @@ public final class ComposeModuleCallback implements Function2 {
                 } else {
                     resolveFunction = new Ia.o_2(1, promise, Promise.class, "resolve", "resolve(Ljava/lang/Object;)V", 0, 0, 9);
                 }
-                p8.n_2 expoPromise = new p8.n_2(resolveFunction, promise);
+                PromiseWrapper expoPromise = new PromiseWrapper(resolveFunction, promise);
 
                 Reference modRef = ((NativeModulesProxyModule) this.target).getAppContext().getLegacyModulesProxyHolder();
                 // The proxy is held through a Reference that can be cleared, so both the holder
