@@ -188,11 +188,11 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    q_2 todoPane = (q_2) this.data;
-                    AtomicReference jobRef = todoPane.b;
+                    q_2 jobHolder = (q_2) this.data;
+                    AtomicReference jobRef = jobHolder.b;
                     // The previous job is taken out before the launch so the new body receives it.
                     Job previous = (Job) jobRef.getAndSet(null);
-                    Job job = v_2.s(scope, null, null, new s_2(previous, todoPane, null, 21), 3);
+                    Job job = v_2.s(scope, null, null, new s_2(previous, jobHolder, null, 21), 3);
                     // Stores the new job unless another one was stored meanwhile.
                     boolean stored = true;
                     // Retries only while the slot is empty; if another caller stored a job first,
@@ -209,22 +209,22 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    x_2 dropdownPane = (x_2) this.data;
+                    x_2 textFieldNode = (x_2) this.data;
                     // Both launches share the scope and neither is awaited; only the second job is
                     // returned.
-                    v_2.s(scope, null, null, new E_2(dropdownPane, null, 2), 3);
-                    return v_2.s(scope, null, null, new E_2(dropdownPane, null, 3), 3);
+                    v_2.s(scope, null, null, new E_2(textFieldNode, null, 2), 3);
+                    return v_2.s(scope, null, null, new E_2(textFieldNode, null, 3), 3);
                 }
                 case 3: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    o_2 viewModel = (o_2) this.data;
-                    androidx.lifecycle.v_2 lifecycle = viewModel.m;
-                    // Registers the view model only once the state is at least INITIALIZED;
+                    o_2 lifecycleScope = (o_2) this.data;
+                    androidx.lifecycle.v_2 lifecycle = lifecycleScope.m;
+                    // Registers the lifecycle scope only once the state is at least INITIALIZED;
                     // otherwise v_2.e is called with the scope's context.
                     if (lifecycle.d.compareTo(n_2.INITIALIZED) >= 0) {
-                        lifecycle.a(viewModel);
+                        lifecycle.a(lifecycleScope);
                     } else {
                         v_2.e(scope.getCoroutineContext(), null);
                     }
@@ -254,12 +254,12 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    n0_2 slaveState = (n0_2) this.data;
+                    n0_2 state = (n0_2) this.data;
                     // Three sibling launches indexed 0 to 2; none is awaited and their order is
                     // not guaranteed.
-                    v_2.s(scope, null, null, new g0.m0_2(slaveState, null, 0), 3);
-                    v_2.s(scope, null, null, new g0.m0_2(slaveState, null, 1), 3);
-                    v_2.s(scope, null, null, new g0.m0_2(slaveState, null, 2), 3);
+                    v_2.s(scope, null, null, new g0.m0_2(state, null, 0), 3);
+                    v_2.s(scope, null, null, new g0.m0_2(state, null, 1), 3);
+                    v_2.s(scope, null, null, new g0.m0_2(state, null, 2), 3);
                     return t_2.a;
                 }
                 case 6: {
