@@ -35,9 +35,9 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
     if (reactContext == null || !reactContext.hasActiveReactInstance()) {
       return;
     }
-    ClipboardEventEmitter emitter2 = this.clipboardEventEmitter;
-    ClipboardManager clipboardManager = emitter2.clipboardManager;
-    if (!emitter2.enabled) {
+    ClipboardEventEmitter emitter = this.clipboardEventEmitter;
+    ClipboardManager clipboardManager = emitter.clipboardManager;
+    if (!emitter.enabled) {
       // Disabling keeps the listener registered; the notification is simply dropped here.
       clipboardManager = null;
     }
@@ -49,23 +49,23 @@ public final class ClipboardListener implements ClipboardManager.OnPrimaryClipCh
         if (Build.VERSION.SDK_INT >= 26) {
           // Skip repeated notifications for the same clip
           long newTimestamp = primaryClipDescription.getTimestamp();
-          if (emitter2.lastTimestamp == newTimestamp) {
+          if (emitter.lastTimestamp == newTimestamp) {
             return;
           }
-          emitter2.lastTimestamp = newTimestamp;
+          emitter.lastTimestamp = newTimestamp;
         }
-        ClipboardFormat clipboardFormat = !primaryClipDescription.hasMimeType("text/plain") && !primaryClipDescription.hasMimeType("text/html") ? null : ClipboardFormat.PLAIN_TEXT;
-        ClipboardFormat clipboardFormat2 = primaryClipDescription.hasMimeType("text/html") ? ClipboardFormat.HTML : null;
-        ClipboardFormat clipboardFormat3 = null;
+        ClipboardFormat plainTextFormat = !primaryClipDescription.hasMimeType("text/plain") && !primaryClipDescription.hasMimeType("text/html") ? null : ClipboardFormat.PLAIN_TEXT;
+        ClipboardFormat htmlFormat = primaryClipDescription.hasMimeType("text/html") ? ClipboardFormat.HTML : null;
+        ClipboardFormat imageFormat = null;
         if (primaryClipDescription.hasMimeType("image/*")) {
-          clipboardFormat3 = ClipboardFormat.IMAGE;
+          imageFormat = ClipboardFormat.IMAGE;
         }
-        List<ClipboardFormat> arrayListSubList = ArraysKt.filterNotNull(new ClipboardFormat[]{clipboardFormat, clipboardFormat2, clipboardFormat3});
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListSubList, 10));
-        for (ClipboardFormat clipboardFormat4 : arrayListSubList) {
-          arrayList.add(clipboardFormat4.value);
+        List<ClipboardFormat> formats = ArraysKt.filterNotNull(new ClipboardFormat[]{plainTextFormat, htmlFormat, imageFormat});
+        ArrayList contentTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(formats, 10));
+        for (ClipboardFormat format : formats) {
+          contentTypes.add(format.value);
         }
-        receiver.sendEvent("onClipboardChanged", BundleKt.bundleOf(new Pair("contentTypes", arrayList)));
+        receiver.sendEvent("onClipboardChanged", BundleKt.bundleOf(new Pair("contentTypes", contentTypes)));
       }
     }
   }
