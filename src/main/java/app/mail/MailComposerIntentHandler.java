@@ -58,9 +58,8 @@ public final class MailComposerIntentHandler implements Function2 {
                 Application application = module.getAppContext().getThrowingActivity().getApplication();
                 List<ResolveInfo> activities = module.getContext().getPackageManager().queryIntentActivities(intent, 0);
                 Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
-                Iterable<ResolveInfo> iterable = activities;
-                ArrayList intents = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (ResolveInfo resolveInfo : iterable) {
+                ArrayList intents = new ArrayList(CollectionsKt.collectionSizeOrDefault(activities, 10));
+                for (ResolveInfo resolveInfo : activities) {
                     Intent appIntent = new Intent("android.intent.action.SENDTO");
                     Intrinsics.checkNotNullParameter(options, "options");
                     Collection<String> attachmentPaths = options.getAttachments();
@@ -76,15 +75,15 @@ public final class MailComposerIntentHandler implements Function2 {
                     appIntent.setComponent(new ComponentName(packageName, activityName));
                     List<String> recipients = options.getRecipients();
                     if (recipients != null) {
-                        appIntent.putExtra("android.intent.extra.EMAIL", (String[]) ((Collection) recipients).toArray(new String[0]));
+                        appIntent.putExtra("android.intent.extra.EMAIL", recipients.toArray(new String[0]));
                     }
                     List<String> ccRecipients = options.getCcRecipients();
                     if (ccRecipients != null) {
-                        appIntent.putExtra("android.intent.extra.CC", (String[]) ((Collection) ccRecipients).toArray(new String[0]));
+                        appIntent.putExtra("android.intent.extra.CC", ccRecipients.toArray(new String[0]));
                     }
                     List<String> bccRecipients = options.getBccRecipients();
                     if (bccRecipients != null) {
-                        appIntent.putExtra("android.intent.extra.BCC", (String[]) ((Collection) bccRecipients).toArray(new String[0]));
+                        appIntent.putExtra("android.intent.extra.BCC", bccRecipients.toArray(new String[0]));
                     }
                     String subject = options.getSubject();
                     if (subject != null) {
@@ -103,8 +102,7 @@ public final class MailComposerIntentHandler implements Function2 {
                         // offered.
                         List<String> attachments = options.getAttachments();
                         if (attachments != null) {
-                            Collection collection = (Collection) attachments;
-                            Object[] paths = collection.toArray(new String[0]);
+                            Object[] paths = attachments.toArray(new String[0]);
                             ArrayList uris = new ArrayList(paths.length);
                             for (Object attachment : paths) {
                                 String path = Uri.parse((String) attachment).getPath();
