@@ -8,7 +8,6 @@ import com.facebook.react.devsupport.inspector.FrameTimingSequence;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +44,6 @@ public final class FrameTimingEmitter extends i implements Function2<Object, Obj
 
     @Override
     public final Object s(Object $result) {
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         G8.a_2.M($result);
         // No suspension point: the callback runs once and the body finishes, so
         // COROUTINE_SUSPENDED is never returned.

@@ -52,7 +52,6 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -158,7 +157,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 case 0: {
                     FrameData frame = (FrameData) this.data;
                     FrameTimingsObserver observer = (FrameTimingsObserver) this.receiver;
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     try {
                         // Recycled in finally even when encoding or emitting throws, so the bitmap
@@ -185,7 +183,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return t_2.a;
                 }
                 case 1: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     q_2 jobHolder = (q_2) this.data;
@@ -206,7 +203,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return stored;
                 }
                 case 2: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     x_2 textFieldNode = (x_2) this.data;
@@ -216,7 +212,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return v_2.s(scope, null, null, new E_2(textFieldNode, null, 3), 3);
                 }
                 case 3: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     o_2 lifecycleScope = (o_2) this.data;
@@ -231,7 +226,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return t_2.a;
                 }
                 case 4: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     G5_2 value;
                     // Only exactly 1.0f counts as expanded; 0.99f, for example, counts as
@@ -251,7 +245,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return t_2.a;
                 }
                 case 5: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     n0_2 state = (n0_2) this.data;
@@ -263,27 +256,23 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return t_2.a;
                 }
                 case 6: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     ResponseListener listener = (ResponseListener) this.data;
                     CollectionsKt.removeAll(((NativeResponse) this.receiver).listeners, new h0_2(16, listener));
                     return t_2.a;
                 }
                 case 7: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     F1_2 pick = (F1_2) this.data;
                     ((Function1) this.receiver).invoke(new DatePickerResult(pick.b()));
                     return t_2.a;
                 }
                 case 8: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     ((ObservableState) this.receiver).o(this.data);
                     return t_2.a;
                 }
                 case 9: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     LegacyDownload download = (LegacyDownload) this.receiver;
                     DownloadOptionsLegacy options = download.options;
@@ -315,9 +304,8 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                         bundle.putInt("status", response.code());
                         bundle.putBundle("headers", LegacyFileSystemModule.headersBundle(module, response.headers()));
                         boolean md5 = options.getMd5();
-                        Boolean md5Requested = md5;
                         // The "md5" entry is added only when the options request it.
-                        if ((!md5 ? null : md5Requested) != null) {
+                        if (md5) {
                             bundle.putString("md5", LegacyFileSystemModule.md5Of(module, file));
                         }
                         response.close();
@@ -339,7 +327,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 }
                 case 10: {
                     f_2 iconLoader = (f_2) this.data;
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     String uriString = (String) this.receiver;
                     Object result = uriString;
@@ -386,7 +373,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return result;
                 }
                 case 11: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     ((ObservableState) this.receiver).o("");
                     ObservableState dateBinding = (ObservableState) this.data;
@@ -397,7 +383,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return t_2.a;
                 }
                 default: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     kotlin.coroutines.CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                     Function0 action = (Function0) this.data;
