@@ -259,7 +259,7 @@ public final class ComposeModuleCallback implements Function2 {
                 String text = (String) textArgument;
                 ReactFontManager fontManager = ReactFontManager.getInstance();
                 String fontFamilyName = renderOptions.getFontFamily();
-                expo.modules.kotlin.modules.Module self = (FontUtilsModule) this.target;
+                FontUtilsModule self = (FontUtilsModule) this.target;
                 Context ctx = self.getAppContext().getReactContext();
                 if (ctx == null) {
                     throw new expo.modules.kotlin.exception.Exceptions.ReactContextLost();
