@@ -53,7 +53,7 @@ public final class ClipboardAction implements Function1 {
               if (item.getText() == null && item.getHtmlText() != null) {
                 String html = item.getHtmlText();
                 Intrinsics.checkNotNullExpressionValue(html, "getHtmlText(...)");
-                text = Html.fromHtml(html, 0).toString();
+                text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
               } else {
                 text = item.coerceToText(context).toString();
               }
@@ -79,7 +79,7 @@ public final class ClipboardAction implements Function1 {
           case HTML:
             // HTML input stores both the raw markup and its plain-text reduction, so "<b>Hi</b>"
             // also gives "Hi" to readers that want plain text.
-            clipData = ClipData.newHtmlText(null, Html.fromHtml(value, 0).toString(), value);
+            clipData = ClipData.newHtmlText(null, Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString(), value);
             break;
           case PLAIN:
             clipData = ClipData.newPlainText(null, value);

@@ -136,7 +136,7 @@ public final class ComposeModuleCallback implements Function2 {
                     promise.reject("ERR_BUSY", "A download with this id is running", null);
                     return Q9.t_2.a;
                 }
-                Object systemService = context.getSystemService("connectivity");
+                Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
                 if (connectivityManager == null) {
                     promise.reject("ERR_UNSUPPORTED", "No connectivity service", null);
@@ -147,9 +147,8 @@ public final class ComposeModuleCallback implements Function2 {
                 // removes it again so the same id can be retried without ERR_BUSY.
                 final DownloadRequest request = new DownloadRequest(requestId, promise);
                 downloads.put(requestId, request);
-                // Transport type 0 is NetworkCapabilities.TRANSPORT_CELLULAR.
                 NetworkRequest cellularNetworkRequest = new NetworkRequest.Builder()
-                    .addTransportType(0)
+                    .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     .build();
                 CellularNetworkCallback networkCallback = new CellularNetworkCallback(
@@ -188,13 +187,13 @@ public final class ComposeModuleCallback implements Function2 {
                         if (clip != null) {
                             ReactApplicationContext context = self.getContext();
                             // Html.fromHtml is used only for items that carry HTML and no plain
-                            // text; flag 0 is FROM_HTML_MODE_LEGACY.
+                            // text.
                             if (clip.getText() != null || clip.getHtmlText() == null) {
                                 promise.resolve(clip.coerceToText(context).toString());
                             } else {
                                 String htmlString = clip.getHtmlText();
                                 fa.j.f(htmlString, "getHtmlText(...)");
-                                Spanned htmlSpanned = Html.fromHtml(htmlString, 0);
+                                Spanned htmlSpanned = Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY);
                                 fa.j.f(htmlSpanned, "fromHtml(...)");
                                 char[] htmlChars = new char[htmlSpanned.length()];
                                 TextUtils.getChars(htmlSpanned, 0, htmlSpanned.length(), htmlChars, 0);

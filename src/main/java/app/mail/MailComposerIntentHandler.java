@@ -93,7 +93,7 @@ public final class MailComposerIntentHandler implements Function2 {
                     // plain text.
                     boolean isHtml = Intrinsics.areEqual(options.isHtml(), Boolean.TRUE);
                     if (options.getBody() != null) {
-                        appIntent.putExtra("android.intent.extra.TEXT", isHtml ? (CharSequence) Html.fromHtml(options.getBody(), 63) : (CharSequence) options.getBody());
+                        appIntent.putExtra("android.intent.extra.TEXT", isHtml ? (CharSequence) Html.fromHtml(options.getBody(), Html.FROM_HTML_MODE_COMPACT) : (CharSequence) options.getBody());
                     }
                     Intrinsics.checkNotNull(application);
                     try {
@@ -140,9 +140,8 @@ public final class MailComposerIntentHandler implements Function2 {
                 // alongside it as initial intents.
                 Intent chooser = Intent.createChooser((Intent) initialIntents.remove(initialIntents.size() - 1), null);
                 chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) initialIntents.toArray(new Intent[0]));
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
-                // attachment URIs.
-                chooser.addFlags(1);
+                // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the attachment URIs.
+                chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The promise is stored before the activity starts and the pending flag is set
                 // after it, so the result branch can find both.
                 module.pendingPromise = promise;

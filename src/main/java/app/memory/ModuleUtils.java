@@ -185,8 +185,8 @@ public class ModuleUtils implements Factory, EventNameProvider, LibraryLoader, P
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 is GET_SIGNATURES; without it signatures is not filled in.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // Without GET_SIGNATURES, signatures is not filled in.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     @Override

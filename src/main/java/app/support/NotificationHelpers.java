@@ -5,9 +5,11 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.RemoteAction;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.view.View;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,8 +19,7 @@ import expo.modules.location.services.LocationTaskService;
 public abstract class NotificationHelpers {
 
     public static void makeImportantForAutofill(TextInputLayout layout) {
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
-        layout.setImportantForAutofill(1);
+        layout.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
     public static void ignoreRemoteAction(Object o) {
@@ -44,13 +45,11 @@ public abstract class NotificationHelpers {
     }
 
     public static NotificationChannel createAvailabilityChannel(String channelName) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-        return new NotificationChannel("com.google.android.gms.availability", channelName, 4);
+        return new NotificationChannel("com.google.android.gms.availability", channelName, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel createChannel(String channelId, String channelName) {
-        // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-        return new NotificationChannel(channelId, channelName, 2);
+        return new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static void doNothing() {
@@ -66,8 +65,7 @@ public abstract class NotificationHelpers {
     }
 
     public static void registerBroadcastReceiver(ReactApplicationContext reactApplicationContext, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so broadcasts from other apps are not
-        // delivered.
-        reactApplicationContext.registerReceiver(broadcastReceiver, intentFilter, 4);
+        // With RECEIVER_NOT_EXPORTED, broadcasts from other apps are not delivered.
+        reactApplicationContext.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.InputType;
+import android.view.View;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillManager;
 
@@ -21,7 +22,6 @@ public abstract class AutofillCompat {
     }
 
     public static void markImportantForAutofill(t_2 target) {
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
-        target.setImportantForAutofill(1);
+        target.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }
