@@ -49,12 +49,11 @@ public final class ClipboardAction implements Function1 {
             if (item != null) {
               ClipboardModule receiver = this.module;
               ReactApplicationContext context = receiver.getContext();
-              String tag = ClipboardTags.TAG;
               // HTML-only clips are reduced to their plain text
               if (item.getText() == null && item.getHtmlText() != null) {
                 String html = item.getHtmlText();
                 Intrinsics.checkNotNullExpressionValue(html, "getHtmlText(...)");
-                text = Html.fromHtml(html, 0).toString();
+                text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
               } else {
                 text = item.coerceToText(context).toString();
               }
@@ -78,10 +77,9 @@ public final class ClipboardAction implements Function1 {
         ClipData clipData = null;
         switch (inputFormat) {
           case HTML:
-            String tag = ClipboardTags.TAG;
             // HTML input stores both the raw markup and its plain-text reduction, so "<b>Hi</b>"
             // also gives "Hi" to readers that want plain text.
-            clipData = ClipData.newHtmlText(null, Html.fromHtml(value, 0).toString(), value);
+            clipData = ClipData.newHtmlText(null, Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY).toString(), value);
             break;
           case PLAIN:
             clipData = ClipData.newPlainText(null, value);
@@ -100,7 +98,6 @@ public final class ClipboardAction implements Function1 {
         if (dataType == null) {
           return Boolean.FALSE;
         }
-        String tag = ClipboardTags.TAG;
         // A text/html clip counts as text because it can also be read in plain form.
         if (!dataType.hasMimeType("text/plain") && !dataType.hasMimeType("text/html")) {
           return Boolean.FALSE;

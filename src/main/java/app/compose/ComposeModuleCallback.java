@@ -17,22 +17,29 @@ import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
 
+import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactDelegate;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.common.assets.ReactFontManager;
 
 import expo.modules.adapters.react.NativeModulesProxy;
+import expo.modules.adapters.react.NativeModulesProxyModule;
+import expo.modules.adapters.react.PromiseWrapper;
 import expo.modules.kotlin.Promise;
 import expo.modules.clipboard.GetStringOptions;
 import expo.modules.clipboard.StringFormat;
+import expo.modules.font.FontUtilsModule;
 import expo.modules.font.RenderToImageOptions;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.JavaCallback;
 import expo.modules.kotlin.PromiseImpl;
 import expo.modules.kotlin.views.ExpoComposeView;
+import expo.modules.reload.ReloadModule;
+import expo.modules.systemui.SystemUIModule;
 import expo.modules.ui.PlainTooltipView;
 
 import app.clipboard.ClipboardModule;
-import app.clipboard.ClipboardTags;
 import app.download.CellularFetchModule;
 import app.download.CellularNetworkCallback;
 import app.download.DownloadRequest;
@@ -48,6 +55,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,9 +89,6 @@ public final class ComposeModuleCallback implements Function2 {
             case 1: {
                 // Starts a download over a cellular network
                 Object[] args = (Object[]) a;
-                k8Promise:
-                {
-                }
                 Promise promise = (Promise) b;
                 Intrinsics.checkNotNullParameter(args, "<destruct>");
                 Intrinsics.checkNotNullParameter(promise, "promise");
@@ -132,7 +137,7 @@ public final class ComposeModuleCallback implements Function2 {
                     promise.reject("ERR_BUSY", "A download with this id is running", null);
                     return Q9.t_2.a;
                 }
-                Object systemService = context.getSystemService("connectivity");
+                Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
                 if (connectivityManager == null) {
                     promise.reject("ERR_UNSUPPORTED", "No connectivity service", null);
@@ -143,9 +148,8 @@ public final class ComposeModuleCallback implements Function2 {
                 // removes it again so the same id can be retried without ERR_BUSY.
                 final DownloadRequest request = new DownloadRequest(requestId, promise);
                 downloads.put(requestId, request);
-                // Transport type 0 is NetworkCapabilities.TRANSPORT_CELLULAR.
                 NetworkRequest cellularNetworkRequest = new NetworkRequest.Builder()
-                    .addTransportType(0)
+                    .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     .build();
                 CellularNetworkCallback networkCallback = new CellularNetworkCallback(
@@ -183,15 +187,14 @@ public final class ComposeModuleCallback implements Function2 {
                         // A null clipboard item resolves with an empty string.
                         if (clip != null) {
                             ReactApplicationContext context = self.getContext();
-                            String tag = ClipboardTags.TAG;
                             // Html.fromHtml is used only for items that carry HTML and no plain
-                            // text; flag 0 is FROM_HTML_MODE_LEGACY.
+                            // text.
                             if (clip.getText() != null || clip.getHtmlText() == null) {
                                 promise.resolve(clip.coerceToText(context).toString());
                             } else {
                                 String htmlString = clip.getHtmlText();
                                 Intrinsics.checkNotNullExpressionValue(htmlString, "getHtmlText(...)");
-                                Spanned htmlSpanned = Html.fromHtml(htmlString, 0);
+                                Spanned htmlSpanned = Html.fromHtml(htmlString, Html.FROM_HTML_MODE_LEGACY);
                                 Intrinsics.checkNotNullExpressionValue(htmlSpanned, "fromHtml(...)");
                                 char[] htmlChars = new char[htmlSpanned.length()];
                                 TextUtils.getChars(htmlSpanned, 0, htmlSpanned.length(), htmlChars, 0);
@@ -218,12 +221,12 @@ public final class ComposeModuleCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(promise, "promise");
                 Integer color = (Integer) args[0];
                 int colorInt = color.intValue();
-                h9.c_2 self = (h9.c_2) this.target;
-                SharedPreferences sharedPreferences = h9.c_2.e(self);
+                SystemUIModule self = (SystemUIModule) this.target;
+                SharedPreferences sharedPreferences = SystemUIModule.preferences(self);
                 // apply() writes the preference asynchronously; the value is stored before
-                // h9.c_2.f is called with it.
+                // setRootBackgroundColor is called with it.
                 sharedPreferences.edit().putInt("expoRootBackgroundColor", colorInt).apply();
-                h9.c_2.f(self, color);
+                SystemUIModule.setRootBackgroundColor(self, color);
                 return Q9.t_2.a;
             }
             case 4: {
@@ -254,16 +257,16 @@ public final class ComposeModuleCallback implements Function2 {
                 Object textArgument = args[0];
                 RenderToImageOptions renderOptions = (RenderToImageOptions) args[1];
                 String text = (String) textArgument;
-                y4.c_2 fontManager = y4.c_2.e;
+                ReactFontManager fontManager = ReactFontManager.getInstance();
                 String fontFamilyName = renderOptions.getFontFamily();
-                expo.modules.kotlin.modules.Module self = (l8.d_2) this.target;
+                FontUtilsModule self = (FontUtilsModule) this.target;
                 Context ctx = self.getAppContext().getReactContext();
                 if (ctx == null) {
                     throw new expo.modules.kotlin.exception.Exceptions.ReactContextLost();
                 }
                 AssetManager assetManager = ctx.getAssets();
                 // Fetched again for each use, and every fetch throws if the context is gone.
-                Typeface typeface = fontManager.a(fontFamilyName, new y4.b_2(0, -1), assetManager);
+                Typeface typeface = fontManager.getTypeface(fontFamilyName, new ReactFontManager.TypefaceStyle(0, -1), assetManager);
                 Context ctx2 = self.getAppContext().getReactContext();
                 if (ctx2 == null) {
                     throw new expo.modules.kotlin.exception.Exceptions.ReactContextLost();
@@ -325,7 +328,7 @@ public final class ComposeModuleCallback implements Function2 {
                     Pair heightPair = new Pair<>("height", outHeight);
                     Float scale = density;
                     Pair scalePair = new Pair<>("scale", scale);
-                    promise.resolve(R9.B_2.d0(uriPair, widthPair, heightPair, scalePair));
+                    promise.resolve(MapsKt.mapOf(uriPair, widthPair, heightPair, scalePair));
                     return Q9.t_2.a;
                 } catch (IOException ioException) {
                     String absolutePath = outputFile.getAbsolutePath();
@@ -358,14 +361,14 @@ public final class ComposeModuleCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(promise, "promise");
                 String args_destruct = (String) args[0];
 
-                Activity currentActivity = ((u8.d_2) this.target).getAppContext().getCurrentActivity();
-                t4.g_2 reactActivity = currentActivity instanceof t4.g_2 ? (t4.g_2) currentActivity : null;
-                // Nothing happens when the current activity is missing, is not a t4.g_2, or has no
+                Activity currentActivity = ((ReloadModule) this.target).getAppContext().getCurrentActivity();
+                ReactActivity reactActivity = currentActivity instanceof ReactActivity ? (ReactActivity) currentActivity : null;
+                // Nothing happens when the current activity is missing, is not a ReactActivity, or has no
                 // react delegate.
                 if (reactActivity != null) {
-                    t4.m_2 reactDelegate = reactActivity.J.getReactDelegate();
+                    ReactDelegate reactDelegate = reactActivity.reactActivityDelegate.getReactDelegate();
                     if (reactDelegate != null) {
-                        reactDelegate.e();
+                        reactDelegate.reload();
                     }
                 }
                 return Q9.t_2.a;
@@ -389,9 +392,9 @@ public final class ComposeModuleCallback implements Function2 {
                 } else {
                     resolveFunction = new Ia.o_2(1, promise, Promise.class, "resolve", "resolve(Ljava/lang/Object;)V", 0, 0, 9);
                 }
-                p8.n_2 expoPromise = new p8.n_2(resolveFunction, promise);
+                PromiseWrapper expoPromise = new PromiseWrapper(resolveFunction, promise);
 
-                Reference modRef = ((u8.f_2) this.target).getAppContext().getLegacyModulesProxyHolder();
+                Reference modRef = ((NativeModulesProxyModule) this.target).getAppContext().getLegacyModulesProxyHolder();
                 // The proxy is held through a Reference that can be cleared, so both the holder
                 // and its referent must still be present.
                 if (modRef != null) {

@@ -1,8 +1,5 @@
 package app.mail;
 
-import R9.p_2;
-import R9.q_2;
-
 import androidx.core.content.FileProvider;
 
 import android.app.Activity;
@@ -27,6 +24,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,43 +58,42 @@ public final class MailComposerIntentHandler implements Function2 {
                 Application application = module.getAppContext().getThrowingActivity().getApplication();
                 List<ResolveInfo> activities = module.getContext().getPackageManager().queryIntentActivities(intent, 0);
                 Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
-                Iterable<ResolveInfo> iterable = activities;
-                ArrayList intents = new ArrayList(q_2.F0(iterable, 10));
-                for (ResolveInfo resolveInfo : iterable) {
-                    Intent intent2 = new Intent("android.intent.action.SENDTO");
+                ArrayList intents = new ArrayList(CollectionsKt.collectionSizeOrDefault(activities, 10));
+                for (ResolveInfo resolveInfo : activities) {
+                    Intent appIntent = new Intent("android.intent.action.SENDTO");
                     Intrinsics.checkNotNullParameter(options, "options");
                     Collection<String> attachmentPaths = options.getAttachments();
                     // A non-empty attachment list switches this intent to SEND_MULTIPLE; otherwise
                     // it stays SENDTO.
                     if (attachmentPaths != null && !attachmentPaths.isEmpty()) {
-                        intent2 = new Intent("android.intent.action.SEND_MULTIPLE");
+                        appIntent = new Intent("android.intent.action.SEND_MULTIPLE");
                     }
                     String packageName = resolveInfo.activityInfo.packageName;
                     Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                     String activityName = resolveInfo.activityInfo.name;
                     Intrinsics.checkNotNullExpressionValue(activityName, "name");
-                    intent2.setComponent(new ComponentName(packageName, activityName));
+                    appIntent.setComponent(new ComponentName(packageName, activityName));
                     List<String> recipients = options.getRecipients();
                     if (recipients != null) {
-                        intent2.putExtra("android.intent.extra.EMAIL", (String[]) ((Collection) recipients).toArray(new String[0]));
+                        appIntent.putExtra("android.intent.extra.EMAIL", recipients.toArray(new String[0]));
                     }
                     List<String> ccRecipients = options.getCcRecipients();
                     if (ccRecipients != null) {
-                        intent2.putExtra("android.intent.extra.CC", (String[]) ((Collection) ccRecipients).toArray(new String[0]));
+                        appIntent.putExtra("android.intent.extra.CC", ccRecipients.toArray(new String[0]));
                     }
                     List<String> bccRecipients = options.getBccRecipients();
                     if (bccRecipients != null) {
-                        intent2.putExtra("android.intent.extra.BCC", (String[]) ((Collection) bccRecipients).toArray(new String[0]));
+                        appIntent.putExtra("android.intent.extra.BCC", bccRecipients.toArray(new String[0]));
                     }
                     String subject = options.getSubject();
                     if (subject != null) {
-                        intent2.putExtra("android.intent.extra.SUBJECT", subject);
+                        appIntent.putExtra("android.intent.extra.SUBJECT", subject);
                     }
                     // Only an explicit true renders the body as HTML; null or false sends it as
                     // plain text.
                     boolean isHtml = Intrinsics.areEqual(options.isHtml(), Boolean.TRUE);
                     if (options.getBody() != null) {
-                        intent2.putExtra("android.intent.extra.TEXT", isHtml ? (CharSequence) Html.fromHtml(options.getBody(), 63) : (CharSequence) options.getBody());
+                        appIntent.putExtra("android.intent.extra.TEXT", isHtml ? (CharSequence) Html.fromHtml(options.getBody(), Html.FROM_HTML_MODE_COMPACT) : (CharSequence) options.getBody());
                     }
                     Intrinsics.checkNotNull(application);
                     try {
@@ -105,8 +102,7 @@ public final class MailComposerIntentHandler implements Function2 {
                         // offered.
                         List<String> attachments = options.getAttachments();
                         if (attachments != null) {
-                            Collection collection = (Collection) attachments;
-                            Object[] paths = collection.toArray(new String[0]);
+                            Object[] paths = attachments.toArray(new String[0]);
                             ArrayList uris = new ArrayList(paths.length);
                             for (Object attachment : paths) {
                                 String path = Uri.parse((String) attachment).getPath();
@@ -127,15 +123,15 @@ public final class MailComposerIntentHandler implements Function2 {
                                 uris.add(uri);
                             }
                             ArrayList streamUris = new ArrayList();
-                            p_2.t1(uris, streamUris);
-                            intent2.putParcelableArrayListExtra("android.intent.extra.STREAM", streamUris);
+                            CollectionsKt.toCollection(uris, streamUris);
+                            appIntent.putParcelableArrayListExtra("android.intent.extra.STREAM", streamUris);
                         }
                     } catch (IllegalArgumentException e) {
                         Log.e("ExpoMailComposer", "Illegal argument:", e);
                     }
-                    intents.add(intent2);
+                    intents.add(appIntent);
                 }
-                List initialIntents = p_2.x1(intents);
+                List initialIntents = CollectionsKt.toMutableList(intents);
                 if (initialIntents.isEmpty()) {
                     promise.reject("ERR_NO_MAIL_APP", "No app can send mail", null);
                     return Unit.INSTANCE;
@@ -144,9 +140,8 @@ public final class MailComposerIntentHandler implements Function2 {
                 // alongside it as initial intents.
                 Intent chooser = Intent.createChooser((Intent) initialIntents.remove(initialIntents.size() - 1), null);
                 chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) initialIntents.toArray(new Intent[0]));
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
-                // attachment URIs.
-                chooser.addFlags(1);
+                // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the attachment URIs.
+                chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The promise is stored before the activity starts and the pending flag is set
                 // after it, so the result branch can find both.
                 module.pendingPromise = promise;

@@ -9,9 +9,6 @@ import O.E_2;
 
 import Q9.t_2;
 
-import R9.B_2;
-import R9.u_2;
-
 import Y.h0_2;
 import Y.q_2;
 
@@ -40,9 +37,11 @@ import expo.modules.ui.state.ObservableState;
 
 import g0.n0_2;
 
-import app.fetch.p_2;
+import app.fetch.ResponseListener;
 
-import app.fs.options.r_2;
+import app.fs.LegacyDownload;
+import app.fs.LegacyFileSystemModule;
+import app.fs.options.LegacyTag;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -53,11 +52,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -132,13 +132,13 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 return coroutine;
             }
             case 6:
-                return new TaskCoroutine((NativeResponse) this.receiver, (p_2) this.data, completion, 6);
+                return new TaskCoroutine((NativeResponse) this.receiver, (ResponseListener) this.data, completion, 6);
             case 7:
                 return new TaskCoroutine((Function1) this.receiver, (DatePickerState) this.data, completion, 7);
             case 8:
                 return new TaskCoroutine((ObservableState) this.receiver, this.data, completion, 8);
             case 9:
-                return new TaskCoroutine((j8.c_2) this.receiver, (j8.q_2) this.data, completion, 9);
+                return new TaskCoroutine((LegacyDownload) this.receiver, (LegacyFileSystemModule) this.data, completion, 9);
             case 10:
                 return new TaskCoroutine((String) this.receiver, (VectorIconLoader) this.data, completion, 10);
             case 11:
@@ -158,7 +158,6 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                 case 0: {
                     FrameData frame = (FrameData) this.data;
                     FrameTimingsObserver observer = (FrameTimingsObserver) this.receiver;
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     try {
                         // Recycled in finally even when encoding or emitting throws, so the bitmap
@@ -185,14 +184,13 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return t_2.a;
                 }
                 case 1: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    q_2 todoPane = (q_2) this.data;
-                    AtomicReference jobRef = todoPane.b;
+                    q_2 jobHolder = (q_2) this.data;
+                    AtomicReference jobRef = jobHolder.b;
                     // The previous job is taken out before the launch so the new body receives it.
                     Job previous = (Job) jobRef.getAndSet(null);
-                    Job job = v_2.s(scope, null, null, new s_2(previous, todoPane, null, 21), 3);
+                    Job job = v_2.s(scope, null, null, new s_2(previous, jobHolder, null, 21), 3);
                     // Stores the new job unless another one was stored meanwhile.
                     boolean stored = true;
                     // Retries only while the slot is empty; if another caller stored a job first,
@@ -206,32 +204,29 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return stored;
                 }
                 case 2: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    x_2 dropdownPane = (x_2) this.data;
+                    x_2 textFieldNode = (x_2) this.data;
                     // Both launches share the scope and neither is awaited; only the second job is
                     // returned.
-                    v_2.s(scope, null, null, new E_2(dropdownPane, null, 2), 3);
-                    return v_2.s(scope, null, null, new E_2(dropdownPane, null, 3), 3);
+                    v_2.s(scope, null, null, new E_2(textFieldNode, null, 2), 3);
+                    return v_2.s(scope, null, null, new E_2(textFieldNode, null, 3), 3);
                 }
                 case 3: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    o_2 viewModel = (o_2) this.data;
-                    androidx.lifecycle.v_2 lifecycle = viewModel.m;
-                    // Registers the view model only once the state is at least INITIALIZED;
+                    o_2 lifecycleScope = (o_2) this.data;
+                    androidx.lifecycle.v_2 lifecycle = lifecycleScope.m;
+                    // Registers the lifecycle scope only once the state is at least INITIALIZED;
                     // otherwise v_2.e is called with the scope's context.
                     if (lifecycle.d.compareTo(n_2.INITIALIZED) >= 0) {
-                        lifecycle.a(viewModel);
+                        lifecycle.a(lifecycleScope);
                     } else {
                         v_2.e(scope.getCoroutineContext(), null);
                     }
                     return t_2.a;
                 }
                 case 4: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     G5_2 value;
                     // Only exactly 1.0f counts as expanded; 0.99f, for example, counts as
@@ -251,57 +246,52 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return t_2.a;
                 }
                 case 5: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    n0_2 slaveState = (n0_2) this.data;
+                    n0_2 state = (n0_2) this.data;
                     // Three sibling launches indexed 0 to 2; none is awaited and their order is
                     // not guaranteed.
-                    v_2.s(scope, null, null, new g0.m0_2(slaveState, null, 0), 3);
-                    v_2.s(scope, null, null, new g0.m0_2(slaveState, null, 1), 3);
-                    v_2.s(scope, null, null, new g0.m0_2(slaveState, null, 2), 3);
+                    v_2.s(scope, null, null, new g0.m0_2(state, null, 0), 3);
+                    v_2.s(scope, null, null, new g0.m0_2(state, null, 1), 3);
+                    v_2.s(scope, null, null, new g0.m0_2(state, null, 2), 3);
                     return t_2.a;
                 }
                 case 6: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    p_2 promiseStub = (p_2) this.data;
-                    u_2.J0(((NativeResponse) this.receiver).r, new h0_2(16, promiseStub));
+                    ResponseListener listener = (ResponseListener) this.data;
+                    CollectionsKt.removeAll(((NativeResponse) this.receiver).listeners, new h0_2(16, listener));
                     return t_2.a;
                 }
                 case 7: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     DatePickerState pick = (DatePickerState) this.data;
                     ((Function1) this.receiver).invoke(new DatePickerResult(pick.getSelectedDateMillis()));
                     return t_2.a;
                 }
                 case 8: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     ((ObservableState) this.receiver).set(this.data);
                     return t_2.a;
                 }
                 case 9: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
-                    j8.c_2 props = (j8.c_2) this.receiver;
-                    DownloadOptionsLegacy options = props.a;
-                    okhttp3.Call file = props.b;
-                    File callback = props.c;
-                    boolean destination = props.d;
-                    Promise promise4 = props.e;
-                    // A failure anywhere in this block resolves with null when file.x is set, and
-                    // otherwise logs and rejects with the message.
+                    LegacyDownload download = (LegacyDownload) this.receiver;
+                    DownloadOptionsLegacy options = download.options;
+                    okhttp3.Call call = download.call;
+                    File file = download.file;
+                    boolean append = download.append;
+                    Promise promise = download.promise;
+                    // A failure anywhere in this block resolves with null when the call was
+                    // cancelled, and otherwise logs and rejects with the message.
                     try {
-                        Response response = file.execute();
+                        Response response = call.execute();
                         ResponseBody body = response.body();
                         Intrinsics.checkNotNull(body);
                         InputStream input = body.byteStream();
-                        // destination is the append flag: true adds to an existing file, false
-                        // overwrites it. Both streams are closed once the body is copied.
+                        // append true adds to an existing file, false overwrites it. Both streams
+                        // are closed once the body is copied.
                         try (InputStream destInputStream = new BufferedInputStream(input);
-                             FileOutputStream destFileOutputStream = new FileOutputStream(callback, destination)) {
+                             FileOutputStream destFileOutputStream = new FileOutputStream(file, append)) {
                         // Writes only len bytes, since the last read may fill less than the
                         // 1024-byte buffer.
                         byte[] buffer = new byte[1024];
@@ -310,36 +300,34 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                         }
                         }
                         Bundle bundle = new Bundle();
-                        j8.q_2 promise = (j8.q_2) this.data;
-                        bundle.putString("uri", Uri.fromFile(callback).toString());
+                        LegacyFileSystemModule module = (LegacyFileSystemModule) this.data;
+                        bundle.putString("uri", Uri.fromFile(file).toString());
                         bundle.putInt("status", response.code());
-                        bundle.putBundle("headers", j8.q_2.l(promise, response.headers()));
+                        bundle.putBundle("headers", LegacyFileSystemModule.headersBundle(module, response.headers()));
                         boolean md5 = options.getMd5();
-                        Boolean md5Requested = md5;
                         // The "md5" entry is added only when the options request it.
-                        if ((!md5 ? null : md5Requested) != null) {
-                            bundle.putString("md5", j8.q_2.j(promise, callback));
+                        if (md5) {
+                            bundle.putString("md5", LegacyFileSystemModule.md5Of(module, file));
                         }
                         response.close();
-                        promise4.resolve(bundle);
-                        // The outcome goes through promise4; the coroutine result is always null.
+                        promise.resolve(bundle);
+                        // The outcome goes through the promise; the coroutine result is always null.
                         return null;
                     } catch (Exception e) {
-                        if (file.isCanceled()) {
-                            promise4.resolve((Object) null);
+                        if (call.isCanceled()) {
+                            promise.resolve((Object) null);
                         } else {
                             String it = e.getMessage();
                             if (it != null) {
-                                Log.e(r_2.a, it);
+                                Log.e(LegacyTag.TAG, it);
                             }
-                            promise4.reject(r_2.a, e.getMessage(), e);
+                            promise.reject(LegacyTag.TAG, e.getMessage(), e);
                         }
                     }
                     return null;
                 }
                 case 10: {
                     VectorIconLoader iconLoader = (VectorIconLoader) this.data;
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     String uriString = (String) this.receiver;
                     Object result = uriString;
@@ -386,18 +374,16 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     return result;
                 }
                 case 11: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     ((ObservableState) this.receiver).set("");
                     ObservableState dateBinding = (ObservableState) this.data;
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair<>("start", 0);
                     pairs[1] = new Pair<>("end", 0);
-                    dateBinding.set(B_2.d0(pairs));
+                    dateBinding.set(MapsKt.mapOf(pairs));
                     return t_2.a;
                 }
                 default: {
-                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     G8.a_2.M($result);
                     kotlin.coroutines.CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                     Function0 action = (Function0) this.data;

@@ -1,4 +1,0 @@
-// Stand-in for the transition key a layout is bound with.
-package transition
-
-interface TransitionRunner
