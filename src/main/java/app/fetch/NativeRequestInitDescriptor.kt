@@ -18,7 +18,7 @@ class NativeRequestInitDescriptor : r9.i {
      * Index matches the position given to each property entry in descriptor: 0 credentials, 1
      * headers, 2 method, 3 redirect. Any other index throws.
      */
-    override fun a(index: Int, o: Any?): Any? {
+    override fun getField(index: Int, o: Any?): Any? {
         return when (index) {
             0 -> (o as NativeRequestInit).credentials
             1 -> (o as NativeRequestInit).headers
@@ -29,11 +29,11 @@ class NativeRequestInitDescriptor : r9.i {
     }
 
     /**
-     * Mirrors a with the same indexes. The casts are unchecked, so a wrong value type throws
+     * Mirrors getField with the same indexes. The casts are unchecked, so a wrong value type throws
      * ClassCastException, and headers entry types are never checked here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun b(o: Any, index: Int, o1: Any?) {
+    override fun setField(o: Any, index: Int, o1: Any?) {
         when (index) {
             0 -> (o as NativeRequestInit).credentials = o1 as NativeRequestCredentials
             1 -> (o as NativeRequestInit).headers = o1 as List<Pair<String, String>>

@@ -2,8 +2,8 @@ package app.core.descriptors;
 
 /**
  * Gets and sets a record property by its index. The generated accessors name the pair get/set,
- * getProperty/setProperty, getValue/setValue, getField/setField or a/b; each default hands on to
- * the next name, so whichever pair an accessor overrides is reached from get and set.
+ * getProperty/setProperty, getValue/setValue or getField/setField; each default hands on to the
+ * next name, so whichever pair an accessor overrides is reached from get and set.
  */
 public interface PropertyAccessor {
     default Object get(int index, Object instance) { return getProperty(index, instance); }
@@ -18,11 +18,7 @@ public interface PropertyAccessor {
 
     default void setValue(Object instance, int index, Object value) { setField(instance, index, value); }
 
-    default Object getField(int index, Object instance) { return a(index, instance); }
+    default Object getField(int index, Object instance) { throw new IndexOutOfBoundsException(String.valueOf(index)); }
 
-    default void setField(Object instance, int index, Object value) { b(instance, index, value); }
-
-    default Object a(int index, Object instance) { throw new IndexOutOfBoundsException(String.valueOf(index)); }
-
-    default void b(Object instance, int index, Object value) { throw new IndexOutOfBoundsException(String.valueOf(index)); }
+    default void setField(Object instance, int index, Object value) { throw new IndexOutOfBoundsException(String.valueOf(index)); }
 }

@@ -60,7 +60,7 @@ object BasicAlertDialogPropsDescriptor : r9.i {
     )
   }
 
-  override fun a(x: Int, t: Any?): Any? {
+  override fun getField(x: Int, t: Any?): Any? {
     return when (x) {
       0 -> {
         (t as BasicAlertDialogProps).properties
@@ -76,7 +76,7 @@ object BasicAlertDialogPropsDescriptor : r9.i {
     }
   }
 
-  override fun b(t: Any, x: Int, value: Any?) {
+  override fun setField(t: Any, x: Int, value: Any?) {
     return when (x) {
       // Both properties are cast to non-null types, so a null value fails the cast and throws.
       0 -> {

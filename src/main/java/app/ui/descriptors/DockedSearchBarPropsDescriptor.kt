@@ -48,7 +48,7 @@ object DockedSearchBarPropsDescriptor : r9.i {
     )
   }
 
-  override fun a(x: Int, t: Any?): Any? {
+  override fun getField(x: Int, t: Any?): Any? {
     return when (x) {
       0 -> {
         (t as DockedSearchBarProps).modifiers
@@ -60,7 +60,7 @@ object DockedSearchBarPropsDescriptor : r9.i {
     }
   }
 
-  override fun b(t: Any, x: Int, value: Any?) {
+  override fun setField(t: Any, x: Int, value: Any?) {
     return when (x) {
       // Only the List itself is checked here. Because generics are erased, the Map element types
       // are not verified at runtime.

@@ -86,7 +86,7 @@ object PullToRefreshBoxPropsDescriptor : r9.i {
     )
   }
 
-  override fun a(x: Int, t: Any?): Any? {
+  override fun getField(x: Int, t: Any?): Any? {
     return when (x) {
       0 -> {
         (t as PullToRefreshBoxProps).isRefreshing
@@ -110,7 +110,7 @@ object PullToRefreshBoxPropsDescriptor : r9.i {
     }
   }
 
-  override fun b(t: Any, x: Int, value: Any?) {
+  override fun setField(t: Any, x: Int, value: Any?) {
     return when (x) {
       // The cast is to a non-null Boolean, so a null value throws instead of reading as false.
       0 -> {

@@ -127,7 +127,7 @@ object TextSpanRecordDescriptor : r9.i {
   /**
    * t is cast without a check, so passing any other record type throws ClassCastException.
    */
-  override fun a(x: Int, t: Any?): Any? {
+  override fun getField(x: Int, t: Any?): Any? {
     return when (x) {
       0 -> {
         (t as TextSpanRecord).text
@@ -179,7 +179,7 @@ object TextSpanRecordDescriptor : r9.i {
     }
   }
 
-  override fun b(t: Any, x: Int, value: Any?) {
+  override fun setField(t: Any, x: Int, value: Any?) {
     return when (x) {
       // text is the only field here with a non-null cast. A null text throws, unlike the ten
       // nullable fields below.
