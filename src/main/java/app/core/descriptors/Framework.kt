@@ -4,8 +4,8 @@ package app.core.descriptors
 import metadata.TypeDescriptor
 
 object TypeFactory {
-    @JvmField val DEFAULT = TypeDescriptor(Int::class.java, false)
-    @JvmField val STAR = TypeDescriptor(String::class.java, false)
+    @JvmField val INT = TypeDescriptor(Int::class.java, false)
+    @JvmField val STRING = TypeDescriptor(String::class.java, false)
 
     fun of(clazz: Class<*>, nullable: Boolean, descriptor: ClassDescriptor?) = TypeDescriptor(clazz, nullable, descriptor)
     fun generic(clazz: Class<*>, nullable: Boolean, typeArgs: List<TypeDescriptor>) = TypeDescriptor(clazz, nullable, null, typeArgs)

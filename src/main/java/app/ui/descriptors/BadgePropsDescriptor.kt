@@ -21,7 +21,7 @@ object BadgePropsDescriptor : PropertyAccessor {
     properties = arrayOf(
       PropertyDescriptor("containerColor", AnnotationDefaults.DEFAULT, TypeFactory.of(Color::class.java, true, null), 0, this),
       PropertyDescriptor("contentColor", AnnotationDefaults.DEFAULT, TypeFactory.of(Color::class.java, true, null), 1, this),
-      PropertyDescriptor("modifiers", AnnotationDefaults.DEFAULT, TypeFactory.generic(List::class.java, false, SharedHelpers.listOfArgs(TypeFactory.generic(Map::class.java, false, SharedHelpers.listOfArgs(TypeFactory.STAR, TypeFactory.of(Any::class.java, true, null))))), 2, this),
+      PropertyDescriptor("modifiers", AnnotationDefaults.DEFAULT, TypeFactory.generic(List::class.java, false, SharedHelpers.listOfArgs(TypeFactory.generic(Map::class.java, false, SharedHelpers.listOfArgs(TypeFactory.STRING, TypeFactory.of(Any::class.java, true, null))))), 2, this),
     ),
     getterFlags = arrayOf(
       MetadataEntry(14),

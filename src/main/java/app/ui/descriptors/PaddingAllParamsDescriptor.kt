@@ -17,7 +17,7 @@ object PaddingAllParamsDescriptor : PropertyAccessor {
     kClass = PaddingAllParams::class.java,
     annotations = arrayOf(AnnotationEntry(ComposeOwner::class.java, 25, AnnotationFlag.FLAG)),
     properties = arrayOf(
-      PropertyDescriptor("all", arrayOf(AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, AnnotationFlag.FLAG)), TypeFactory.DEFAULT, 0, this),
+      PropertyDescriptor("all", arrayOf(AnnotationEntry(app.compose.fields.ColorOwner::class.java, 25, AnnotationFlag.FLAG)), TypeFactory.INT, 0, this),
     ),
     getterFlags = arrayOf(
       MetadataEntry(14),
