@@ -36,7 +36,7 @@ object TypeFactory {
 
 /** The empty argument map of an annotation entry. */
 object AnnotationFlag {
-    @JvmField val m: Map<String, Any?> = emptyMap()
+    @JvmField val DEFAULT: Map<String, Any?> = emptyMap()
 }
 
 object AnnotationHolder {

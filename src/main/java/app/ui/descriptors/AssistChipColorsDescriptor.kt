@@ -14,21 +14,21 @@ object AssistChipColorsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor
     init {
         val cls = AssistChipColors::class.java
-        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
         // All four colours use this shape: android.graphics.Color with true as the second
         // argument, which matches the nullable casts in setValue.
         val _t0 = app.reflect.TypeFactory.classType(android.graphics.Color::class.java, true, null)
-        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
         val _t1 = app.reflect.TypeFactory.classType(android.graphics.Color::class.java, true, null)
-        val _tAnnots1 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val _tAnnots1 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
         val _t2 = app.reflect.TypeFactory.classType(android.graphics.Color::class.java, true, null)
-        val _tAnnots2 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val _tAnnots2 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
         val _t3 = app.reflect.TypeFactory.classType(android.graphics.Color::class.java, true, null)
-        val _tAnnots3 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val _tAnnots3 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
         val properties: Array<PropertyDescriptor> = arrayOf(
             PropertyDescriptor(name = "containerColor", annotations = _tAnnots0, type = _t0, index = 0, accessor = AssistChipColorsDescriptor),

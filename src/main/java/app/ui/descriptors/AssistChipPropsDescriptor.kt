@@ -18,7 +18,7 @@ object AssistChipPropsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor
     init {
         val cls = AssistChipProps::class.java
-        val classAnnotations = arrayOf(AnnotationEntry(app.compose.CheckboxStateOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val classAnnotations = arrayOf(AnnotationEntry(app.compose.CheckboxStateOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
         // Reading AssistChipColorsDescriptor.descriptor runs that object's init first, so the
         // nested descriptor is complete before this one is built. False here matches the non-null

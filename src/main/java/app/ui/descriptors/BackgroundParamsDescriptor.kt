@@ -14,11 +14,11 @@ object BackgroundParamsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor
     init {
         val cls = BackgroundParams::class.java
-        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
         // True as the second argument matches the nullable Color cast in setValue.
         val _t0 = app.reflect.TypeFactory.classType(android.graphics.Color::class.java, true, null)
-        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
         val properties: Array<PropertyDescriptor> = arrayOf(
             PropertyDescriptor(name = "color", annotations = _tAnnots0, type = _t0, index = 0, accessor = BackgroundParamsDescriptor),
         )

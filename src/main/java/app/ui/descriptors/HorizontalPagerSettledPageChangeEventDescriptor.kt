@@ -14,9 +14,9 @@ object HorizontalPagerSettledPageChangeEventDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor
     init {
         val cls = HorizontalPagerSettledPageChangeEvent::class.java
-        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
-        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
         val properties: Array<PropertyDescriptor> = arrayOf(
             PropertyDescriptor(name = "position", annotations = _tAnnots0, type = app.reflect.TypeFactory.INT, index = 0, accessor = HorizontalPagerSettledPageChangeEventDescriptor),
         )

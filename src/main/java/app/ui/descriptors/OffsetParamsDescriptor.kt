@@ -14,10 +14,10 @@ object OffsetParamsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor
     init {
         val cls = OffsetParams::class.java
-        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
-        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
-        val _tAnnots1 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
+        val _tAnnots1 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
         // Indexes 0 and 1 are the positions that getValue and setValue switch on. Reordering one
         // side without the other swaps x and y.
         val properties: Array<PropertyDescriptor> = arrayOf(

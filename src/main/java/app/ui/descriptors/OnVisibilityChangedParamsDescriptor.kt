@@ -14,10 +14,10 @@ object OnVisibilityChangedParamsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor
     init {
         val cls = OnVisibilityChangedParams::class.java
-        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
-        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
-        val _tAnnots1 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
+        val _tAnnots1 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
         // minDurationMs is described as LONG and minFractionVisible as FLOAT_FRACTION. The casts
         // in setValue are to Long and Float to match.
         val properties: Array<PropertyDescriptor> = arrayOf(

@@ -18,7 +18,7 @@ object OutlinedCardPropsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor
     init {
         val cls = OutlinedCardProps::class.java
-        val classAnnotations = arrayOf(AnnotationEntry(app.compose.CheckboxStateOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val classAnnotations = arrayOf(AnnotationEntry(app.compose.CheckboxStateOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
         // Reading CardColorsDescriptor.descriptor initialises that object first. False matches the
         // non-null colors cast in setValue, unlike border's true.

@@ -17,9 +17,9 @@ object TestIdParamsDescriptor : PropertyAccessor {
     val descriptor: ClassDescriptor
     init {
         val cls = TestIDParams::class.java
-        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val classAnnotations = arrayOf(AnnotationEntry(app.compose.ComposeOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
 
-        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.m))
+        val _tAnnots0 = arrayOf(AnnotationEntry(app.compose.ColorOwner::class.java, 25, app.reflect.AnnotationFlag.DEFAULT))
         // Each index here must match the branch with the same number in getValue and setValue.
         val properties: Array<PropertyDescriptor> = arrayOf(
             PropertyDescriptor(name = "testID", annotations = _tAnnots0, type = app.reflect.TypeFactory.STRING, index = 0, accessor = TestIdParamsDescriptor),
