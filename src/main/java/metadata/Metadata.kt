@@ -40,7 +40,6 @@ object AnnotationHolder {
     @JvmField val defaultAnnotations = List(8) { DescriptorSlot(14) }.toTypedArray()
     @JvmField val noAnnotations = List(5) { DescriptorSlot(14) }.toTypedArray()
     @JvmField val defaultEntries = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
-    @JvmField val emptyAnnotations = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
-    @JvmField val noEntries = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
+    @JvmField val fieldAnnotations = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }
 typealias Annotation2 = app.core.slots.DescriptorSlot

@@ -34,6 +34,6 @@ object TypeFactory {
 
 object AnnotationHolder {
     @JvmField val EMPTY_ANNOTATIONS = arrayOf<DescriptorSlot>()
-    @JvmField val EMPTY = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
+    @JvmField val FIELD_ANNOTATIONS = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
     @JvmField val defaultAnnotations = arrayOf(AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }

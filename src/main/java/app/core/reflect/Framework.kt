@@ -33,5 +33,5 @@ object AnnotationHolder {
 
 object DescriptorDefaults {
     @JvmField val DEFAULT_SLOTS = List(9) { app.core.slots.DescriptorSlot(14) }.toTypedArray()
-    @JvmField val EMPTY_ANNOTATIONS = arrayOf(app.core.annotations.AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
+    @JvmField val FIELD_ANNOTATIONS = arrayOf(app.core.annotations.AnnotationEntry(expo.modules.kotlin.records.Field::class.java, 25, emptyMap()))
 }

@@ -27,12 +27,12 @@ object ContainedLoadingIndicatorPropsDescriptor : PropertyAccessor {
     ContainedLoadingIndicatorProps::class.java,
     arrayOf(AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT)),
     arrayOf(
-      PropertyDescriptor("progress", AnnotationHolder.EMPTY, TypeFactory.typeOf(ObservableState::class.java, true, null), 0, this),
-      PropertyDescriptor("color", AnnotationHolder.EMPTY, TypeFactory.typeOf(Color::class.java, true, null), 1, this),
-      PropertyDescriptor("containerColor", AnnotationHolder.EMPTY, TypeFactory.typeOf(Color::class.java, true, null), 2, this),
+      PropertyDescriptor("progress", AnnotationHolder.FIELD_ANNOTATIONS, TypeFactory.typeOf(ObservableState::class.java, true, null), 0, this),
+      PropertyDescriptor("color", AnnotationHolder.FIELD_ANNOTATIONS, TypeFactory.typeOf(Color::class.java, true, null), 1, this),
+      PropertyDescriptor("containerColor", AnnotationHolder.FIELD_ANNOTATIONS, TypeFactory.typeOf(Color::class.java, true, null), 2, this),
       PropertyDescriptor(
         "modifiers",
-        AnnotationHolder.EMPTY,
+        AnnotationHolder.FIELD_ANNOTATIONS,
         TypeFactory.genericTypeOf(
           List::class.java,
           false,

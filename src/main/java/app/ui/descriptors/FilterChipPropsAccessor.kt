@@ -18,12 +18,12 @@ public object FilterChipPropsAccessor : PropertyAccessor {
     public val descriptor: ClassDescriptor
     init {
         val classAnnotations = arrayOf(AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT))
-        val props = arrayOf(PropertyDescriptor("selected", AnnotationHolder.emptyAnnotations, TypeFactory.booleanType, 0, this),
-            PropertyDescriptor("enabled", AnnotationHolder.emptyAnnotations, TypeFactory.booleanType, 1, this),
-            PropertyDescriptor("colors", AnnotationHolder.emptyAnnotations, TypeFactory.of(FilterChipColors::class.java, false, FilterChipColorsAccessor.descriptor), 2, this),
-            PropertyDescriptor("elevation", AnnotationHolder.emptyAnnotations, TypeFactory.optionalFloatType, 3, this),
-            PropertyDescriptor("border", AnnotationHolder.emptyAnnotations, TypeFactory.of(ChipBorder::class.java, true, ChipBorderDescriptor.descriptor), 4, this),
-            PropertyDescriptor("modifiers", AnnotationHolder.emptyAnnotations, TypeFactory.parameterized(List::class.java, false, listOf(TypeFactory.parameterized(Map::class.java, false, listOf(TypeFactory.stringType, TypeFactory.of(Any::class.java, true, null))))), 5, this)
+        val props = arrayOf(PropertyDescriptor("selected", AnnotationHolder.fieldAnnotations, TypeFactory.booleanType, 0, this),
+            PropertyDescriptor("enabled", AnnotationHolder.fieldAnnotations, TypeFactory.booleanType, 1, this),
+            PropertyDescriptor("colors", AnnotationHolder.fieldAnnotations, TypeFactory.of(FilterChipColors::class.java, false, FilterChipColorsAccessor.descriptor), 2, this),
+            PropertyDescriptor("elevation", AnnotationHolder.fieldAnnotations, TypeFactory.optionalFloatType, 3, this),
+            PropertyDescriptor("border", AnnotationHolder.fieldAnnotations, TypeFactory.of(ChipBorder::class.java, true, ChipBorderDescriptor.descriptor), 4, this),
+            PropertyDescriptor("modifiers", AnnotationHolder.fieldAnnotations, TypeFactory.parameterized(List::class.java, false, listOf(TypeFactory.parameterized(Map::class.java, false, listOf(TypeFactory.stringType, TypeFactory.of(Any::class.java, true, null))))), 5, this)
         )
         // Ten hooks for six properties, the same count-plus-four relation as the single-property
         // descriptors (1 + 4 = 5).

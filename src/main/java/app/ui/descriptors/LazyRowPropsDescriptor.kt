@@ -30,7 +30,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         init {
             val instance = LazyRowPropsDescriptor()
             val annotationEntry = AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT)
-            val noEntries = AnnotationHolder.noEntries
+            val noEntries = AnnotationHolder.fieldAnnotations
             // Every property type here is MutableState of its value, so the accessors get and set
             // the state holder itself, not the wrapped value. This one wraps a nullable Either of
             // a default or a custom horizontal arrangement.

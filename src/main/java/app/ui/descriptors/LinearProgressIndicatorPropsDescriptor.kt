@@ -26,7 +26,7 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
         init {
             val instance = LinearProgressIndicatorPropsDescriptor()
             val annotationEntry = AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT)
-            val noEntries = AnnotationHolder.noEntries
+            val noEntries = AnnotationHolder.fieldAnnotations
             // The same nullable Float type serves both progress (index 0) and gapSize (index 4).
             val nullableFloatType = TypeFactory.nullableFloatType
             // color and trackColor each get their own nullable Color type, built the same way.

@@ -26,9 +26,9 @@ object LoadingIndicatorPropsDescriptor : PropertyAccessor {
       AnnotationEntry(CheckboxStateOwner::class.java, 0x00000019, AnnotationFlag.DEFAULT)
     ),
     properties = arrayOf(
-      PropertyDescriptor("progress", DescriptorDefaults.EMPTY_ANNOTATIONS, TypeFactory.typeOf(ObservableState::class.java, nullable = true, descriptor = null), 0, this),
-      PropertyDescriptor("color", DescriptorDefaults.EMPTY_ANNOTATIONS, TypeFactory.typeOf(Color::class.java, nullable = true, descriptor = null), 1, this),
-      PropertyDescriptor("modifiers", DescriptorDefaults.EMPTY_ANNOTATIONS, TypeFactory.genericTypeOf(List::class.java, nullable = false, typeArgs = listOf(TypeFactory.genericTypeOf(
+      PropertyDescriptor("progress", DescriptorDefaults.FIELD_ANNOTATIONS, TypeFactory.typeOf(ObservableState::class.java, nullable = true, descriptor = null), 0, this),
+      PropertyDescriptor("color", DescriptorDefaults.FIELD_ANNOTATIONS, TypeFactory.typeOf(Color::class.java, nullable = true, descriptor = null), 1, this),
+      PropertyDescriptor("modifiers", DescriptorDefaults.FIELD_ANNOTATIONS, TypeFactory.genericTypeOf(List::class.java, nullable = false, typeArgs = listOf(TypeFactory.genericTypeOf(
         Map::class.java, nullable = false, typeArgs = listOf(TypeFactory.stringArgument, TypeFactory.typeOf(Any::class.java, nullable = true, descriptor = null))))), 2, this)
     ),
     slots = arrayOf(

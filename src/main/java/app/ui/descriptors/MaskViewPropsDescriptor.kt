@@ -24,8 +24,8 @@ object MaskViewPropsDescriptor : PropertyAccessor {
       AnnotationEntry(CheckboxStateOwner::class.java, 0x00000019, AnnotationFlag.DEFAULT)
     ),
     properties = arrayOf(
-      PropertyDescriptor("alignment", DescriptorDefaults.EMPTY_ANNOTATIONS, TypeFactory.typeOf(ContentAlignment::class.java, nullable = false, descriptor = null), 0, this),
-      PropertyDescriptor("modifiers", DescriptorDefaults.EMPTY_ANNOTATIONS, TypeFactory.genericTypeOf(List::class.java, nullable = false, typeArgs = listOf(TypeFactory.genericTypeOf(
+      PropertyDescriptor("alignment", DescriptorDefaults.FIELD_ANNOTATIONS, TypeFactory.typeOf(ContentAlignment::class.java, nullable = false, descriptor = null), 0, this),
+      PropertyDescriptor("modifiers", DescriptorDefaults.FIELD_ANNOTATIONS, TypeFactory.genericTypeOf(List::class.java, nullable = false, typeArgs = listOf(TypeFactory.genericTypeOf(
         Map::class.java, nullable = false, typeArgs = listOf(TypeFactory.stringArgument, TypeFactory.typeOf(Any::class.java, nullable = true, descriptor = null))))), 1, this)
     ),
     slots = arrayOf(DescriptorSlot(14), DescriptorSlot(14), DescriptorSlot(14), DescriptorSlot(14), DescriptorSlot(14), DescriptorSlot(14))

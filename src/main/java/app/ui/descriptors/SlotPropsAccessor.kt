@@ -19,7 +19,7 @@ public object SlotPropsAccessor : PropertyAccessor {
         val classAnnotations = arrayOf(AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT))
         // The declared type keeps the String argument of MutableState, which the runtime cast in
         // setProperty cannot verify.
-        val props = arrayOf(PropertyDescriptor("slotName", AnnotationHolder.emptyAnnotations, TypeFactory.parameterized(MutableState::class.java, false, listOf(TypeFactory.stringType)), 0, this))
+        val props = arrayOf(PropertyDescriptor("slotName", AnnotationHolder.fieldAnnotations, TypeFactory.parameterized(MutableState::class.java, false, listOf(TypeFactory.stringType)), 0, this))
         descriptor = ClassDescriptor(SlotProps::class.java, classAnnotations, props, arrayOf(DescriptorHook(14), DescriptorHook(14), DescriptorHook(14), DescriptorHook(14), DescriptorHook(14)))
     }
 

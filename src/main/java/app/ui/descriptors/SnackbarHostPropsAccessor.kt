@@ -18,7 +18,7 @@ public object SnackbarHostPropsAccessor : PropertyAccessor {
         val classAnnotations = arrayOf(AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT))
         // The nullable flag is set only on the Any element, matching the Any? map values. The list
         // and the map are non-null.
-        val props = arrayOf(PropertyDescriptor("modifiers", AnnotationHolder.emptyAnnotations, TypeFactory.parameterized(List::class.java, false, listOf(TypeFactory.parameterized(Map::class.java, false, listOf(TypeFactory.stringType, TypeFactory.of(Any::class.java, true, null))))), 0, this))
+        val props = arrayOf(PropertyDescriptor("modifiers", AnnotationHolder.fieldAnnotations, TypeFactory.parameterized(List::class.java, false, listOf(TypeFactory.parameterized(Map::class.java, false, listOf(TypeFactory.stringType, TypeFactory.of(Any::class.java, true, null))))), 0, this))
         descriptor = ClassDescriptor(SnackbarHostProps::class.java, classAnnotations, props, arrayOf(DescriptorHook(14), DescriptorHook(14), DescriptorHook(14), DescriptorHook(14), DescriptorHook(14)))
     }
 

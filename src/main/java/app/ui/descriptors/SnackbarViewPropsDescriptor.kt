@@ -29,42 +29,42 @@ object SnackbarViewPropsDescriptor : PropertyAccessor {
     arrayOf(
       PropertyDescriptor(
         "containerColor",
-        AnnotationHolder.EMPTY,
+        AnnotationHolder.FIELD_ANNOTATIONS,
         TypeFactory.genericTypeOf(MutableState::class.java, false, listOf(TypeFactory.typeOf(Color::class.java, true, null))),
         0,
         this,
       ),
       PropertyDescriptor(
         "contentColor",
-        AnnotationHolder.EMPTY,
+        AnnotationHolder.FIELD_ANNOTATIONS,
         TypeFactory.genericTypeOf(MutableState::class.java, false, listOf(TypeFactory.typeOf(Color::class.java, true, null))),
         1,
         this,
       ),
       PropertyDescriptor(
         "actionContentColor",
-        AnnotationHolder.EMPTY,
+        AnnotationHolder.FIELD_ANNOTATIONS,
         TypeFactory.genericTypeOf(MutableState::class.java, false, listOf(TypeFactory.typeOf(Color::class.java, true, null))),
         2,
         this,
       ),
       PropertyDescriptor(
         "dismissActionContentColor",
-        AnnotationHolder.EMPTY,
+        AnnotationHolder.FIELD_ANNOTATIONS,
         TypeFactory.genericTypeOf(MutableState::class.java, false, listOf(TypeFactory.typeOf(Color::class.java, true, null))),
         3,
         this,
       ),
       PropertyDescriptor(
         "actionOnNewLine",
-        AnnotationHolder.EMPTY,
+        AnnotationHolder.FIELD_ANNOTATIONS,
         TypeFactory.genericTypeOf(MutableState::class.java, false, listOf(TypeFactory.booleanType)),
         4,
         this,
       ),
       PropertyDescriptor(
         "modifiers",
-        AnnotationHolder.EMPTY,
+        AnnotationHolder.FIELD_ANNOTATIONS,
         TypeFactory.genericTypeOf(
           MutableState::class.java,
           false,

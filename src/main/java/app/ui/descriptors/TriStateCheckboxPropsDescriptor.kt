@@ -24,7 +24,7 @@ object TriStateCheckboxPropsDescriptor : PropertyAccessor {
         val annotations = arrayOf(
             AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT)
         )
-        val noAnnotations = AnnotationArrays.EMPTY
+        val noAnnotations = AnnotationArrays.FIELD
         // colors reuses CheckboxColorsDescriptor.checkboxColorsInfo as its nested descriptor, so
         // building this array initializes that object first.
         val properties = arrayOf(
