@@ -9,7 +9,7 @@ import metadata.PropertyAccessor
 import metadata.PropertyDescriptor
 import metadata.TypeFactory
 import modes.EntryMode
-import propertymarkers.ColorOwner
+import expo.modules.kotlin.records.Field
 import typemarkers.ComposeOwner
 
 /**
@@ -28,49 +28,49 @@ object DirectoryInfoDescriptor : PropertyAccessor {
       arrayOf(
         PropertyDescriptor(
           "exists",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.booleanType,
           0,
           this,
         ),
         PropertyDescriptor(
           "uri",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.stringType,
           1,
           this,
         ),
         PropertyDescriptor(
           "files",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.generic(List::class.java, true, SharedHelpers.listOfArgs(TypeFactory.stringArgument)),
           2,
           this,
         ),
         PropertyDescriptor(
           "md5",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.stringType,
           3,
           this,
         ),
         PropertyDescriptor(
           "size",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.longType,
           4,
           this,
         ),
         PropertyDescriptor(
           "modificationTime",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.longType,
           5,
           this,
         ),
         PropertyDescriptor(
           "creationTime",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.longType,
           6,
           this,

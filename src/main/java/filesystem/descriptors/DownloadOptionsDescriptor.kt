@@ -9,7 +9,7 @@ import metadata.PropertyAccessor
 import metadata.PropertyDescriptor
 import metadata.TypeFactory
 import modes.EntryMode
-import propertymarkers.ColorOwner
+import expo.modules.kotlin.records.Field
 import typemarkers.ComposeOwner
 
 /**
@@ -24,14 +24,14 @@ object DownloadOptionsDescriptor : PropertyAccessor {
       arrayOf(
         PropertyDescriptor(
           "headers",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.generic(Map::class.java, false, SharedHelpers.listOfArgs(TypeFactory.stringArgument, TypeFactory.stringArgument)),
           0,
           this,
         ),
         PropertyDescriptor(
           "idempotent",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.booleanType,
           1,
           this,

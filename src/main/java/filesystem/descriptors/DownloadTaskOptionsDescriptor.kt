@@ -9,7 +9,7 @@ import metadata.PropertyAccessor
 import metadata.PropertyDescriptor
 import metadata.TypeFactory
 import modes.EntryMode
-import propertymarkers.ColorOwner
+import expo.modules.kotlin.records.Field
 import typemarkers.ComposeOwner
 
 /**
@@ -27,7 +27,7 @@ object DownloadTaskOptionsDescriptor : PropertyAccessor {
       arrayOf(
         PropertyDescriptor(
           "headers",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.generic(Map::class.java, true, SharedHelpers.listOfArgs(TypeFactory.stringArgument, TypeFactory.stringArgument)),
           0,
           this,

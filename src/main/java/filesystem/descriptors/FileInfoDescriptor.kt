@@ -8,7 +8,7 @@ import metadata.PropertyAccessor
 import metadata.PropertyDescriptor
 import metadata.TypeFactory
 import modes.EntryMode
-import propertymarkers.ColorOwner
+import expo.modules.kotlin.records.Field
 import typemarkers.ComposeOwner
 
 /**
@@ -27,42 +27,42 @@ object FileInfoDescriptor : PropertyAccessor {
       arrayOf(
         PropertyDescriptor(
           "exists",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.booleanType,
           0,
           this,
         ),
         PropertyDescriptor(
           "uri",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.stringType,
           1,
           this,
         ),
         PropertyDescriptor(
           "md5",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.stringType,
           2,
           this,
         ),
         PropertyDescriptor(
           "size",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.longType,
           3,
           this,
         ),
         PropertyDescriptor(
           "modificationTime",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.longType,
           4,
           this,
         ),
         PropertyDescriptor(
           "creationTime",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.longType,
           5,
           this,

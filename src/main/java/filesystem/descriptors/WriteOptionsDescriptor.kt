@@ -9,7 +9,7 @@ import metadata.PropertyAccessor
 import metadata.PropertyDescriptor
 import metadata.TypeFactory
 import modes.EntryMode
-import propertymarkers.ColorOwner
+import expo.modules.kotlin.records.Field
 import typemarkers.ComposeOwner
 
 /**
@@ -24,14 +24,14 @@ object WriteOptionsDescriptor : PropertyAccessor {
       arrayOf(
         PropertyDescriptor(
           "encoding",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.of(EncodingType::class.java, false, null),
           0,
           this,
         ),
         PropertyDescriptor(
           "append",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, EntryMode.DEFAULT)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, EntryMode.DEFAULT)),
           TypeFactory.booleanType,
           1,
           this,

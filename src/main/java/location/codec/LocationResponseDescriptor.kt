@@ -6,7 +6,7 @@
  */
 package location.codec
 
-import fieldtags.ColorOwner
+import expo.modules.kotlin.records.Field
 import recordtags.ComposeOwner
 import flags.AnnotationFlag
 import expo.modules.location.records.LocationObjectCoords
@@ -56,21 +56,21 @@ object LocationResponseDescriptor : PropertyAccessor {
         arrayOf(
           PropertyDescriptor(
             "coords",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.forClass(LocationObjectCoords::class.java, true, null),
             0,
             this,
           ),
           PropertyDescriptor(
             "timestamp",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.NULLABLE_DOUBLE,
             1,
             this,
           ),
           PropertyDescriptor(
             "mocked",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.NULLABLE_BOOLEAN,
             2,
             this,

@@ -6,7 +6,7 @@
  */
 package location.codec
 
-import fieldtags.ColorOwner
+import expo.modules.kotlin.records.Field
 import recordtags.ComposeOwner
 import flags.AnnotationFlag
 import expo.modules.location.records.LocationTaskServiceOptions
@@ -57,28 +57,28 @@ object LocationTaskServiceOptionsDescriptor : PropertyAccessor {
         arrayOf(
           PropertyDescriptor(
             "notificationTitle",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.NULLABLE_STRING,
             0,
             this,
           ),
           PropertyDescriptor(
             "notificationBody",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.NULLABLE_STRING,
             1,
             this,
           ),
           PropertyDescriptor(
             "killServiceOnDestroy",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.NULLABLE_BOOLEAN,
             2,
             this,
           ),
           PropertyDescriptor(
             "notificationColor",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.NULLABLE_STRING,
             3,
             this,

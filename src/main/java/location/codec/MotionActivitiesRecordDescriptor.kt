@@ -12,7 +12,7 @@ import recordtags.ComposeOwner
 import flags.AnnotationFlag
 import expo.modules.location.records.MotionActivitiesRecord
 import expo.modules.location.records.MotionActivityStateRecord
-import fieldtags.ColorOwner
+import expo.modules.kotlin.records.Field
 import annotations.AnnotationEntry
 import reflection.AnnotationHolder
 import reflection.ClassDescriptor
@@ -65,7 +65,7 @@ object MotionActivitiesRecordDescriptor : PropertyAccessor {
       arrayOf(
         PropertyDescriptor(
           "automotive",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.forClass(
             MotionActivityStateRecord::class.java,
             false,
@@ -76,7 +76,7 @@ object MotionActivitiesRecordDescriptor : PropertyAccessor {
         ),
         PropertyDescriptor(
           "cycling",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.forClass(
             MotionActivityStateRecord::class.java,
             false,
@@ -87,7 +87,7 @@ object MotionActivitiesRecordDescriptor : PropertyAccessor {
         ),
         PropertyDescriptor(
           "running",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.forClass(
             MotionActivityStateRecord::class.java,
             false,
@@ -98,7 +98,7 @@ object MotionActivitiesRecordDescriptor : PropertyAccessor {
         ),
         PropertyDescriptor(
           "walking",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.forClass(
             MotionActivityStateRecord::class.java,
             false,
@@ -109,7 +109,7 @@ object MotionActivitiesRecordDescriptor : PropertyAccessor {
         ),
         PropertyDescriptor(
           "stationary",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.forClass(
             MotionActivityStateRecord::class.java,
             false,
@@ -120,7 +120,7 @@ object MotionActivitiesRecordDescriptor : PropertyAccessor {
         ),
         PropertyDescriptor(
           "unknown",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.forClass(
             MotionActivityStateRecord::class.java,
             false,

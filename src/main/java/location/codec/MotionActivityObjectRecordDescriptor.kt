@@ -8,7 +8,7 @@
 package location.codec
 
 import recordtags.ComposeOwner
-import fieldtags.ColorOwner
+import expo.modules.kotlin.records.Field
 import flags.AnnotationFlag
 import expo.modules.location.records.MotionActivitiesRecord
 import expo.modules.location.records.MotionActivityObjectRecord
@@ -49,7 +49,7 @@ object MotionActivityObjectRecordDescriptor : PropertyAccessor {
       arrayOf(
         PropertyDescriptor(
           "activities",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.forClass(
             MotionActivitiesRecord::class.java,
             false,
@@ -60,7 +60,7 @@ object MotionActivityObjectRecordDescriptor : PropertyAccessor {
         ),
         PropertyDescriptor(
           "timestamp",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.DOUBLE,
           1,
           this,

@@ -7,7 +7,7 @@
 package location.codec
 
 import recordtags.ComposeOwner
-import fieldtags.ColorOwner
+import expo.modules.kotlin.records.Field
 import flags.AnnotationFlag
 import expo.modules.location.records.MotionActivityConfidence
 import expo.modules.location.records.MotionActivityStateRecord
@@ -53,14 +53,14 @@ object MotionActivityStateRecordDescriptor : PropertyAccessor {
       arrayOf(
         PropertyDescriptor(
           "detected",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.BOOLEAN,
           0,
           this,
         ),
         PropertyDescriptor(
           "confidence",
-          arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+          arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
           TypeFactory.forClass(MotionActivityConfidence::class.java, false, null),
           1,
           this,

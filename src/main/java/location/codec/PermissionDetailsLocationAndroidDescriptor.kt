@@ -5,7 +5,7 @@
 package location.codec
 
 import recordtags.ComposeOwner
-import fieldtags.ColorOwner
+import expo.modules.kotlin.records.Field
 import flags.AnnotationFlag
 import expo.modules.location.records.PermissionDetailsLocationAndroid
 import annotations.AnnotationEntry
@@ -46,7 +46,7 @@ object PermissionDetailsLocationAndroidDescriptor : PropertyAccessor {
         arrayOf(
           PropertyDescriptor(
             "accuracy",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.STRING,
             0,
             this,

@@ -7,7 +7,7 @@
 package location.codec
 
 import recordtags.ComposeOwner
-import fieldtags.ColorOwner
+import expo.modules.kotlin.records.Field
 import flags.AnnotationFlag
 import expo.modules.location.records.PermissionDetailsLocationAndroid
 import expo.modules.location.records.PermissionRequestResponse
@@ -64,35 +64,35 @@ object PermissionRequestResponseDescriptor : PropertyAccessor {
         arrayOf(
           PropertyDescriptor(
             "canAskAgain",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.NULLABLE_BOOLEAN,
             0,
             this,
           ),
           PropertyDescriptor(
             "expires",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.NULLABLE_STRING,
             1,
             this,
           ),
           PropertyDescriptor(
             "granted",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.BOOLEAN,
             2,
             this,
           ),
           PropertyDescriptor(
             "status",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.NULLABLE_STRING,
             3,
             this,
           ),
           PropertyDescriptor(
             "android",
-            arrayOf(AnnotationEntry(ColorOwner::class.java, 25, flag)),
+            arrayOf(AnnotationEntry(Field::class.java, 25, flag)),
             TypeFactory.forClass(PermissionDetailsLocationAndroid::class.java, true, null),
             4,
             this,

@@ -1,3 +1,0 @@
-package fieldtags
-
-typealias ColorOwner = expo.modules.kotlin.records.Field

@@ -1,3 +1,0 @@
-package propertymarkers
-
-typealias ColorOwner = expo.modules.kotlin.records.Field
