@@ -1,7 +1,7 @@
 package filesystem.descriptors
 
 import annotations.AnnotationEntry
-import colors.ColorOwner
+import expo.modules.kotlin.records.Field
 import expo.modules.filesystem.CreateOptions
 import markers.Marker
 import meta.AnnotationFlag
@@ -57,21 +57,21 @@ class CreateOptionsDescriptor : PropertyAccessor {
                 properties = arrayOf(
                     PropertyDescriptor(
                         name = "intermediates",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.BOOLEAN,
                         index = 0,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "overwrite",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.BOOLEAN,
                         index = 1,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "idempotent",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.BOOLEAN,
                         index = 2,
                         accessor = accessor,

@@ -1,7 +1,7 @@
 package filesystem.descriptors
 
 import annotations.AnnotationEntry
-import colors.ColorOwner
+import expo.modules.kotlin.records.Field
 import expo.modules.filesystem.UploadTaskOptions
 import expo.modules.filesystem.UploadType
 import meta.AnnotationFlag
@@ -71,7 +71,7 @@ class UploadTaskOptionsDescriptor : PropertyAccessor {
                 properties = arrayOf(
                     PropertyDescriptor(
                         name = "headers",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.generic(
                             Map::class.java, true,
                             listOf(TypeFactory.STRING, TypeFactory.STRING),
@@ -81,35 +81,35 @@ class UploadTaskOptionsDescriptor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         name = "httpMethod",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.STRING,
                         index = 1,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "uploadType",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.classOf(UploadType::class.java, false, null),
                         index = 2,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "fieldName",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.NULLABLE_STRING,
                         index = 3,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "mimeType",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.NULLABLE_STRING,
                         index = 4,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "parameters",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.generic(
                             Map::class.java, true,
                             listOf(TypeFactory.STRING, TypeFactory.STRING),

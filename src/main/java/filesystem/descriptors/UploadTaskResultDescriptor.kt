@@ -1,7 +1,7 @@
 package filesystem.descriptors
 
 import annotations.AnnotationEntry
-import colors.ColorOwner
+import expo.modules.kotlin.records.Field
 import expo.modules.filesystem.UploadTaskResult
 import meta.AnnotationFlag
 import owners.ComposeOwner
@@ -59,21 +59,21 @@ class UploadTaskResultDescriptor : PropertyAccessor {
                 properties = arrayOf(
                     PropertyDescriptor(
                         name = "body",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.STRING,
                         index = 0,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "status",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.INT,
                         index = 1,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "headers",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.generic(
                             Map::class.java, false,
                             listOf(TypeFactory.STRING, TypeFactory.STRING),

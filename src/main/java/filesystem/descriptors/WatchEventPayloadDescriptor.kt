@@ -1,7 +1,7 @@
 package filesystem.descriptors
 
 import annotations.AnnotationEntry
-import colors.ColorOwner
+import expo.modules.kotlin.records.Field
 import expo.modules.filesystem.WatchEventPayload
 import expo.modules.filesystem.WatchEventType
 import markers.Marker
@@ -69,42 +69,42 @@ class WatchEventPayloadDescriptor : PropertyAccessor {
                 properties = arrayOf(
                     PropertyDescriptor(
                         name = "type",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.classOf(WatchEventType::class.java, false, null),
                         index = 0,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "path",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.STRING,
                         index = 1,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "isDirectory",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.BOOLEAN,
                         index = 2,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "nativeEventFlags",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.INT,
                         index = 3,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "newPath",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.NULLABLE_STRING,
                         index = 4,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "newPathIsDirectory",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.NULLABLE_BOOLEAN,
                         index = 5,
                         accessor = accessor,

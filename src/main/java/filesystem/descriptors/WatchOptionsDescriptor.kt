@@ -1,7 +1,7 @@
 package filesystem.descriptors
 
 import annotations.AnnotationEntry
-import colors.ColorOwner
+import expo.modules.kotlin.records.Field
 import expo.modules.filesystem.WatchOptions
 import markers.Marker
 import meta.AnnotationFlag
@@ -53,14 +53,14 @@ class WatchOptionsDescriptor : PropertyAccessor {
                 properties = arrayOf(
                     PropertyDescriptor(
                         name = "debounce",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.LONG,
                         index = 0,
                         accessor = accessor,
                     ),
                     PropertyDescriptor(
                         name = "events",
-                        annotations = arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                        annotations = arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                         type = TypeFactory.generic(
                             List::class.java, true,
                             listOf(TypeFactory.STRING),

@@ -1,7 +1,7 @@
 package app.fs.options
 
 import expo.modules.filesystem.legacy.DeletingOptions
-import colors.ColorOwner
+import expo.modules.kotlin.records.Field
 import meta.AnnotationEntry
 import owners.ComposeOwner
 import tables.Annotation2
@@ -25,7 +25,7 @@ object DeletingOptionsDescriptor : PropertyAccessor {
 			PropertyDescriptor(
 				name = "idempotent",
 				annotations = arrayOf(
-					AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT),
+					AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT),
 				),
 				type = TypeFactory.booleanType,
 				index = 0,

@@ -2,7 +2,7 @@ package app.fs.options
 
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.filesystem.legacy.SessionType
-import colors.ColorOwner
+import expo.modules.kotlin.records.Field
 import meta.AnnotationEntry
 import owners.ComposeOwner
 import tables.Annotation2
@@ -27,7 +27,7 @@ object DownloadOptionsDescriptor : PropertyAccessor {
 			PropertyDescriptor(
 				name = "md5",
 				annotations = arrayOf(
-					AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT),
+					AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT),
 				),
 				type = TypeFactory.booleanType,
 				index = 0,
@@ -36,7 +36,7 @@ object DownloadOptionsDescriptor : PropertyAccessor {
 			PropertyDescriptor(
 				name = "cache",
 				annotations = arrayOf(
-					AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT),
+					AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT),
 				),
 				type = TypeFactory.nullableBooleanType,
 				index = 1,
@@ -45,7 +45,7 @@ object DownloadOptionsDescriptor : PropertyAccessor {
 			PropertyDescriptor(
 				name = "headers",
 				annotations = arrayOf(
-					AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT),
+					AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT),
 				),
 				type = TypeFactory.genericType(
 					Map::class.java,
@@ -58,7 +58,7 @@ object DownloadOptionsDescriptor : PropertyAccessor {
 			PropertyDescriptor(
 				name = "sessionType",
 				annotations = arrayOf(
-					AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT),
+					AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT),
 				),
 				type = TypeFactory.classType(SessionType::class.java, false, null),
 				index = 3,

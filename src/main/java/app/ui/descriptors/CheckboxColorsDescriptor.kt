@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.AnnotationEntry
-import colors.ColorOwner
+import expo.modules.kotlin.records.Field
 import compose.ComposeOwner
 import expo.modules.ui.CheckboxColors
 import lambdas.DescriptorLambda
@@ -32,42 +32,42 @@ object CheckboxColorsDescriptor : PropertyAccessor {
         val properties = arrayOf(
             PropertyDescriptor(
                 "checkedColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 0,
                 this
             ),
             PropertyDescriptor(
                 "disabledCheckedColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 1,
                 this
             ),
             PropertyDescriptor(
                 "uncheckedColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 2,
                 this
             ),
             PropertyDescriptor(
                 "disabledUncheckedColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 3,
                 this
             ),
             PropertyDescriptor(
                 "checkmarkColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 4,
                 this
             ),
             PropertyDescriptor(
                 "disabledIndeterminateColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 5,
                 this

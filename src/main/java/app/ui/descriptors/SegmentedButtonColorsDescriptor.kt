@@ -2,7 +2,7 @@ package app.ui.descriptors
 
 import android.graphics.Color
 import annotations.AnnotationEntry
-import colors.ColorOwner
+import expo.modules.kotlin.records.Field
 import compose.ComposeOwner
 import expo.modules.ui.SegmentedButtonColors
 import lambdas.DescriptorLambda
@@ -21,7 +21,7 @@ object SegmentedButtonColorsDescriptor : PropertyAccessor {
 	@JvmField
 	val segmentedButtonColorsInfo: ClassDescriptor = run {
         // This annotation applies to the class as a whole. Each color property below carries its
-        // own ColorOwner entry.
+        // own Field entry.
         val annotations = arrayOf(
             AnnotationEntry(ComposeOwner::class.java, 25, AnnotationFlag.DEFAULT)
         )
@@ -31,84 +31,84 @@ object SegmentedButtonColorsDescriptor : PropertyAccessor {
         val properties = arrayOf(
             PropertyDescriptor(
                 "activeBorderColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 0,
                 this
             ),
             PropertyDescriptor(
                 "activeContentColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 1,
                 this
             ),
             PropertyDescriptor(
                 "inactiveBorderColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 2,
                 this
             ),
             PropertyDescriptor(
                 "inactiveContentColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 3,
                 this
             ),
             PropertyDescriptor(
                 "disabledActiveBorderColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 4,
                 this
             ),
             PropertyDescriptor(
                 "disabledActiveContentColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 5,
                 this
             ),
             PropertyDescriptor(
                 "disabledInactiveBorderColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 6,
                 this
             ),
             PropertyDescriptor(
                 "disabledInactiveContentColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 7,
                 this
             ),
             PropertyDescriptor(
                 "activeContainerColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 8,
                 this
             ),
             PropertyDescriptor(
                 "inactiveContainerColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 9,
                 this
             ),
             PropertyDescriptor(
                 "disabledActiveContainerColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 10,
                 this
             ),
             PropertyDescriptor(
                 "disabledInactiveContainerColor",
-                arrayOf(AnnotationEntry(ColorOwner::class.java, 25, AnnotationFlag.DEFAULT)),
+                arrayOf(AnnotationEntry(Field::class.java, 25, AnnotationFlag.DEFAULT)),
                 TypeFactory.create(Color::class.java, true, null),
                 11,
                 this

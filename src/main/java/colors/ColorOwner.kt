@@ -1,3 +1,0 @@
-package colors
-
-typealias ColorOwner = expo.modules.kotlin.records.Field
