@@ -19,6 +19,7 @@ import expo.modules.fetch.NativeRequestInit
 import expo.modules.kotlin.exception.CodedException
 import launcher.RecordConversion
 import expo.modules.kotlin.types.JSTypeConverter
+import expo.modules.kotlin.records.Field
 import expo.modules.kotlin.records.RecordTypeConverter
 import expo.modules.location.records.GeofencingOptions
 import expo.modules.location.records.GeofencingRegionState
@@ -118,8 +119,8 @@ class RecordConversionTest {
         val accessor = RegionDescriptor()
         fun entry(type: Class<*>, args: Map<String, Any?> = emptyMap()) = AnnotationEntry(type, 25, args)
         val descriptor = ClassDescriptor(Region::class.java, arrayOf(), arrayOf(
-            PropertyDescriptor("identifier", arrayOf(entry(F8.a_2::class.java, mapOf("key" to "id")), entry(F8.h_2::class.java)), TypeDescriptor(String::class.java, true), 0, accessor),
-            PropertyDescriptor("latitude", arrayOf(entry(F8.a_2::class.java, mapOf("key" to ""))), TypeDescriptor(Double::class.java, false), 1, accessor),
+            PropertyDescriptor("identifier", arrayOf(entry(Field::class.java, mapOf("key" to "id")), entry(F8.h_2::class.java)), TypeDescriptor(String::class.java, true), 0, accessor),
+            PropertyDescriptor("latitude", arrayOf(entry(Field::class.java, mapOf("key" to ""))), TypeDescriptor(Double::class.java, false), 1, accessor),
             PropertyDescriptor("longitude", arrayOf(), TypeDescriptor(Double::class.java, false), 2, accessor),
         ), arrayOf(DescriptorSlot(14)))
         val converter = RecordTypeConverter.of(N8.f_2(TypeDescriptor(Region::class.java, false, descriptor), A.g0_2(6)))
