@@ -66,7 +66,7 @@ public final class DispatchLambda implements Function1 {
         float zero = 0.0F;
         int index = 0;
         boolean flag = true;
-        Object unit = Q9.t_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Each kind selects one of the bundled lambda bodies.

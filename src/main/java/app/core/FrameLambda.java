@@ -34,7 +34,7 @@ public final class FrameLambda extends W9.i implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Object unit = Q9.t_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Every body first passes the resumed value to G8.a_2.M. Only kind 1 yields a value: the
         // Choreographer of the calling thread.
@@ -60,18 +60,18 @@ public final class FrameLambda extends W9.i implements Function2 {
             case 0: {
                 FloatMapper mapper = (FloatMapper) receiver;
                 FrameLambda lambda = (FrameLambda) create((kotlin.coroutines.Continuation) completion, mapper);
-                Object unit = Q9.t_2.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
-                return ((FrameLambda) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Q9.t_2.a);
+                return ((FrameLambda) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                 FrameLambda lambda = (FrameLambda) create((kotlin.coroutines.Continuation) completion, scope);
-                Object unit = Q9.t_2.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }

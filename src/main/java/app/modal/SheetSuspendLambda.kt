@@ -67,7 +67,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val unit: Any = Q9.t_2.a
+        val unit: Any = Unit
         return when (cIdx) {
         0 -> {
             // Body 0 never returns a result: whether e.a suspends or resumes, it ends by throwing
@@ -212,8 +212,8 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
         val continuation = completion as Continuation<Any?>
         return when (cIdx) {
             // body 0 never completes normally
-            0 -> { (create(continuation, coroutineScope) as SheetSuspendLambda).invokeSuspend(Q9.t_2.a); COROUTINE_SUSPENDED }
-            else -> (create(continuation, coroutineScope) as SheetSuspendLambda).invokeSuspend(Q9.t_2.a)
+            0 -> { (create(continuation, coroutineScope) as SheetSuspendLambda).invokeSuspend(Unit); COROUTINE_SUSPENDED }
+            else -> (create(continuation, coroutineScope) as SheetSuspendLambda).invokeSuspend(Unit)
         }
     }
 }

@@ -30,6 +30,6 @@ public final class DualIntCallback implements Function2 {
                 receiver.c(callback, firstValue, secondValue);
                 break;
         }
-        return Q9.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

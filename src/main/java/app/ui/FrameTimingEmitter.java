@@ -1,6 +1,6 @@
 package app.ui;
 
-import Q9.t_2;
+import kotlin.Unit;
 
 import W9.i;
 
@@ -48,12 +48,12 @@ public final class FrameTimingEmitter extends i implements Function2<Object, Obj
         // No suspension point: the callback runs once and the body finishes, so
         // COROUTINE_SUSPENDED is never returned.
         this.observer.onFrameTimingSequence.invoke(new FrameTimingSequence(frameId, threadId, beginTimestamp, endTimestamp, screenshot));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object p2) {
-        // Always starts the body with t_2.a as the result; the scope is only cast.
-        return ((FrameTimingEmitter) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+        // Always starts the body with Unit.INSTANCE as the result; the scope is only cast.
+        return ((FrameTimingEmitter) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

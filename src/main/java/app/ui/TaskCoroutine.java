@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 
 import O.E_2;
 
-import Q9.t_2;
+import kotlin.Unit;
 
 import Y.h0_2;
 import Y.q_2;
@@ -181,7 +181,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                             pending.bitmap.recycle();
                         }
                     }
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     G8.a_2.M($result);
@@ -224,7 +224,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     } else {
                         v_2.e(scope.getCoroutineContext(), null);
                     }
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     G8.a_2.M($result);
@@ -243,7 +243,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                             ((o0_2) onFinish).a();
                         }
                     }
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     G8.a_2.M($result);
@@ -254,24 +254,24 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     v_2.s(scope, null, null, new g0.m0_2(state, null, 0), 3);
                     v_2.s(scope, null, null, new g0.m0_2(state, null, 1), 3);
                     v_2.s(scope, null, null, new g0.m0_2(state, null, 2), 3);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     G8.a_2.M($result);
                     ResponseListener listener = (ResponseListener) this.data;
                     CollectionsKt.removeAll(((NativeResponse) this.receiver).listeners, new h0_2(16, listener));
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     G8.a_2.M($result);
                     DatePickerState pick = (DatePickerState) this.data;
                     ((Function1) this.receiver).invoke(new DatePickerResult(pick.getSelectedDateMillis()));
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     G8.a_2.M($result);
                     ((ObservableState) this.receiver).set(this.data);
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     G8.a_2.M($result);
@@ -381,7 +381,7 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
                     pairs[0] = new Pair<>("start", 0);
                     pairs[1] = new Pair<>("end", 0);
                     dateBinding.set(MapsKt.mapOf(pairs));
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     G8.a_2.M($result);
@@ -430,39 +430,39 @@ public final class TaskCoroutine extends W9.i implements Function2<Object, Objec
     }
 
     /**
-     * Every case starts the body with t_2.a as the result.
+     * Every case starts the body with Unit.INSTANCE as the result.
      */
     @Override
     public final Object invoke(Object scope, Object p2) {
         switch (this.caseIndex) {
             case 0:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 // Case 9 discards the body's result and always returns null.
                 return null;
             case 10:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+                return ((TaskCoroutine) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

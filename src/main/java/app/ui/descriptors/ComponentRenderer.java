@@ -41,7 +41,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
                 this.content.renderChildren(modifierParams, composer, 64);
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 RowScope rowScope = (RowScope) receiver;
@@ -86,7 +86,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 BoxScope boxScope = (BoxScope) receiver;
@@ -115,7 +115,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ColumnScope columnScope = (ColumnScope) receiver;
@@ -139,7 +139,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ColumnScope columnScope = (ColumnScope) receiver;
@@ -156,7 +156,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ColumnScope columnScope = (ColumnScope) receiver;
@@ -173,7 +173,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 FlowRowScope flowRowScope = (FlowRowScope) receiver;
@@ -192,7 +192,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 RowScope rowScope = (RowScope) receiver;
@@ -215,7 +215,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 RowScope rowScope = (RowScope) receiver;
@@ -237,7 +237,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ColumnScope columnScope = (ColumnScope) receiver;
@@ -261,7 +261,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 RowScope rowScope = (RowScope) receiver;
@@ -288,7 +288,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 BoxScope boxScope = (BoxScope) receiver;
@@ -301,7 +301,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 MultiChoiceSegmentedButtonRowScope multiChoiceScope = (MultiChoiceSegmentedButtonRowScope) receiver;
@@ -318,7 +318,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 SingleChoiceSegmentedButtonRowScope singleChoiceScope = (SingleChoiceSegmentedButtonRowScope) receiver;
@@ -335,7 +335,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 RowScope rowScope = (RowScope) receiver;
@@ -352,7 +352,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 RowScope rowScope = (RowScope) receiver;
@@ -369,7 +369,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 RowScope rowScope = (RowScope) receiver;
@@ -386,7 +386,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 RowScope rowScope = (RowScope) receiver;
@@ -403,7 +403,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 RowScope rowScope = (RowScope) receiver;
@@ -420,7 +420,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 RowScope rowScope = (RowScope) receiver;
@@ -437,7 +437,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 e0.e2_2 dropdownMenuBoxScope = (e0.e2_2) receiver;
@@ -462,7 +462,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reached for every kind outside 0 to 20, including negative values.
@@ -476,7 +476,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((k0.I_2) composer).R();
                 }
-                return Q9.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -40,6 +40,6 @@ public final class DatePickerDialogContent implements Function2 {
         } else {
             ((k0.I_2) composer).R();
         }
-        return Q9.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class NavigationBarItemContent implements Function2 {
                 NavigationBarItemKt.NavigationBarItem(this.content, this.itemProps, this.onSelect, composer2, flags2);
                 break;
         }
-        return Q9.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

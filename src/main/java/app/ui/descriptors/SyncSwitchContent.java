@@ -36,6 +36,6 @@ public final class SyncSwitchContent implements Function2 {
                 SyncSwitchKt.SyncSwitch(this.content, this.switchProps, composer2, k0.f_2.D(this.updateFlags | 1));
                 break;
         }
-        return Q9.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
