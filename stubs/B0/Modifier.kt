@@ -6,7 +6,7 @@ open class s_2(@JvmField val elements: List<Any?> = emptyList()) {
 }
 
 object a_2 {
-    @JvmStatic fun c(modifier: s_2, composer: k0.l_2): s_2 = modifier
+    @JvmStatic fun c(modifier: s_2, composer: androidx.compose.runtime.Composer): s_2 = modifier
 }
 
 /** The empty Modifier. */

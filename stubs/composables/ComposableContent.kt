@@ -2,5 +2,5 @@
 package composables
 
 fun interface ComposableContent {
-    fun invoke(composer: k0.l_2, changed: Int): Any?
+    fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any?
 }

@@ -2,6 +2,7 @@
 // updateChangedFlags (D), DisposableEffect (d) and mutableStateOf (u).
 package k0
 
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.flow.flow
 
 object f_2 {
@@ -13,12 +14,12 @@ object f_2 {
     }
 
     @JvmStatic fun C(block: () -> Any?): Cb.e_2 = Cb.e_2(flow { emit(block()) })
-    @JvmStatic fun B(value: Any?, composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).opened(), value)
-    @JvmStatic fun x(composer: l_2, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).opened(), Unit)
+    @JvmStatic fun B(value: Any?, composer: Composer, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).opened(), value)
+    @JvmStatic fun x(composer: Composer, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).opened(), Unit)
     @JvmStatic fun D(flags: Int): Int = flags
 
     /** DisposableEffect: runs the effect and remembers its dispose result. */
-    @JvmStatic fun d(key: Any?, effect: (B_2) -> Any?, composer: l_2) {
+    @JvmStatic fun d(key: Any?, effect: (B_2) -> Any?, composer: Composer) {
         val c = composer as I_2
         c.L()
         c.i0(effect(B_2()))

@@ -2,5 +2,5 @@
 package widgets
 
 fun interface BottomBar {
-    fun render(scope: scopes.Scope, composer: k0.l_2, changed: Int)
+    fun render(scope: scopes.Scope, composer: androidx.compose.runtime.Composer, changed: Int)
 }

@@ -30,7 +30,7 @@ class h_2(restored: Map<*, *>?, private val canBeSavedCheck: (Any?) -> Any?) : g
 
 /** SaveableStateHolder: saveableStateProvider(key, content, composer, changed) shows content under key. */
 interface d_2 {
-    fun saveableStateProvider(key: Any?, content: v0.c_2, composer: k0.l_2, changed: Int)
+    fun saveableStateProvider(key: Any?, content: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int)
 }
 
 /** The holder: saved states by key (m) and the keys of the items shown (n). */
@@ -38,7 +38,7 @@ class e_2 : d_2 {
     @JvmField val m = LinkedHashMap<Any?, Any?>()
     @JvmField val n = Shown()
 
-    override fun saveableStateProvider(key: Any?, content: v0.c_2, composer: k0.l_2, changed: Int) {
+    override fun saveableStateProvider(key: Any?, content: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         n.keys.add(key)
         content.t(composer, changed)
     }

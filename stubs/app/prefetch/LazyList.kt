@@ -38,7 +38,7 @@ object LazyColumn {
      * rect callback (DispatchLambda 13) releases it. Then the next items are prefetched, a frame's budget at a time (CallbackDispatcher's
      * prefetch step): composed off screen under their keys, each with a PrefetchAttachNode attached to the host; those the scroll left behind detach. The semantics are ScrollAxisNode's.
      */
-    @JvmStatic fun show(composer: k0.l_2, state: LazyListState, holder: SaveableContentHolder, content: (Int) -> v0.c_2): Shown {
+    @JvmStatic fun show(composer: androidx.compose.runtime.Composer, state: LazyListState, holder: SaveableContentHolder, content: (Int) -> v0.c_2): Shown {
         val c = composer as I_2
         val semantics = k1.C_2().also { ScrollAxisNode({ null }, state, app.core.Orientation.Vertical, true, false).applySemantics(it) }
         val range = semantics[k1.x_2.w] as k1.m_2

@@ -10,7 +10,7 @@ class DatePickerColors(@JvmField val containerColor: Long?)
 
 object DatePicker {
     /** Shows the date picked; picking sets it (the user's tap on a day, given as its UTC millis). */
-    @JvmStatic fun show(state: DatePickerState, modifier: B0.s_2, title: Any?, colors: DatePickerColors, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: k0.l_2, changed: Int) {
+    @JvmStatic fun show(state: DatePickerState, modifier: B0.s_2, title: Any?, colors: DatePickerColors, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val node = (composer as k0.I_2).show("DatePicker", "selectedDateMillis" to state.selectedDateMillis, "showModeToggle" to showModeToggle)
         colors.containerColor?.let { node.shows["containerColor"] = platform.Colors.hex(it) }
         node.actions["pick"] = { millis -> state.selectedDateMillis = (millis as Number).toLong() }
@@ -30,7 +30,7 @@ object DatePicker {
 
 /** The Slider: shows the state's value on a track of the given width; a drag moves the thumb by a delta in px. */
 object SliderView {
-    @JvmStatic fun show(state: SliderState, enabled: Boolean, composer: k0.l_2, shows: Map<String, Any?>) {
+    @JvmStatic fun show(state: SliderState, enabled: Boolean, composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>) {
         // The track spans the width given, the thumb 20 px; the thumb sits where the value is.
         state.horizontalTrackSize.value = (composer as k0.I_2).width
         state.horizontalThumbSize.value = 20

@@ -78,7 +78,7 @@ object t4_2 {
 
 /** A color scheme token's color: ARGB in the high 32 bits. */
 object C0_2 {
-    @JvmStatic fun e(token: j0.ColorToken, composer: k0.l_2): Long = token.argb.toLong() shl 32
+    @JvmStatic fun e(token: j0.ColorToken, composer: androidx.compose.runtime.Composer): Long = token.argb.toLong() shl 32
 }
 
 /** DividerDefaults.Thickness. */
@@ -88,10 +88,10 @@ object P1_2 {
 
 /** HorizontalDivider (n) and VerticalDivider (K): show their thickness and color. */
 object D0_2 {
-    @JvmStatic fun n(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int, defaults: Int) = divider(composer, "HorizontalDivider", thickness, color)
-    @JvmStatic fun K(modifier: B0.s_2, thickness: Float, color: Long, composer: k0.l_2, changed: Int) = divider(composer, "VerticalDivider", thickness, color)
+    @JvmStatic fun n(modifier: B0.s_2, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = divider(composer, "HorizontalDivider", thickness, color)
+    @JvmStatic fun K(modifier: B0.s_2, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) = divider(composer, "VerticalDivider", thickness, color)
 
-    private fun divider(composer: k0.l_2, name: String, thickness: Float, color: Long) {
+    private fun divider(composer: androidx.compose.runtime.Composer, name: String, thickness: Float, color: Long) {
         (composer as k0.I_2).show(name, "thickness" to thickness, "color" to platform.Colors.hex(color))
     }
 }
@@ -102,20 +102,20 @@ object l2_2 {
 
 /** The FloatingActionButtons: e small, d large, b medium, a extended; each shows its container color and its contents, and may be pressed. */
 object x2_2 {
-    @JvmStatic fun e(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: k0.l_2, changed: Int) =
+    @JvmStatic fun e(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
         fab(composer, "SmallFloatingActionButton", onClick, container) { icon.t(composer, 0) }
-    @JvmStatic fun d(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: k0.l_2, changed: Int) =
+    @JvmStatic fun d(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
         fab(composer, "LargeFloatingActionButton", onClick, container) { icon.t(composer, 0) }
-    @JvmStatic fun b(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: k0.l_2, changed: Int, defaults: Int) =
+    @JvmStatic fun b(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         fab(composer, "MediumFloatingActionButton", onClick, container) { icon.t(composer, 0) }
     /** The extended one shows its text only while expanded. */
-    @JvmStatic fun a(text: v0.c_2, icon: v0.c_2, onClick: () -> Unit, modifier: B0.s_2, expanded: Boolean, shape: Any?, container: Long, content: Long, elevation: Any?, composer: k0.l_2, changed: Int) =
+    @JvmStatic fun a(text: v0.c_2, icon: v0.c_2, onClick: () -> Unit, modifier: B0.s_2, expanded: Boolean, shape: Any?, container: Long, content: Long, elevation: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         fab(composer, "ExtendedFloatingActionButton", onClick, container, "expanded" to expanded) {
             icon.t(composer, 0)
             if (expanded) text.t(composer, 0)
         }
 
-    private fun fab(composer: k0.l_2, name: String, onClick: () -> Unit, container: Long, vararg shows: Pair<String, Any?>, content: () -> Unit) {
+    private fun fab(composer: androidx.compose.runtime.Composer, name: String, onClick: () -> Unit, container: Long, vararg shows: Pair<String, Any?>, content: () -> Unit) {
         val c = composer as k0.I_2
         val node = c.show(name, "containerColor" to platform.Colors.hex(container), *shows)
         node.actions["press"] = { onClick() }

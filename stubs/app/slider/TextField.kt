@@ -61,7 +61,7 @@ object FieldLayout {
         fun slot(name: String, content: Function2<*, *, *>?): Placeable? {
             content ?: return null
             val node = composer.show(name)
-            composer.inside(node) { @Suppress("UNCHECKED_CAST") (content as (k0.l_2, Int) -> Any?)(composer, 0) }
+            composer.inside(node) { @Suppress("UNCHECKED_CAST") (content as (androidx.compose.runtime.Composer, Int) -> Any?)(composer, 0) }
             val text = node.find("Text")?.shows?.get("text")?.toString().orEmpty()
             return Placeable(maxOf(24, 8 * text.length), 20, node)
         }
@@ -100,14 +100,14 @@ class SurfacePalette(container: Long, content: Long)
 
 /** A slot's content provider. */
 fun interface TransitionRunner {
-    fun invoke(composer: k0.l_2, changed: Int)
+    fun invoke(composer: androidx.compose.runtime.Composer, changed: Int)
 }
 
 /** A surface: shows itself, the semantics its modifier sets, and its content. */
 object SliderSurface {
     @JvmField val STYLE = Any()
 
-    @JvmStatic fun render(modifier: B0.s_2, style: Any?, content: v0.c_2, composer: k0.l_2, changed: Int) {
+    @JvmStatic fun render(modifier: B0.s_2, style: Any?, content: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val c = composer as k0.I_2
         val node = c.show("Surface")
         app.semantics.SemanticsModifiers.show(modifier, node)

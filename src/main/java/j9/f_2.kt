@@ -2,6 +2,6 @@
 package j9
 
 object f_2 {
-    @JvmField val a = v0.c_2(0, { _: k0.l_2, _: Int -> })
-    @JvmField val b = v0.c_2(1, { _: k0.l_2, _: Int -> })
+    @JvmField val a = v0.c_2(0, { _: androidx.compose.runtime.Composer, _: Int -> })
+    @JvmField val b = v0.c_2(1, { _: androidx.compose.runtime.Composer, _: Int -> })
 }

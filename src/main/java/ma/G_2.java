@@ -517,7 +517,7 @@ public abstract class G_2 {
         return total / items.size() + layoutInfo.q;
     }
 
-    public static final void floatingActionButton(ComposeViewScope scope, FloatingActionButtonProps props, kotlin.jvm.functions.Function0 onClick, k0.l_2 composer, int changed) {
+    public static final void floatingActionButton(ComposeViewScope scope, FloatingActionButtonProps props, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         ComposeFunctionHolder holder = scope.view;
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(-1829926430);
@@ -624,7 +624,7 @@ public abstract class G_2 {
         }
     }
 
-    public static final void horizontalDivider(ComposeViewScope scope, DividerProps props, k0.l_2 composer, int changed) {
+    public static final void horizontalDivider(ComposeViewScope scope, DividerProps props, androidx.compose.runtime.Composer composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(-905354516);
         int dirty;
@@ -658,7 +658,7 @@ public abstract class G_2 {
         }
     }
 
-    public static final void shape(ComposeViewScope scope, ShapeProps props, k0.l_2 composer, int changed) {
+    public static final void shape(ComposeViewScope scope, ShapeProps props, androidx.compose.runtime.Composer composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(534848992);
         int dirty;
@@ -694,7 +694,7 @@ public abstract class G_2 {
     /**
      * Emits one layout node whose measure policy is created once and reused.
      */
-    public static final void layout(B0.s_2 modifier, v0.c_2 content, k0.l_2 composer, int changed) {
+    public static final void layout(B0.s_2 modifier, v0.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(-1854833411);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
@@ -734,7 +734,7 @@ public abstract class G_2 {
         }
     }
 
-    public static final void verticalDivider(ComposeViewScope scope, DividerProps props, k0.l_2 composer, int changed) {
+    public static final void verticalDivider(ComposeViewScope scope, DividerProps props, androidx.compose.runtime.Composer composer, int changed) {
         I_2 composerImpl = (I_2) composer;
         composerImpl.Z(690924094);
         int dirty;

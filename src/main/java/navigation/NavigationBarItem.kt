@@ -7,7 +7,7 @@ import app.ui.descriptors.NavigationBarItemContent
 import expo.modules.ui.NavigationBarItemProps
 import expo.modules.ui.SlotView
 
-fun NavigationBarItem(renderer: ComposeChildrenRenderer, props: NavigationBarItemProps, onSelect: () -> Unit, composer: k0.l_2, changed: Int) {
+fun NavigationBarItem(renderer: ComposeChildrenRenderer, props: NavigationBarItemProps, onSelect: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
     val impl = composer as k0.I_2
     impl.Z(-1340543101)
     val icon = v3.a_2.slotView(renderer.holder, "icon")
@@ -16,7 +16,7 @@ fun NavigationBarItem(renderer: ComposeChildrenRenderer, props: NavigationBarIte
         composer, props.selected, onSelect, props.enabled, props.alwaysShowLabel,
         mapOf("selectedIconColor" to androidx.compose.material3.hex(props.colors.selectedIconColor)).filterValues { it != null },
         icon = { c, ch -> icon?.let { i9.c_2(it, 0).invoke(c, ch) } },
-        label = label?.let { slot: SlotView -> { c: k0.l_2, ch: Int -> i9.c_2(slot, 1).invoke(c, ch) } },
+        label = label?.let { slot: SlotView -> { c: androidx.compose.runtime.Composer, ch: Int -> i9.c_2(slot, 1).invoke(c, ch) } },
     )
-    impl.r()?.d = @Suppress("UNCHECKED_CAST") (NavigationBarItemContent(renderer, props, onSelect, changed, 0) as (k0.l_2, Int) -> Unit)
+    impl.r()?.d = @Suppress("UNCHECKED_CAST") (NavigationBarItemContent(renderer, props, onSelect, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }

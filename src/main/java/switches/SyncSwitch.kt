@@ -6,7 +6,7 @@ import app.compose.ComposeChildrenRenderer
 import app.ui.descriptors.SyncSwitchContent
 import expo.modules.ui.SyncSwitchProps
 
-fun SyncSwitch(renderer: ComposeChildrenRenderer, props: SyncSwitchProps, composer: k0.l_2, changed: Int) {
+fun SyncSwitch(renderer: ComposeChildrenRenderer, props: SyncSwitchProps, composer: androidx.compose.runtime.Composer, changed: Int) {
     val impl = composer as k0.I_2
     impl.Z(1474150377)
     val isOn = props.isOn
@@ -15,5 +15,5 @@ fun SyncSwitch(renderer: ComposeChildrenRenderer, props: SyncSwitchProps, compos
         props.onCheckedChangeSync?.invoke(checked)
         renderer.dispatchEvent(Na.b_2("onCheckedChange", null), mapOf("checked" to checked))
     }, props.enabled)
-    impl.r()?.d = @Suppress("UNCHECKED_CAST") (SyncSwitchContent(renderer, props, changed, 0) as (k0.l_2, Int) -> Unit)
+    impl.r()?.d = @Suppress("UNCHECKED_CAST") (SyncSwitchContent(renderer, props, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }

@@ -7,7 +7,7 @@ import k0.I_2
 import k0.Shown
 
 /** Shows an element and runs its content inside it, in the scope given. */
-fun Container(composer: k0.l_2, name: String, scope: Any?, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>?): Shown {
+fun Container(composer: androidx.compose.runtime.Composer, name: String, scope: Any?, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>?): Shown {
     val c = composer as I_2
     val node = c.show(name, *shows.toList().toTypedArray())
     if (content != null) c.inside(node) { content.invoke(scope, c, 0) }
@@ -17,40 +17,40 @@ fun Container(composer: k0.l_2, name: String, scope: Any?, shows: Map<String, An
 /** A colour of a props record (android.graphics.Color) as shown: #AARRGGBB, or null when not given. */
 fun hex(color: android.graphics.Color?): String? = color?.let { platform.Colors.hex(com.facebook.react.uimanager.z_2.y(it)) }
 
-fun Column(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Column", androidx.compose.foundation.layout.ColumnScope, shows, content)
+fun Column(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "Column", androidx.compose.foundation.layout.ColumnScope, shows, content)
 
-fun Row(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Row", androidx.compose.foundation.layout.RowScope, shows, content)
+fun Row(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "Row", androidx.compose.foundation.layout.RowScope, shows, content)
 
-fun FlowRow(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "FlowRow", androidx.compose.foundation.layout.FlowRowScope, shows, content)
+fun FlowRow(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "FlowRow", androidx.compose.foundation.layout.FlowRowScope, shows, content)
 
 /** Card, ElevatedCard and OutlinedCard: a column of content. */
-fun Card(composer: k0.l_2, name: String, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, name, androidx.compose.foundation.layout.ColumnScope, shows, content)
+fun Card(composer: androidx.compose.runtime.Composer, name: String, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, name, androidx.compose.foundation.layout.ColumnScope, shows, content)
 
 /** Shown only while visible. */
-fun AnimatedVisibility(composer: k0.l_2, visible: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+fun AnimatedVisibility(composer: androidx.compose.runtime.Composer, visible: Boolean, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
     Container(composer, "AnimatedVisibility", androidx.compose.animation.AnimatedVisibilityScope, mapOf("visible" to visible), content.takeIf { visible })
 
-fun Badge(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "Badge", androidx.compose.foundation.layout.RowScope, shows, content)
+fun Badge(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "Badge", androidx.compose.foundation.layout.RowScope, shows, content)
 
 /** The badge over the content. */
-fun BadgedBox(composer: k0.l_2, badge: (k0.l_2, Int) -> Any?, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+fun BadgedBox(composer: androidx.compose.runtime.Composer, badge: (androidx.compose.runtime.Composer, Int) -> Any?, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
     Container(composer, "BadgedBox", androidx.compose.foundation.layout.BoxScope, emptyMap(), content).also { (composer as I_2).inside(it) { badge(composer, 0) } }
 
-fun HorizontalFloatingToolbar(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+fun HorizontalFloatingToolbar(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
     Container(composer, "HorizontalFloatingToolbar", androidx.compose.foundation.layout.RowScope, shows, content)
 
-fun NavigationBar(composer: k0.l_2, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, "NavigationBar", androidx.compose.foundation.layout.RowScope, shows, content)
+fun NavigationBar(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "NavigationBar", androidx.compose.foundation.layout.RowScope, shows, content)
 
-fun PullToRefreshBox(composer: k0.l_2, isRefreshing: Boolean, onRefresh: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+fun PullToRefreshBox(composer: androidx.compose.runtime.Composer, isRefreshing: Boolean, onRefresh: () -> Unit, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
     Container(composer, "PullToRefreshBox", androidx.compose.foundation.layout.BoxScope, mapOf("isRefreshing" to isRefreshing), content).also { it.actions["pull"] = { onRefresh() } }
 
-fun SegmentedButtonRow(composer: k0.l_2, name: String, scope: Any?, content: Function3<Any?, k0.l_2, Any?, Any?>) = Container(composer, name, scope, emptyMap(), content)
+fun SegmentedButtonRow(composer: androidx.compose.runtime.Composer, name: String, scope: Any?, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, name, scope, emptyMap(), content)
 
 /**
  * A segmented button: a check icon while active, then its label, measured and placed through its remembered SliderMeasurePolicy
  * (without the icon the label moves into the middle); pressing it while enabled calls onClick.
  */
-fun SegmentedButton(composer: k0.l_2, active: Boolean, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, label: (k0.l_2, Int) -> Any?): Shown {
+fun SegmentedButton(composer: androidx.compose.runtime.Composer, active: Boolean, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, label: (androidx.compose.runtime.Composer, Int) -> Any?): Shown {
     val c = composer as I_2
     val policy = c.L().takeIf { it !== k0.k_2.a } as app.slider.SliderMeasurePolicy?
         ?: app.slider.SliderMeasurePolicy(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined), app.animation.AnimationSettings()).also { c.i0(it) }
@@ -70,29 +70,29 @@ fun SegmentedButton(composer: k0.l_2, active: Boolean, enabled: Boolean, onClick
 }
 
 /** Button, ElevatedButton, FilledTonalButton, OutlinedButton and TextButton: a row of content that may be pressed while enabled. */
-fun Button(composer: k0.l_2, name: String, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>?) =
+fun Button(composer: androidx.compose.runtime.Composer, name: String, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>?) =
     Container(composer, name, androidx.compose.foundation.layout.RowScope, mapOf("enabled" to enabled) + shows, content?.let { inner ->
         // The content gets the button's content colour (the given one, else the theme's primary) and label style, padded (ContentLambda).
         val color = (shows["contentColor"] as String?)?.let { it.substring(1).toLong(16) shl 32 } ?: (0xFF6750A4L shl 32);
-        { scope: Any?, c: k0.l_2, _: Any? -> app.slider.ContentLambda(color, app.layout.Insets(24f, 8f, 24f, 8f), v0.c_2(0) { cc: k0.l_2, ch: Int -> inner.invoke(scope, cc, ch) }, 0).invoke(c, 0) }
+        { scope: Any?, c: androidx.compose.runtime.Composer, _: Any? -> app.slider.ContentLambda(color, app.layout.Insets(24f, 8f, 24f, 8f), v0.c_2(0) { cc: androidx.compose.runtime.Composer, ch: Int -> inner.invoke(scope, cc, ch) }, 0).invoke(c, 0) }
     }).also { if (enabled) it.actions["press"] = { onClick() } }
 
 /** A button that is checked or not; pressing it asks for the other state. */
-fun ToggleButton(composer: k0.l_2, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit, shows: Map<String, Any?>, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+fun ToggleButton(composer: androidx.compose.runtime.Composer, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
     Container(composer, "ToggleButton", androidx.compose.foundation.layout.RowScope, mapOf("checked" to checked, "enabled" to enabled) + shows, content)
         .also { if (enabled) it.actions["toggle"] = { onCheckedChange(!checked) } }
 
-fun ExposedDropdownMenuBox(composer: k0.l_2, expanded: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+fun ExposedDropdownMenuBox(composer: androidx.compose.runtime.Composer, expanded: Boolean, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
     Container(composer, "ExposedDropdownMenuBox", e0.e2_2, mapOf("expanded" to expanded), content)
 
-fun ExposedDropdownMenu(composer: k0.l_2, expanded: Boolean, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+fun ExposedDropdownMenu(composer: androidx.compose.runtime.Composer, expanded: Boolean, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
     Container(composer, "ExposedDropdownMenu", androidx.compose.foundation.layout.ColumnScope, mapOf("expanded" to expanded), content.takeIf { expanded })
 
 /**
  * The sheet shows where its state stands; a drag moves it by a delta in px (ScaledMapper 2) and lets it settle on an anchor; dismiss
  * is its drag handle's dismiss action (DispatchLambda 29): the sheet hides, then onDismissRequest runs.
  */
-fun ModalBottomSheet(composer: k0.l_2, sheetState: app.slider.o6_2, onDismissRequest: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+fun ModalBottomSheet(composer: androidx.compose.runtime.Composer, sheetState: app.slider.o6_2, onDismissRequest: () -> Unit, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
     Container(composer, "ModalBottomSheet", androidx.compose.foundation.layout.ColumnScope, mapOf("value" to sheetState.value().name, "offset" to sheetState.e!!.u.g()), content).also {
         it.actions["drag"] = { delta ->
             app.core.ScaledMapper(sheetState, 2, sheetState.e).map((delta as Number).toFloat())
@@ -107,27 +107,27 @@ fun ModalBottomSheet(composer: k0.l_2, sheetState: app.slider.o6_2, onDismissReq
     }
 
 /** A plain tooltip: its content on a surface (SliderSurfaceContent). */
-fun PlainTooltip(composer: k0.l_2, shows: Map<String, Any?>, content: (k0.l_2, Int) -> Any?) =
+fun PlainTooltip(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: (androidx.compose.runtime.Composer, Int) -> Any?) =
     Container(composer, "PlainTooltip", null, shows) { _, c, _ ->
         app.slider.SliderSurfaceContent(app.slider.SurfacePalette(0L, 0L), app.slider.TransitionRunner { cc, _ -> content(cc, 0) }, true, app.theme.ThemeColors())
             .invoke(app.scopes.ContentScope, c, 0)
     }
 
-fun Text(composer: k0.l_2, text: String, shows: Map<String, Any?>) = (composer as I_2).show("Text", *(mapOf("text" to text) + shows).toList().toTypedArray())
+fun Text(composer: androidx.compose.runtime.Composer, text: String, shows: Map<String, Any?>) = (composer as I_2).show("Text", *(mapOf("text" to text) + shows).toList().toTypedArray())
 
 /** A switch: pressing it asks for the other state while enabled. */
-fun Switch(composer: k0.l_2, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, enabled: Boolean) =
+fun Switch(composer: androidx.compose.runtime.Composer, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, enabled: Boolean) =
     (composer as I_2).show("Switch", "checked" to checked, "enabled" to enabled).also { if (enabled && onCheckedChange != null) it.actions["toggle"] = { onCheckedChange(!checked) } }
 
 /** A navigation bar item with its icon and label; pressing it selects it while enabled. */
-fun NavigationBarItem(composer: k0.l_2, selected: Boolean, onClick: () -> Unit, enabled: Boolean, alwaysShowLabel: Boolean, shows: Map<String, Any?>, icon: (k0.l_2, Int) -> Any?, label: ((k0.l_2, Int) -> Any?)?) =
+fun NavigationBarItem(composer: androidx.compose.runtime.Composer, selected: Boolean, onClick: () -> Unit, enabled: Boolean, alwaysShowLabel: Boolean, shows: Map<String, Any?>, icon: (androidx.compose.runtime.Composer, Int) -> Any?, label: ((androidx.compose.runtime.Composer, Int) -> Any?)?) =
     Container(composer, "NavigationBarItem", null, mapOf("selected" to selected, "enabled" to enabled) + shows) { _, c, _ ->
         icon(c, 0)
         if (label != null && (alwaysShowLabel || selected)) label(c, 0)
     }.also { if (enabled) it.actions["press"] = { onClick() } }
 
 /** A dialog with a confirm and a dismiss button around its content. */
-fun DatePickerDialog(composer: k0.l_2, onDismissRequest: () -> Unit, confirm: Pair<String, () -> Unit>, dismiss: Pair<String, () -> Unit>, content: (k0.l_2, Int) -> Any?) =
+fun DatePickerDialog(composer: androidx.compose.runtime.Composer, onDismissRequest: () -> Unit, confirm: Pair<String, () -> Unit>, dismiss: Pair<String, () -> Unit>, content: (androidx.compose.runtime.Composer, Int) -> Any?) =
     Container(composer, "DatePickerDialog", null, emptyMap()) { _, c, _ ->
         content(c, 0)
         Button(c, "TextButton", true, confirm.second, mapOf("text" to confirm.first), null)
@@ -135,7 +135,7 @@ fun DatePickerDialog(composer: k0.l_2, onDismissRequest: () -> Unit, confirm: Pa
     }.also { it.actions["dismiss"] = { onDismissRequest() } }
 
 /** The snackbar host: shows the snackbar its state holds; pressing the action performs it, dismissing dismisses it. */
-fun SnackbarHost(composer: k0.l_2, state: app.slider.N6_2) =
+fun SnackbarHost(composer: androidx.compose.runtime.Composer, state: app.slider.N6_2) =
     Container(composer, "SnackbarHost", null, emptyMap()) { _, c, _ ->
         val visuals = state.current ?: return@Container null
         (c as I_2).show("Snackbar", "message" to visuals.message, "actionLabel" to visuals.actionLabel, "duration" to visuals.duration.name).also {

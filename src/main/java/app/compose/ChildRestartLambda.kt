@@ -7,6 +7,6 @@ class ChildRestartLambda(
     private val index: Int,
     private val changed: Int,
     tag: Int,
-) : (k0.l_2, Int) -> Unit {
-    override fun invoke(composer: k0.l_2, force: Int) = renderer.Content(scope, index, composer, changed or 1)
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) = renderer.Content(scope, index, composer, changed or 1)
 }

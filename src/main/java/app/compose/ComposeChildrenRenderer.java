@@ -26,7 +26,7 @@ public final class ComposeChildrenRenderer {
      * Renders the child at [index].
      */
 
-    public final void Content(app.ui.descriptors.ModifierParams modifier, int index, k0.l_2 composer, int $changed) {
+    public final void Content(app.ui.descriptors.ModifierParams modifier, int index, androidx.compose.runtime.Composer composer, int $changed) {
         k0.I_2 composer2 = (k0.I_2) composer;
         // For each parameter whose slot in $changed is still 0, a state of 4 or 2 is filled in
         // from the composer's comparison; the slots are modifier in bits 1-2, index in bits 4-5
@@ -63,7 +63,7 @@ public final class ComposeChildrenRenderer {
      * Renders all children of [children] through the holder.
      */
 
-    public final void renderChildren(app.ui.descriptors.ModifierParams children, k0.l_2 composer, int $changed) {
+    public final void renderChildren(app.ui.descriptors.ModifierParams children, androidx.compose.runtime.Composer composer, int $changed) {
         k0.I_2 composer2 = (k0.I_2) composer;
         composer2.Z(724828937);
         int dirty = $changed;
@@ -90,7 +90,7 @@ public final class ComposeChildrenRenderer {
      * A variant of [renderChildren] that allows only rendering certain children based on the [filter].
      */
 
-    public final void renderFilteredChildren(app.ui.descriptors.ModifierParams modifier, Function1 filter, k0.l_2 composer, int $changed) {
+    public final void renderFilteredChildren(app.ui.descriptors.ModifierParams modifier, Function1 filter, androidx.compose.runtime.Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         k0.I_2 composer2 = (k0.I_2) composer;
         composer2.Z(693283164);

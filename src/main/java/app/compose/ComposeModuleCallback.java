@@ -73,7 +73,7 @@ public final class ComposeModuleCallback implements Function2 {
         switch (kind) {
             case 0: {
                 // Composable content of an ExpoComposeView
-                k0.l_2 composer = (k0.l_2) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 // Skip when nothing changed and skipping is allowed
                 if ((((Number) b).intValue() & 3) == 2) {
                     k0.I_2 impl = (k0.I_2) composer;
@@ -231,7 +231,7 @@ public final class ComposeModuleCallback implements Function2 {
             }
             case 4: {
                 // Composable content of a PlainTooltipView
-                k0.l_2 composer = (k0.l_2) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 // Same skip check as the ExpoComposeView content.
                 if ((((Number) b).intValue() & 3) == 2) {
                     k0.I_2 impl = (k0.I_2) composer;
@@ -340,7 +340,7 @@ public final class ComposeModuleCallback implements Function2 {
             }
             case 6: {
                 // Composable wrapper around another composable lambda
-                k0.l_2 composer = (k0.l_2) a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
                 if ((((Number) b).intValue() & 3) == 2) {
                     k0.I_2 impl = (k0.I_2) composer;
                     if (impl.A()) {

@@ -7,6 +7,6 @@ class SurfaceContentLambda(
     @JvmField val slotProvider: app.slider.TransitionRunner,
     enabled: Boolean,
     colorScheme: app.theme.ThemeColors,
-) : (k0.l_2, Int) -> Unit {
-    override fun invoke(composer: k0.l_2, changed: Int) = slotProvider.invoke(composer, 0)
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = slotProvider.invoke(composer, 0)
 }

@@ -44,7 +44,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
      */
     @Override
     public final void saveableStateProvider(
-        Object key, v0.c_2 contentType, k0.l_2 c,  int changed) {
+        Object key, v0.c_2 contentType, androidx.compose.runtime.Composer c,  int changed) {
         // Each parameter uses three bits of dirty: key bits 1-3, contentType 4-6, this 7-9. Value
         // 4 means changed and 2 means same.
         k0.I_2 composer = (k0.I_2) c;

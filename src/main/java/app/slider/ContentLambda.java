@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int variant = this.variant;
-      k0.l_2 composerArg = (k0.l_2)composer;
+      androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composer;
       int changedFlags = (Integer)changed;
       switch (variant) {
          case 0: {

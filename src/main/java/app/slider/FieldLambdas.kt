@@ -25,8 +25,8 @@ class StateInitLambda(tag: Int) : () -> Any? {
 }
 
 /** A button's or chip's content in a row padded by the insets: variant 0 and 1 alike. */
-class ContentSlotLambda(private val padding: Insets, @JvmField val content: v0.c_2, variant: Int) : (k0.l_2, Int) -> Unit {
-    override fun invoke(composer: k0.l_2, changed: Int) {
+class ContentSlotLambda(private val padding: Insets, @JvmField val content: v0.c_2, variant: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         androidx.compose.material3.Row(composer, mapOf("padding" to listOf(padding.start, padding.top, padding.end, padding.bottom))) { _, c, _ -> content.t(c, 0) }
     }
 }

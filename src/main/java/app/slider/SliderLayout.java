@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class SliderLayout {
    public static final SliderLayout INSTANCE = new SliderLayout();
 
-   public final void RenderSlider(FieldParams data, k0.l_2 composer, int $changed) {
+   public final void RenderSlider(FieldParams data, androidx.compose.runtime.Composer composer, int $changed) {
       k0.I_2 impl = (k0.I_2)composer;
       impl.Z(-1911077011);
       // Bit 4 marks data as changed and bit 2 marks it as unchanged. This is OR-ed with the

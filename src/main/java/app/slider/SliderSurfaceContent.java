@@ -32,7 +32,7 @@ public final class SliderSurfaceContent implements kotlin.jvm.functions.Function
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       ContentScope surfaceScope = (ContentScope)scope;
-      k0.l_2 composerArg = (k0.l_2)composer;
+      androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composer;
       ((Integer)changed).getClass();
       B0.s_2 modifier = SizeModifiers.sized(B0.p_2.m, Dimensions.defaultSize);
       k0.I_2 impl = (k0.I_2)composerArg;

@@ -39,7 +39,7 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object _composer, Object _changed) {
-        k0.l_2 composer = (k0.l_2) _composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) _composer;
         int changed = (Integer) _changed;
         // shouldRun is false only when the low two bits are exactly 2; bit 0 passes through
         // separately as skipBit.

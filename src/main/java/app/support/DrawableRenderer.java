@@ -20,7 +20,7 @@ public final class DrawableRenderer {
 
     public static final DrawableRenderer instance = new DrawableRenderer();
 
-    public final void renderDrawable(Drawable drawable, k0.l_2 _composer, int _changed) {
+    public final void renderDrawable(Drawable drawable, androidx.compose.runtime.Composer _composer, int _changed) {
         k0.I_2 composer = (k0.I_2) _composer;
         composer.Z(257732500);
         // Bit 2 marks a new drawable instance and bit 1 an unchanged one; the caller's bits are
@@ -50,7 +50,7 @@ public final class DrawableRenderer {
         }
     }
 
-    public final void renderIcon(Icon icon, k0.l_2 _composer, int _changed) {
+    public final void renderIcon(Icon icon, androidx.compose.runtime.Composer _composer, int _changed) {
         k0.I_2 composer = (k0.I_2) _composer;
         composer.Z(2116504409);
         int resolvedChanged = (composer.h(icon) ? 4 : 2) | _changed;

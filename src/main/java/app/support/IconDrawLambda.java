@@ -26,7 +26,7 @@ public final class IconDrawLambda implements Function2 {
         switch (this.callSite) {
             case 0:
                 {
-                    k0.l_2 composer = (k0.l_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
 
                     int realChanged = k0.f_2.D(49);
                     renderer.renderIcon(this.icon, composer, realChanged);
@@ -35,7 +35,7 @@ public final class IconDrawLambda implements Function2 {
 
             default:
                 {
-                    k0.l_2 composer = (k0.l_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
 
                     int realChanged = k0.f_2.D(49);
                     renderer.renderIcon(this.icon, composer, realChanged);

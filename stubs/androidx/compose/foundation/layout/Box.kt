@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout
 
 /** Shows a Box; its size is the last size in the modifier, or the whole screen; its drawBehind lambdas draw in it. */
-fun Box(modifier: B0.s_2, composer: k0.l_2, changed: Int) {
+fun Box(modifier: B0.s_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val c = composer as k0.I_2
     val box = c.show("Box")
     val size = modifier.elements.filterIsInstance<SizeModifier>().lastOrNull() ?: SizeModifier(c.width.toFloat(), c.height.toFloat())

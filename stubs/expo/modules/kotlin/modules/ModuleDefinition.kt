@@ -103,8 +103,8 @@ class ModuleDefinitionBuilder(module: Module) {
     }
 
     /** A view whose content is a composable of its props P, run in the view's scope. */
-    inline fun <reified P> ComposeView(name: String, noinline content: expo.modules.kotlin.views.ComposeViewScope.(P, k0.l_2) -> Unit) =
-        View<P>(name) { props -> @Suppress("UNCHECKED_CAST") expo.modules.kotlin.views.ComposeFunctionHolder(props, content as expo.modules.kotlin.views.ComposeViewScope.(Any?, k0.l_2) -> Unit) }
+    inline fun <reified P> ComposeView(name: String, noinline content: expo.modules.kotlin.views.ComposeViewScope.(P, androidx.compose.runtime.Composer) -> Unit) =
+        View<P>(name) { props -> @Suppress("UNCHECKED_CAST") expo.modules.kotlin.views.ComposeFunctionHolder(props, content as expo.modules.kotlin.views.ComposeViewScope.(Any?, androidx.compose.runtime.Composer) -> Unit) }
 
     fun build() = ModuleDefinitionData(name, views, functions, onCreate, onDestroy, onForeground, onBackground, onActivityResult)
 }

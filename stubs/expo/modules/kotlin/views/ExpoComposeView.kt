@@ -12,7 +12,7 @@ open class ExpoComposeView {
     var viewName: String = javaClass.simpleName
 
     /** Shows the view in the scope given. */
-    open fun Content(scope: ModifierParams, composer: k0.l_2, changed: Int) {}
+    open fun Content(scope: ModifierParams, composer: androidx.compose.runtime.Composer, changed: Int) {}
 
     /** The content lambda the host runs: Content (ComposeModuleCallback 0), unless the view hands its own. */
     open fun contentLambda(): app.compose.ComposeModuleCallback = app.compose.ComposeModuleCallback(0, this)
@@ -35,15 +35,15 @@ open class ExpoComposeView {
 }
 
 /** A view whose content is a composable of its props, run in its scope (ComposeViewScope). */
-open class ComposeFunctionHolder(@JvmField val props: Any?, private val content: expo.modules.kotlin.views.ComposeViewScope.(Any?, k0.l_2) -> Unit) : ExpoComposeView() {
-    override fun Content(scope: ModifierParams, composer: k0.l_2, changed: Int) =
+open class ComposeFunctionHolder(@JvmField val props: Any?, private val content: expo.modules.kotlin.views.ComposeViewScope.(Any?, androidx.compose.runtime.Composer) -> Unit) : ExpoComposeView() {
+    override fun Content(scope: ModifierParams, composer: androidx.compose.runtime.Composer, changed: Int) =
         expo.modules.kotlin.views.ComposeViewScope(this, scope.rowScope, scope.columnScope, scope.boxScope).content(props, composer)
 
-    fun Child(scope: ModifierParams, index: Int, composer: k0.l_2, changed: Int) = children[index].Content(scope, composer, 0)
+    fun Child(scope: ModifierParams, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) = children[index].Content(scope, composer, 0)
 
-    fun Children(scope: ModifierParams, composer: k0.l_2, changed: Int) = children.forEach { it.Content(scope, composer, 0) }
+    fun Children(scope: ModifierParams, composer: androidx.compose.runtime.Composer, changed: Int) = children.forEach { it.Content(scope, composer, 0) }
 
-    fun Children(scope: ModifierParams, filter: Function1<ExpoComposeView, Boolean>, composer: k0.l_2, changed: Int) =
+    fun Children(scope: ModifierParams, filter: Function1<ExpoComposeView, Boolean>, composer: androidx.compose.runtime.Composer, changed: Int) =
         children.filter { filter(it) }.forEach { it.Content(scope, composer, 0) }
 }
 

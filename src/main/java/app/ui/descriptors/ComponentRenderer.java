@@ -36,7 +36,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
         switch (this.kind) {
             case 0: {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 ModifierParams modifierParams = new ModifierParams(null, null, null, 15);
@@ -45,7 +45,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 1: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 // Skip when nothing changed and the composer allows skipping.
@@ -90,7 +90,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 2: {
                 BoxScope boxScope = (BoxScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 // (changed & 17) equals 16 only when bit 16 is set and bit 1 is clear. So 16 or 48
@@ -119,7 +119,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 3: {
                 ColumnScope columnScope = (ColumnScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
                 // When neither bit 2 nor bit 4 is set, f(columnScope) adds 4 if it returns true
@@ -143,7 +143,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 4: {
                 ColumnScope columnScope = (ColumnScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
                 int dirty = changed;
@@ -160,7 +160,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 5: {
                 ColumnScope columnScope = (ColumnScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "<this>");
                 int dirty = changed;
@@ -177,7 +177,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 6: {
                 FlowRowScope flowRowScope = (FlowRowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 int dirty = changed;
@@ -196,7 +196,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 7: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$HorizontalFloatingToolbar");
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
@@ -219,7 +219,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 8: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$HorizontalFloatingToolbar");
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
@@ -241,7 +241,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 9: {
                 ColumnScope columnScope = (ColumnScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The column scope is checked here but not passed on, because the params hold no
                 // scope.
@@ -265,7 +265,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 10: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 int dirty = changed;
@@ -292,7 +292,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 11: {
                 BoxScope boxScope = (BoxScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {
@@ -305,7 +305,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 12: {
                 MultiChoiceSegmentedButtonRowScope multiChoiceScope = (MultiChoiceSegmentedButtonRowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiChoiceScope, "$this$MultiChoiceSegmentedButtonRow");
                 int dirty = changed;
@@ -322,7 +322,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 13: {
                 SingleChoiceSegmentedButtonRowScope singleChoiceScope = (SingleChoiceSegmentedButtonRowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleChoiceScope, "$this$SingleChoiceSegmentedButtonRow");
                 int dirty = changed;
@@ -339,7 +339,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 14: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ToggleButton");
                 int dirty = changed;
@@ -356,7 +356,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 15: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 int dirty = changed;
@@ -373,7 +373,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 16: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ElevatedButton");
                 int dirty = changed;
@@ -390,7 +390,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 17: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
                 int dirty = changed;
@@ -407,7 +407,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 18: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 int dirty = changed;
@@ -424,7 +424,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 19: {
                 RowScope rowScope = (RowScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 int dirty = changed;
@@ -441,7 +441,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             }
             case 20: {
                 e0.e2_2 dropdownMenuBoxScope = (e0.e2_2) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
                 int dirty = changed;
@@ -467,7 +467,7 @@ public final class ComponentRenderer implements kotlin.jvm.functions.Function3 {
             default: {
                 // Reached for every kind outside 0 to 20, including negative values.
                 ColumnScope columnScope = (ColumnScope) receiver;
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
                 if ((changed & 17) != 16 || !((k0.I_2) composer).A()) {

@@ -24,7 +24,7 @@ public final class DatePickerDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        k0.l_2 composer = (k0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // (changed & 3) equals 2 only when bit 2 is set and bit 1 is clear. A value of 2 can take
         // R(), while 0, 1 or 3 always render.

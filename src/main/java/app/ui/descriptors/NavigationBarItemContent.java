@@ -27,7 +27,7 @@ public final class NavigationBarItemContent implements Function2 {
         // Both branches make the same call, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The flags come from the stored updateFlags with bit 1 forced on, for example 6
                 // becomes 7. The incoming changedArg is not used.
@@ -35,7 +35,7 @@ public final class NavigationBarItemContent implements Function2 {
                 NavigationBarItemKt.NavigationBarItem(this.content, this.itemProps, this.onSelect, composer, flags);
                 break;
             default:
-                k0.l_2 composer2 = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags2 = k0.f_2.D(this.updateFlags | 1);
                 NavigationBarItemKt.NavigationBarItem(this.content, this.itemProps, this.onSelect, composer2, flags2);

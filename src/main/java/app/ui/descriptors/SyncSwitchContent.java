@@ -25,13 +25,13 @@ public final class SyncSwitchContent implements Function2 {
         // Both branches make the same call, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                k0.l_2 composer = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 is forced on in the stored flags before D, for example 4 becomes 5.
                 SyncSwitchKt.SyncSwitch(this.content, this.switchProps, composer, k0.f_2.D(this.updateFlags | 1));
                 break;
             default:
-                k0.l_2 composer2 = (k0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SyncSwitchKt.SyncSwitch(this.content, this.switchProps, composer2, k0.f_2.D(this.updateFlags | 1));
                 break;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
  * The page state starts at initialPage; its current page is slot 2 of the pager's state, which FetchCoroutine 2 collects into
  * onCurrentPageChange each time the content runs. A move to a page goes through the pager's page callback (DualIntCallback).
  */
-internal fun expo.modules.kotlin.views.ComposeViewScope.horizontalPager(props: HorizontalPagerProps, composer: k0.l_2) {
+internal fun expo.modules.kotlin.views.ComposeViewScope.horizontalPager(props: HorizontalPagerProps, composer: androidx.compose.runtime.Composer) {
     val impl = composer as k0.I_2
     val page = impl.L().takeIf { it !== k0.k_2.a } as A.g_2? ?: A.g_2().also { it.page = props.initialPage; impl.i0(it) }
     val state = J.c_2(slots = listOf({ page.offset }, { view.children.size }, { page.page }))

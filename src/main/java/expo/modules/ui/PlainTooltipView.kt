@@ -6,7 +6,7 @@ import expo.modules.kotlin.views.ExpoComposeView
 class PlainTooltipView(@JvmField val props: PlainTooltipViewProps = PlainTooltipViewProps()) : ExpoComposeView() {
     override fun contentLambda() = app.compose.ComposeModuleCallback(4, this)
 
-    override fun Content(scope: app.ui.descriptors.ModifierParams, composer: k0.l_2, changed: Int) {
+    override fun Content(scope: app.ui.descriptors.ModifierParams, composer: androidx.compose.runtime.Composer, changed: Int) {
         androidx.compose.material3.PlainTooltip(
             composer,
             mapOf("containerColor" to androidx.compose.material3.hex(props.containerColor.value), "contentColor" to androidx.compose.material3.hex(props.contentColor.value)),

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  * Shows the sheet over its content. The state is made once: open partly expanded (fully when there is no partial state), and
  * its first effect (SheetSuspendLambda 12) expands it fully when initialFullyExpanded asks.
  */
-internal fun expo.modules.kotlin.views.ComposeViewScope.bottomSheet(props: ModalBottomSheetViewProps, composer: k0.l_2, content: Content) {
+internal fun expo.modules.kotlin.views.ComposeViewScope.bottomSheet(props: ModalBottomSheetViewProps, composer: androidx.compose.runtime.Composer, content: Content) {
     val impl = composer as k0.I_2
     val state = impl.L().takeIf { it !== k0.k_2.a } as o6_2? ?: o6_2 { true }.also { sheet ->
         impl.i0(sheet)

@@ -1,7 +1,7 @@
-// Stand-in for Compose runtime's Composer and ComposerImpl (k0 l_2, I_2), RecomposeScopeImpl (u0_2), the local map (p0) and Composer.Empty (k_2).
+// Stand-in for Compose runtime's ComposerImpl (k0 I_2), RecomposeScopeImpl (u0_2), the local map (p0) and Composer.Empty (k_2).
 package k0
 
-open class l_2
+import androidx.compose.runtime.Composer
 
 /** What a composable shows: its name, what it shows (text, colours, states), what the user may do to it, and its children in order. */
 class Shown(@JvmField val name: String) {
@@ -25,7 +25,7 @@ class Shown(@JvmField val name: String) {
  * Runs content: every argument counts as changed, remembered values sit in slots in call order and
  * stay there from one run to the next, and what the composables show is kept as a tree.
  */
-class I_2 : l_2() {
+class I_2 : Composer {
     @JvmField var T = 0L
     @JvmField var S = true
     @JvmField val root = Shown("root")
@@ -40,7 +40,7 @@ class I_2 : l_2() {
     @JvmField var height = 200
 
     /** Runs content again from the start: remembered values stay, the shown tree is built anew. */
-    fun compose(content: (l_2, Int) -> Any?) {
+    fun compose(content: (Composer, Int) -> Any?) {
         slot = 0
         root.children.clear()
         open.clear()
@@ -65,7 +65,7 @@ class I_2 : l_2() {
         }
     }
 
-    fun Z(key: Int): l_2 { X(key); scopes.add(u0_2()); return this }
+    fun Z(key: Int): Composer { X(key); scopes.add(u0_2()); return this }
     fun X(key: Int) { T = T * 31 + key }
     /** Ends a group; true ends the node the last k() opened. */
     fun p(node: Boolean) { if (node) open.removeAt(open.size - 1) }
@@ -88,7 +88,7 @@ class I_2 : l_2() {
 
 /** A restart scope: d reruns its composable. */
 class u0_2 {
-    @JvmField var d: ((l_2, Int) -> Unit)? = null
+    @JvmField var d: ((Composer, Int) -> Unit)? = null
 }
 
 class p0
