@@ -3,6 +3,7 @@
 package k0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import kotlinx.coroutines.flow.flow
 
 object f_2 {
@@ -14,13 +15,13 @@ object f_2 {
     }
 
     @JvmStatic fun C(block: () -> Any?): Cb.e_2 = Cb.e_2(flow { emit(block()) })
-    @JvmStatic fun B(value: Any?, composer: Composer, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).opened(), value)
-    @JvmStatic fun x(composer: Composer, setter: (Any?, Any?) -> Unit) = setter((composer as I_2).opened(), Unit)
+    @JvmStatic fun B(value: Any?, composer: Composer, setter: (Any?, Any?) -> Unit) = setter((composer as ComposerImpl).opened(), value)
+    @JvmStatic fun x(composer: Composer, setter: (Any?, Any?) -> Unit) = setter((composer as ComposerImpl).opened(), Unit)
     @JvmStatic fun D(flags: Int): Int = flags
 
     /** DisposableEffect: runs the effect and remembers its dispose result. */
     @JvmStatic fun d(key: Any?, effect: (B_2) -> Any?, composer: Composer) {
-        val c = composer as I_2
+        val c = composer as ComposerImpl
         c.L()
         c.i0(effect(B_2()))
     }

@@ -1,6 +1,8 @@
 // Stand-in for a scaffold's bottom bar under a readable name: shows its content below the scaffold's content.
 package widgets
 
+import androidx.compose.runtime.Composer
+
 fun interface BottomBar {
-    fun render(scope: scopes.Scope, composer: androidx.compose.runtime.Composer, changed: Int)
+    fun render(scope: scopes.Scope, composer: Composer, changed: Int)
 }

@@ -2,6 +2,8 @@
 // their entries (f_2), the state holder (d_2) and its implementation (e_2).
 package y0
 
+import androidx.compose.runtime.Composer
+
 /** SaveableStateRegistry. */
 interface g_2 {
     fun canBeSaved(value: Any?): Boolean
@@ -30,7 +32,7 @@ class h_2(restored: Map<*, *>?, private val canBeSavedCheck: (Any?) -> Any?) : g
 
 /** SaveableStateHolder: saveableStateProvider(key, content, composer, changed) shows content under key. */
 interface d_2 {
-    fun saveableStateProvider(key: Any?, content: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int)
+    fun saveableStateProvider(key: Any?, content: v0.c_2, composer: Composer, changed: Int)
 }
 
 /** The holder: saved states by key (m) and the keys of the items shown (n). */
@@ -38,7 +40,7 @@ class e_2 : d_2 {
     @JvmField val m = LinkedHashMap<Any?, Any?>()
     @JvmField val n = Shown()
 
-    override fun saveableStateProvider(key: Any?, content: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun saveableStateProvider(key: Any?, content: v0.c_2, composer: Composer, changed: Int) {
         n.keys.add(key)
         content.t(composer, changed)
     }

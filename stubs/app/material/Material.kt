@@ -5,6 +5,7 @@ import app.modifier.AlignmentRule
 import app.modifier.BiasRule
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.compose.runtime.ComposerImpl
 
 object AlignmentDefaults {
     @JvmField val SPACING = 0f
@@ -32,10 +33,10 @@ class ObservedState(private val value: Boolean) {
 
 object MaterialHelpers {
     /** Whether the field's interaction source reports focus: the stand-in has no focus. */
-    @JvmStatic fun collectState(key: Int, source: Int, composer: k0.I_2, initial: Boolean) = ObservedState(initial)
+    @JvmStatic fun collectState(key: Int, source: Int, composer: ComposerImpl, initial: Boolean) = ObservedState(initial)
 
     /** Runs content with the content colour and text style given: shown on the element it opens. */
-    @JvmStatic fun provideContentStyle(color: Long, style: app.text.TextAppearance, content: v0.c_2, composer: k0.I_2, changed: Int) {
+    @JvmStatic fun provideContentStyle(color: Long, style: app.text.TextAppearance, content: v0.c_2, composer: ComposerImpl, changed: Int) {
         val node = composer.show("ContentStyle", "color" to platform.Colors.hex(color), "textSize" to style.size)
         composer.inside(node) { content.t(composer, 0) }
     }

@@ -3,8 +3,9 @@
 package app.prefetch
 
 import app.ui.descriptors.scrollToIndexJob
-import k0.I_2
+import androidx.compose.runtime.ComposerImpl
 import k0.Shown
+import androidx.compose.runtime.Composer
 
 /** count items of itemHeight px in a viewport: the first visible index, scrolled by a scroll to an index (physics) or by px. */
 class LazyListState(@JvmField val count: Int, @JvmField val itemHeight: Int, viewport: Int) : ItemProvider {
@@ -38,8 +39,8 @@ object LazyColumn {
      * rect callback (DispatchLambda 13) releases it. Then the next items are prefetched, a frame's budget at a time (CallbackDispatcher's
      * prefetch step): composed off screen under their keys, each with a PrefetchAttachNode attached to the host; those the scroll left behind detach. The semantics are ScrollAxisNode's.
      */
-    @JvmStatic fun show(composer: androidx.compose.runtime.Composer, state: LazyListState, holder: SaveableContentHolder, content: (Int) -> v0.c_2): Shown {
-        val c = composer as I_2
+    @JvmStatic fun show(composer: Composer, state: LazyListState, holder: SaveableContentHolder, content: (Int) -> v0.c_2): Shown {
+        val c = composer as ComposerImpl
         val semantics = k1.C_2().also { ScrollAxisNode({ null }, state, app.core.Orientation.Vertical, true, false).applySemantics(it) }
         val range = semantics[k1.x_2.w] as k1.m_2
         val node = c.show("LazyColumn", "firstVisibleIndex" to state.first, "scrollOffset" to range.value(), "maxScrollOffset" to range.maxValue())
@@ -56,7 +57,7 @@ object LazyColumn {
         // Prefetches the scroll left behind are cancelled: their nodes detach.
         val ahead = last + 1..minOf(state.count - 1, last + PREFETCH)
         state.prefetched.keys.filter { it !in ahead }.forEach { state.prefetched.remove(it)!!.onDetach() }
-        val offscreen = I_2()
+        val offscreen = ComposerImpl()
         PrefetchScheduler.run(ItemPrefetch({ System.nanoTime() / 1_000_000 }, ahead.filter { it !in state.prefetched }) { index ->
             state.host.n = zb.f0_2()
             state.prefetched[index] = PrefetchAttachNode(state.host).also { it.onAttach() }

@@ -1,6 +1,9 @@
 // Stand-in for material3's DatePicker (app.slider DatePicker), its state (DatePickerState: the selected date) and colours (DatePickerColors), the expand state (G5_2), and the Slider that shows a SliderState.
 package app.slider
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
 /** The date picked, in UTC millis, or null. */
 class DatePickerState(var selectedDateMillis: Long? = null)
 
@@ -10,13 +13,13 @@ class DatePickerColors(@JvmField val containerColor: Long?)
 
 object DatePicker {
     /** Shows the date picked; picking sets it (the user's tap on a day, given as its UTC millis). */
-    @JvmStatic fun show(state: DatePickerState, modifier: B0.s_2, title: Any?, colors: DatePickerColors, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val node = (composer as k0.I_2).show("DatePicker", "selectedDateMillis" to state.selectedDateMillis, "showModeToggle" to showModeToggle)
+    @JvmStatic fun show(state: DatePickerState, modifier: B0.s_2, title: Any?, colors: DatePickerColors, headline: Any?, dateFormatter: Any?, showModeToggle: Boolean, focus: Any?, composer: Composer, changed: Int) {
+        val node = (composer as ComposerImpl).show("DatePicker", "selectedDateMillis" to state.selectedDateMillis, "showModeToggle" to showModeToggle)
         colors.containerColor?.let { node.shows["containerColor"] = platform.Colors.hex(it) }
         node.actions["pick"] = { millis -> state.selectedDateMillis = (millis as Number).toLong() }
         // With the mode toggle the picker offers its input mode: a date typed in MM/dd/yyyy, labelled with the date it reads.
         if (showModeToggle) {
-            val typed = composer.L().takeIf { it !== k0.k_2.a } as androidx.compose.runtime.MutableState<Any?>?
+            val typed = composer.L().takeIf { it !== Composer.Empty } as androidx.compose.runtime.MutableState<Any?>?
                 ?: androidx.compose.runtime.mutableStateOf<Any?>(app.input.EditorValue("")).also { composer.i0(it) }
             val label = TextLabelProvider(LabelFormatter("MMM d, yyyy"), app.material.TextParser, app.material.FormatSettings("MM/dd/yyyy"), java.util.Locale.US, typed).invoke() as androidx.compose.runtime.MutableState<*>
             val input = composer.inside(node) { composer.show("DateInput", "text" to (typed.value as app.input.EditorValue).text.value, "label" to label.value) }
@@ -30,9 +33,9 @@ object DatePicker {
 
 /** The Slider: shows the state's value on a track of the given width; a drag moves the thumb by a delta in px. */
 object SliderView {
-    @JvmStatic fun show(state: SliderState, enabled: Boolean, composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>) {
+    @JvmStatic fun show(state: SliderState, enabled: Boolean, composer: Composer, shows: Map<String, Any?>) {
         // The track spans the width given, the thumb 20 px; the thumb sits where the value is.
-        state.horizontalTrackSize.value = (composer as k0.I_2).width
+        state.horizontalTrackSize.value = (composer as ComposerImpl).width
         state.horizontalThumbSize.value = 20
         state.thumbOffset.setFloat(10f + state.fractionOfValue() * (composer.width - 20))
         val node = composer.show("Slider", *(mapOf("value" to state.valueState.getFloat(), "steps" to state.steps, "enabled" to enabled) + shows).toList().toTypedArray())

@@ -2,6 +2,9 @@
 // color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
 package app.slider
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
 /** Expand/collapse animation state. */
 class F5_2(@JvmField val a: t.Animatable, b: t.Animatable, c: t.j, d: t.j, e: t.j, f: t.j)
 
@@ -78,7 +81,7 @@ object t4_2 {
 
 /** A color scheme token's color: ARGB in the high 32 bits. */
 object C0_2 {
-    @JvmStatic fun e(token: j0.ColorToken, composer: androidx.compose.runtime.Composer): Long = token.argb.toLong() shl 32
+    @JvmStatic fun e(token: j0.ColorToken, composer: Composer): Long = token.argb.toLong() shl 32
 }
 
 /** DividerDefaults.Thickness. */
@@ -88,11 +91,11 @@ object P1_2 {
 
 /** HorizontalDivider (n) and VerticalDivider (K): show their thickness and color. */
 object D0_2 {
-    @JvmStatic fun n(modifier: B0.s_2, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = divider(composer, "HorizontalDivider", thickness, color)
-    @JvmStatic fun K(modifier: B0.s_2, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) = divider(composer, "VerticalDivider", thickness, color)
+    @JvmStatic fun n(modifier: B0.s_2, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = divider(composer, "HorizontalDivider", thickness, color)
+    @JvmStatic fun K(modifier: B0.s_2, thickness: Float, color: Long, composer: Composer, changed: Int) = divider(composer, "VerticalDivider", thickness, color)
 
-    private fun divider(composer: androidx.compose.runtime.Composer, name: String, thickness: Float, color: Long) {
-        (composer as k0.I_2).show(name, "thickness" to thickness, "color" to platform.Colors.hex(color))
+    private fun divider(composer: Composer, name: String, thickness: Float, color: Long) {
+        (composer as ComposerImpl).show(name, "thickness" to thickness, "color" to platform.Colors.hex(color))
     }
 }
 
@@ -102,21 +105,21 @@ object l2_2 {
 
 /** The FloatingActionButtons: e small, d large, b medium, a extended; each shows its container color and its contents, and may be pressed. */
 object x2_2 {
-    @JvmStatic fun e(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    @JvmStatic fun e(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: Composer, changed: Int) =
         fab(composer, "SmallFloatingActionButton", onClick, container) { icon.t(composer, 0) }
-    @JvmStatic fun d(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    @JvmStatic fun d(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: Composer, changed: Int) =
         fab(composer, "LargeFloatingActionButton", onClick, container) { icon.t(composer, 0) }
-    @JvmStatic fun b(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    @JvmStatic fun b(onClick: () -> Unit, modifier: B0.s_2, shape: Any?, container: Long, content: Long, elevation: Any?, icon: v0.c_2, composer: Composer, changed: Int, defaults: Int) =
         fab(composer, "MediumFloatingActionButton", onClick, container) { icon.t(composer, 0) }
     /** The extended one shows its text only while expanded. */
-    @JvmStatic fun a(text: v0.c_2, icon: v0.c_2, onClick: () -> Unit, modifier: B0.s_2, expanded: Boolean, shape: Any?, container: Long, content: Long, elevation: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    @JvmStatic fun a(text: v0.c_2, icon: v0.c_2, onClick: () -> Unit, modifier: B0.s_2, expanded: Boolean, shape: Any?, container: Long, content: Long, elevation: Any?, composer: Composer, changed: Int) =
         fab(composer, "ExtendedFloatingActionButton", onClick, container, "expanded" to expanded) {
             icon.t(composer, 0)
             if (expanded) text.t(composer, 0)
         }
 
-    private fun fab(composer: androidx.compose.runtime.Composer, name: String, onClick: () -> Unit, container: Long, vararg shows: Pair<String, Any?>, content: () -> Unit) {
-        val c = composer as k0.I_2
+    private fun fab(composer: Composer, name: String, onClick: () -> Unit, container: Long, vararg shows: Pair<String, Any?>, content: () -> Unit) {
+        val c = composer as ComposerImpl
         val node = c.show(name, "containerColor" to platform.Colors.hex(container), *shows)
         node.actions["press"] = { onClick() }
         c.inside(node, content)

@@ -9,6 +9,8 @@ import app.measure.PlacementScope
 import app.modifier.BiasRule
 import app.text.TextAppearance
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /** What a text field shows: its slots are composables, or null. */
 class FieldParams(
@@ -54,14 +56,14 @@ object FieldLayout {
     @JvmStatic fun render(
         modifier: B0.s_2, visible: Boolean, onToggle: Function1<*, *>, label: Function2<*, *, *>?, labelStyle: TextAppearance,
         placeholder: Function2<*, *, *>?, supporting: Function2<*, *, *>?, leading: Function2<*, *, *>?, textStyle: TextAppearance,
-        value: String, trailing: Function2<*, *, *>?, colors: Any?, shape: Any?, interaction: Any?, composer: k0.I_2, changed: Int,
+        value: String, trailing: Function2<*, *, *>?, colors: Any?, shape: Any?, interaction: Any?, composer: ComposerImpl, changed: Int,
     ) {
         val field = composer.show("TextField", "value" to if (visible) value else "•".repeat(value.length))
         field.actions["toggle"] = { (onToggle as (Any?) -> Any?)(null) }
         fun slot(name: String, content: Function2<*, *, *>?): Placeable? {
             content ?: return null
             val node = composer.show(name)
-            composer.inside(node) { @Suppress("UNCHECKED_CAST") (content as (androidx.compose.runtime.Composer, Int) -> Any?)(composer, 0) }
+            composer.inside(node) { @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Any?)(composer, 0) }
             val text = node.find("Text")?.shows?.get("text")?.toString().orEmpty()
             return Placeable(maxOf(24, 8 * text.length), 20, node)
         }
@@ -100,15 +102,15 @@ class SurfacePalette(container: Long, content: Long)
 
 /** A slot's content provider. */
 fun interface TransitionRunner {
-    fun invoke(composer: androidx.compose.runtime.Composer, changed: Int)
+    fun invoke(composer: Composer, changed: Int)
 }
 
 /** A surface: shows itself, the semantics its modifier sets, and its content. */
 object SliderSurface {
     @JvmField val STYLE = Any()
 
-    @JvmStatic fun render(modifier: B0.s_2, style: Any?, content: v0.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val c = composer as k0.I_2
+    @JvmStatic fun render(modifier: B0.s_2, style: Any?, content: v0.c_2, composer: Composer, changed: Int) {
+        val c = composer as ComposerImpl
         val node = c.show("Surface")
         app.semantics.SemanticsModifiers.show(modifier, node)
         c.inside(node) { content.t(c, 0) }

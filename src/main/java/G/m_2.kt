@@ -1,6 +1,8 @@
 package G
 
+import androidx.compose.runtime.Composer
+
 /** Reruns ComposeChildrenRenderer.renderChildren (tag 8) with its arguments. */
-class m_2(private val renderer: app.compose.ComposeChildrenRenderer, private val children: app.ui.descriptors.ModifierParams, private val changed: Int, tag: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) = renderer.renderChildren(children, composer, changed or 1)
+class m_2(private val renderer: app.compose.ComposeChildrenRenderer, private val children: app.ui.descriptors.ModifierParams, private val changed: Int, tag: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = renderer.renderChildren(children, composer, changed or 1)
 }

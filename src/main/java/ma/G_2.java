@@ -73,7 +73,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import k0.I_2;
+import androidx.compose.runtime.ComposerImpl;
 import k0.p0;
 import k0.u0_2;
 
@@ -83,6 +83,7 @@ import kotlin.jvm.functions.Function1;
 import lb.Y_2;
 
 import n.M0_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class G_2 {
     public static Ba.a_2 a_3;
@@ -517,9 +518,9 @@ public abstract class G_2 {
         return total / items.size() + layoutInfo.q;
     }
 
-    public static final void floatingActionButton(ComposeViewScope scope, FloatingActionButtonProps props, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void floatingActionButton(ComposeViewScope scope, FloatingActionButtonProps props, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ComposeFunctionHolder holder = scope.view;
-        I_2 composerImpl = (I_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1829926430);
         int dirty;
         // Per parameter, the changed mask holds a slot: 4 after the composer reports a change, 2
@@ -624,8 +625,8 @@ public abstract class G_2 {
         }
     }
 
-    public static final void horizontalDivider(ComposeViewScope scope, DividerProps props, androidx.compose.runtime.Composer composer, int changed) {
-        I_2 composerImpl = (I_2) composer;
+    public static final void horizontalDivider(ComposeViewScope scope, DividerProps props, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-905354516);
         int dirty;
         if ((changed & 6) == 0) {
@@ -658,8 +659,8 @@ public abstract class G_2 {
         }
     }
 
-    public static final void shape(ComposeViewScope scope, ShapeProps props, androidx.compose.runtime.Composer composer, int changed) {
-        I_2 composerImpl = (I_2) composer;
+    public static final void shape(ComposeViewScope scope, ShapeProps props, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(534848992);
         int dirty;
         if ((changed & 6) == 0) {
@@ -677,7 +678,7 @@ public abstract class G_2 {
             Object remembered = composerImpl.L();
             // The function is rebuilt only when props changed or nothing is stored yet, so
             // unchanged props reuse the same instance.
-            if (propsChanged || remembered == k0.k_2.a) {
+            if (propsChanged || remembered == Composer.Empty) {
                 remembered = new h0_2(21, props);
                 composerImpl.i0(remembered);
             }
@@ -694,13 +695,13 @@ public abstract class G_2 {
     /**
      * Emits one layout node whose measure policy is created once and reused.
      */
-    public static final void layout(B0.s_2 modifier, v0.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
-        I_2 composerImpl = (I_2) composer;
+    public static final void layout(B0.s_2 modifier, v0.c_2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(-1854833411);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
         if (composerImpl.O(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composerImpl.L();
-            if (remembered == k0.k_2.a) {
+            if (remembered == Composer.Empty) {
                 remembered = c0.N_2.a;
                 composerImpl.i0(remembered);
             }
@@ -734,8 +735,8 @@ public abstract class G_2 {
         }
     }
 
-    public static final void verticalDivider(ComposeViewScope scope, DividerProps props, androidx.compose.runtime.Composer composer, int changed) {
-        I_2 composerImpl = (I_2) composer;
+    public static final void verticalDivider(ComposeViewScope scope, DividerProps props, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(690924094);
         int dirty;
         if ((changed & 6) == 0) {

@@ -6,9 +6,11 @@ import app.compose.ComposeChildrenRenderer
 import app.ui.descriptors.NavigationBarItemContent
 import expo.modules.ui.NavigationBarItemProps
 import expo.modules.ui.SlotView
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
-fun NavigationBarItem(renderer: ComposeChildrenRenderer, props: NavigationBarItemProps, onSelect: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val impl = composer as k0.I_2
+fun NavigationBarItem(renderer: ComposeChildrenRenderer, props: NavigationBarItemProps, onSelect: () -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.Z(-1340543101)
     val icon = v3.a_2.slotView(renderer.holder, "icon")
     val label = v3.a_2.slotView(renderer.holder, "label")
@@ -16,7 +18,7 @@ fun NavigationBarItem(renderer: ComposeChildrenRenderer, props: NavigationBarIte
         composer, props.selected, onSelect, props.enabled, props.alwaysShowLabel,
         mapOf("selectedIconColor" to androidx.compose.material3.hex(props.colors.selectedIconColor)).filterValues { it != null },
         icon = { c, ch -> icon?.let { i9.c_2(it, 0).invoke(c, ch) } },
-        label = label?.let { slot: SlotView -> { c: androidx.compose.runtime.Composer, ch: Int -> i9.c_2(slot, 1).invoke(c, ch) } },
+        label = label?.let { slot: SlotView -> { c: Composer, ch: Int -> i9.c_2(slot, 1).invoke(c, ch) } },
     )
-    impl.r()?.d = @Suppress("UNCHECKED_CAST") (NavigationBarItemContent(renderer, props, onSelect, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    impl.r()?.d = @Suppress("UNCHECKED_CAST") (NavigationBarItemContent(renderer, props, onSelect, changed, 0) as (Composer, Int) -> Unit)
 }

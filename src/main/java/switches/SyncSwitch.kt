@@ -5,9 +5,11 @@ package switches
 import app.compose.ComposeChildrenRenderer
 import app.ui.descriptors.SyncSwitchContent
 import expo.modules.ui.SyncSwitchProps
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
-fun SyncSwitch(renderer: ComposeChildrenRenderer, props: SyncSwitchProps, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val impl = composer as k0.I_2
+fun SyncSwitch(renderer: ComposeChildrenRenderer, props: SyncSwitchProps, composer: Composer, changed: Int) {
+    val impl = composer as ComposerImpl
     impl.Z(1474150377)
     val isOn = props.isOn
     androidx.compose.material3.Switch(composer, isOn?.value == true, { checked ->
@@ -15,5 +17,5 @@ fun SyncSwitch(renderer: ComposeChildrenRenderer, props: SyncSwitchProps, compos
         props.onCheckedChangeSync?.invoke(checked)
         renderer.dispatchEvent(Na.b_2("onCheckedChange", null), mapOf("checked" to checked))
     }, props.enabled)
-    impl.r()?.d = @Suppress("UNCHECKED_CAST") (SyncSwitchContent(renderer, props, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    impl.r()?.d = @Suppress("UNCHECKED_CAST") (SyncSwitchContent(renderer, props, changed, 0) as (Composer, Int) -> Unit)
 }

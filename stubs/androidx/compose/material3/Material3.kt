@@ -3,12 +3,13 @@
 // (press, toggle, drag, pick).
 package androidx.compose.material3
 
-import k0.I_2
+import androidx.compose.runtime.ComposerImpl
 import k0.Shown
+import androidx.compose.runtime.Composer
 
 /** Shows an element and runs its content inside it, in the scope given. */
-fun Container(composer: androidx.compose.runtime.Composer, name: String, scope: Any?, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>?): Shown {
-    val c = composer as I_2
+fun Container(composer: Composer, name: String, scope: Any?, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>?): Shown {
+    val c = composer as ComposerImpl
     val node = c.show(name, *shows.toList().toTypedArray())
     if (content != null) c.inside(node) { content.invoke(scope, c, 0) }
     return node
@@ -17,42 +18,42 @@ fun Container(composer: androidx.compose.runtime.Composer, name: String, scope: 
 /** A colour of a props record (android.graphics.Color) as shown: #AARRGGBB, or null when not given. */
 fun hex(color: android.graphics.Color?): String? = color?.let { platform.Colors.hex(com.facebook.react.uimanager.z_2.y(it)) }
 
-fun Column(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "Column", androidx.compose.foundation.layout.ColumnScope, shows, content)
+fun Column(composer: Composer, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>) = Container(composer, "Column", androidx.compose.foundation.layout.ColumnScope, shows, content)
 
-fun Row(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "Row", androidx.compose.foundation.layout.RowScope, shows, content)
+fun Row(composer: Composer, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>) = Container(composer, "Row", androidx.compose.foundation.layout.RowScope, shows, content)
 
-fun FlowRow(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "FlowRow", androidx.compose.foundation.layout.FlowRowScope, shows, content)
+fun FlowRow(composer: Composer, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>) = Container(composer, "FlowRow", androidx.compose.foundation.layout.FlowRowScope, shows, content)
 
 /** Card, ElevatedCard and OutlinedCard: a column of content. */
-fun Card(composer: androidx.compose.runtime.Composer, name: String, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, name, androidx.compose.foundation.layout.ColumnScope, shows, content)
+fun Card(composer: Composer, name: String, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>) = Container(composer, name, androidx.compose.foundation.layout.ColumnScope, shows, content)
 
 /** Shown only while visible. */
-fun AnimatedVisibility(composer: androidx.compose.runtime.Composer, visible: Boolean, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
+fun AnimatedVisibility(composer: Composer, visible: Boolean, content: Function3<Any?, Composer, Any?, Any?>) =
     Container(composer, "AnimatedVisibility", androidx.compose.animation.AnimatedVisibilityScope, mapOf("visible" to visible), content.takeIf { visible })
 
-fun Badge(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "Badge", androidx.compose.foundation.layout.RowScope, shows, content)
+fun Badge(composer: Composer, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>) = Container(composer, "Badge", androidx.compose.foundation.layout.RowScope, shows, content)
 
 /** The badge over the content. */
-fun BadgedBox(composer: androidx.compose.runtime.Composer, badge: (androidx.compose.runtime.Composer, Int) -> Any?, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
-    Container(composer, "BadgedBox", androidx.compose.foundation.layout.BoxScope, emptyMap(), content).also { (composer as I_2).inside(it) { badge(composer, 0) } }
+fun BadgedBox(composer: Composer, badge: (Composer, Int) -> Any?, content: Function3<Any?, Composer, Any?, Any?>) =
+    Container(composer, "BadgedBox", androidx.compose.foundation.layout.BoxScope, emptyMap(), content).also { (composer as ComposerImpl).inside(it) { badge(composer, 0) } }
 
-fun HorizontalFloatingToolbar(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
+fun HorizontalFloatingToolbar(composer: Composer, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>) =
     Container(composer, "HorizontalFloatingToolbar", androidx.compose.foundation.layout.RowScope, shows, content)
 
-fun NavigationBar(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, "NavigationBar", androidx.compose.foundation.layout.RowScope, shows, content)
+fun NavigationBar(composer: Composer, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>) = Container(composer, "NavigationBar", androidx.compose.foundation.layout.RowScope, shows, content)
 
-fun PullToRefreshBox(composer: androidx.compose.runtime.Composer, isRefreshing: Boolean, onRefresh: () -> Unit, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
+fun PullToRefreshBox(composer: Composer, isRefreshing: Boolean, onRefresh: () -> Unit, content: Function3<Any?, Composer, Any?, Any?>) =
     Container(composer, "PullToRefreshBox", androidx.compose.foundation.layout.BoxScope, mapOf("isRefreshing" to isRefreshing), content).also { it.actions["pull"] = { onRefresh() } }
 
-fun SegmentedButtonRow(composer: androidx.compose.runtime.Composer, name: String, scope: Any?, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) = Container(composer, name, scope, emptyMap(), content)
+fun SegmentedButtonRow(composer: Composer, name: String, scope: Any?, content: Function3<Any?, Composer, Any?, Any?>) = Container(composer, name, scope, emptyMap(), content)
 
 /**
  * A segmented button: a check icon while active, then its label, measured and placed through its remembered SliderMeasurePolicy
  * (without the icon the label moves into the middle); pressing it while enabled calls onClick.
  */
-fun SegmentedButton(composer: androidx.compose.runtime.Composer, active: Boolean, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, label: (androidx.compose.runtime.Composer, Int) -> Any?): Shown {
-    val c = composer as I_2
-    val policy = c.L().takeIf { it !== k0.k_2.a } as app.slider.SliderMeasurePolicy?
+fun SegmentedButton(composer: Composer, active: Boolean, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, label: (Composer, Int) -> Any?): Shown {
+    val c = composer as ComposerImpl
+    val policy = c.L().takeIf { it !== Composer.Empty } as app.slider.SliderMeasurePolicy?
         ?: app.slider.SliderMeasurePolicy(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined), app.animation.AnimationSettings()).also { c.i0(it) }
     val node = c.show("SegmentedButton", *(mapOf("enabled" to enabled) + shows).toList().toTypedArray())
     c.inside(node) {
@@ -70,29 +71,29 @@ fun SegmentedButton(composer: androidx.compose.runtime.Composer, active: Boolean
 }
 
 /** Button, ElevatedButton, FilledTonalButton, OutlinedButton and TextButton: a row of content that may be pressed while enabled. */
-fun Button(composer: androidx.compose.runtime.Composer, name: String, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>?) =
+fun Button(composer: Composer, name: String, enabled: Boolean, onClick: () -> Unit, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>?) =
     Container(composer, name, androidx.compose.foundation.layout.RowScope, mapOf("enabled" to enabled) + shows, content?.let { inner ->
         // The content gets the button's content colour (the given one, else the theme's primary) and label style, padded (ContentLambda).
         val color = (shows["contentColor"] as String?)?.let { it.substring(1).toLong(16) shl 32 } ?: (0xFF6750A4L shl 32);
-        { scope: Any?, c: androidx.compose.runtime.Composer, _: Any? -> app.slider.ContentLambda(color, app.layout.Insets(24f, 8f, 24f, 8f), v0.c_2(0) { cc: androidx.compose.runtime.Composer, ch: Int -> inner.invoke(scope, cc, ch) }, 0).invoke(c, 0) }
+        { scope: Any?, c: Composer, _: Any? -> app.slider.ContentLambda(color, app.layout.Insets(24f, 8f, 24f, 8f), v0.c_2(0) { cc: Composer, ch: Int -> inner.invoke(scope, cc, ch) }, 0).invoke(c, 0) }
     }).also { if (enabled) it.actions["press"] = { onClick() } }
 
 /** A button that is checked or not; pressing it asks for the other state. */
-fun ToggleButton(composer: androidx.compose.runtime.Composer, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit, shows: Map<String, Any?>, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
+fun ToggleButton(composer: Composer, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit, shows: Map<String, Any?>, content: Function3<Any?, Composer, Any?, Any?>) =
     Container(composer, "ToggleButton", androidx.compose.foundation.layout.RowScope, mapOf("checked" to checked, "enabled" to enabled) + shows, content)
         .also { if (enabled) it.actions["toggle"] = { onCheckedChange(!checked) } }
 
-fun ExposedDropdownMenuBox(composer: androidx.compose.runtime.Composer, expanded: Boolean, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
+fun ExposedDropdownMenuBox(composer: Composer, expanded: Boolean, content: Function3<Any?, Composer, Any?, Any?>) =
     Container(composer, "ExposedDropdownMenuBox", e0.e2_2, mapOf("expanded" to expanded), content)
 
-fun ExposedDropdownMenu(composer: androidx.compose.runtime.Composer, expanded: Boolean, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
+fun ExposedDropdownMenu(composer: Composer, expanded: Boolean, content: Function3<Any?, Composer, Any?, Any?>) =
     Container(composer, "ExposedDropdownMenu", androidx.compose.foundation.layout.ColumnScope, mapOf("expanded" to expanded), content.takeIf { expanded })
 
 /**
  * The sheet shows where its state stands; a drag moves it by a delta in px (ScaledMapper 2) and lets it settle on an anchor; dismiss
  * is its drag handle's dismiss action (DispatchLambda 29): the sheet hides, then onDismissRequest runs.
  */
-fun ModalBottomSheet(composer: androidx.compose.runtime.Composer, sheetState: app.slider.o6_2, onDismissRequest: () -> Unit, content: Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>) =
+fun ModalBottomSheet(composer: Composer, sheetState: app.slider.o6_2, onDismissRequest: () -> Unit, content: Function3<Any?, Composer, Any?, Any?>) =
     Container(composer, "ModalBottomSheet", androidx.compose.foundation.layout.ColumnScope, mapOf("value" to sheetState.value().name, "offset" to sheetState.e!!.u.g()), content).also {
         it.actions["drag"] = { delta ->
             app.core.ScaledMapper(sheetState, 2, sheetState.e).map((delta as Number).toFloat())
@@ -107,27 +108,27 @@ fun ModalBottomSheet(composer: androidx.compose.runtime.Composer, sheetState: ap
     }
 
 /** A plain tooltip: its content on a surface (SliderSurfaceContent). */
-fun PlainTooltip(composer: androidx.compose.runtime.Composer, shows: Map<String, Any?>, content: (androidx.compose.runtime.Composer, Int) -> Any?) =
+fun PlainTooltip(composer: Composer, shows: Map<String, Any?>, content: (Composer, Int) -> Any?) =
     Container(composer, "PlainTooltip", null, shows) { _, c, _ ->
         app.slider.SliderSurfaceContent(app.slider.SurfacePalette(0L, 0L), app.slider.TransitionRunner { cc, _ -> content(cc, 0) }, true, app.theme.ThemeColors())
             .invoke(app.scopes.ContentScope, c, 0)
     }
 
-fun Text(composer: androidx.compose.runtime.Composer, text: String, shows: Map<String, Any?>) = (composer as I_2).show("Text", *(mapOf("text" to text) + shows).toList().toTypedArray())
+fun Text(composer: Composer, text: String, shows: Map<String, Any?>) = (composer as ComposerImpl).show("Text", *(mapOf("text" to text) + shows).toList().toTypedArray())
 
 /** A switch: pressing it asks for the other state while enabled. */
-fun Switch(composer: androidx.compose.runtime.Composer, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, enabled: Boolean) =
-    (composer as I_2).show("Switch", "checked" to checked, "enabled" to enabled).also { if (enabled && onCheckedChange != null) it.actions["toggle"] = { onCheckedChange(!checked) } }
+fun Switch(composer: Composer, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, enabled: Boolean) =
+    (composer as ComposerImpl).show("Switch", "checked" to checked, "enabled" to enabled).also { if (enabled && onCheckedChange != null) it.actions["toggle"] = { onCheckedChange(!checked) } }
 
 /** A navigation bar item with its icon and label; pressing it selects it while enabled. */
-fun NavigationBarItem(composer: androidx.compose.runtime.Composer, selected: Boolean, onClick: () -> Unit, enabled: Boolean, alwaysShowLabel: Boolean, shows: Map<String, Any?>, icon: (androidx.compose.runtime.Composer, Int) -> Any?, label: ((androidx.compose.runtime.Composer, Int) -> Any?)?) =
+fun NavigationBarItem(composer: Composer, selected: Boolean, onClick: () -> Unit, enabled: Boolean, alwaysShowLabel: Boolean, shows: Map<String, Any?>, icon: (Composer, Int) -> Any?, label: ((Composer, Int) -> Any?)?) =
     Container(composer, "NavigationBarItem", null, mapOf("selected" to selected, "enabled" to enabled) + shows) { _, c, _ ->
         icon(c, 0)
         if (label != null && (alwaysShowLabel || selected)) label(c, 0)
     }.also { if (enabled) it.actions["press"] = { onClick() } }
 
 /** A dialog with a confirm and a dismiss button around its content. */
-fun DatePickerDialog(composer: androidx.compose.runtime.Composer, onDismissRequest: () -> Unit, confirm: Pair<String, () -> Unit>, dismiss: Pair<String, () -> Unit>, content: (androidx.compose.runtime.Composer, Int) -> Any?) =
+fun DatePickerDialog(composer: Composer, onDismissRequest: () -> Unit, confirm: Pair<String, () -> Unit>, dismiss: Pair<String, () -> Unit>, content: (Composer, Int) -> Any?) =
     Container(composer, "DatePickerDialog", null, emptyMap()) { _, c, _ ->
         content(c, 0)
         Button(c, "TextButton", true, confirm.second, mapOf("text" to confirm.first), null)
@@ -135,10 +136,10 @@ fun DatePickerDialog(composer: androidx.compose.runtime.Composer, onDismissReque
     }.also { it.actions["dismiss"] = { onDismissRequest() } }
 
 /** The snackbar host: shows the snackbar its state holds; pressing the action performs it, dismissing dismisses it. */
-fun SnackbarHost(composer: androidx.compose.runtime.Composer, state: app.slider.N6_2) =
+fun SnackbarHost(composer: Composer, state: app.slider.N6_2) =
     Container(composer, "SnackbarHost", null, emptyMap()) { _, c, _ ->
         val visuals = state.current ?: return@Container null
-        (c as I_2).show("Snackbar", "message" to visuals.message, "actionLabel" to visuals.actionLabel, "duration" to visuals.duration.name).also {
+        (c as ComposerImpl).show("Snackbar", "message" to visuals.message, "actionLabel" to visuals.actionLabel, "duration" to visuals.duration.name).also {
             if (visuals.actionLabel != null) it.actions["press"] = { state.finish(app.slider.W6_2.ActionPerformed) }
             it.actions["dismiss"] = { state.finish(app.slider.W6_2.Dismissed) }
         }

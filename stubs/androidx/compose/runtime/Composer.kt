@@ -1,4 +1,9 @@
-// Stand-in for Compose runtime's Composer: what composable functions are handed to run with (ComposerImpl, k0 I_2, is the one there is).
+// Stand-in for Compose runtime's Composer: what composable functions are handed to run with (ComposerImpl is the one there is);
+// Empty is what a slot holds that nothing was remembered in.
 package androidx.compose.runtime
 
-interface Composer
+interface Composer {
+    companion object {
+        @JvmField val Empty = Any()
+    }
+}

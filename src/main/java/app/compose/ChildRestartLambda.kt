@@ -1,12 +1,14 @@
 // The restart lambda of ComposeChildrenRenderer.Content (tag 3): reruns it with its arguments.
 package app.compose
 
+import androidx.compose.runtime.Composer
+
 class ChildRestartLambda(
     private val renderer: ComposeChildrenRenderer,
     private val scope: app.ui.descriptors.ModifierParams,
     private val index: Int,
     private val changed: Int,
     tag: Int,
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) = renderer.Content(scope, index, composer, changed or 1)
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = renderer.Content(scope, index, composer, changed or 1)
 }

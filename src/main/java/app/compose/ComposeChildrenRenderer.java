@@ -4,6 +4,8 @@ import expo.modules.kotlin.views.ComposeFunctionHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the children of a {@link ComposeFunctionHolder} and dispatches its events.
@@ -26,8 +28,8 @@ public final class ComposeChildrenRenderer {
      * Renders the child at [index].
      */
 
-    public final void Content(app.ui.descriptors.ModifierParams modifier, int index, androidx.compose.runtime.Composer composer, int $changed) {
-        k0.I_2 composer2 = (k0.I_2) composer;
+    public final void Content(app.ui.descriptors.ModifierParams modifier, int index, Composer composer, int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         // For each parameter whose slot in $changed is still 0, a state of 4 or 2 is filled in
         // from the composer's comparison; the slots are modifier in bits 1-2, index in bits 4-5
         // and this in bits 7-8.
@@ -63,8 +65,8 @@ public final class ComposeChildrenRenderer {
      * Renders all children of [children] through the holder.
      */
 
-    public final void renderChildren(app.ui.descriptors.ModifierParams children, androidx.compose.runtime.Composer composer, int $changed) {
-        k0.I_2 composer2 = (k0.I_2) composer;
+    public final void renderChildren(app.ui.descriptors.ModifierParams children, Composer composer, int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.Z(724828937);
         int dirty = $changed;
         if ((dirty & 6) == 0) {
@@ -90,9 +92,9 @@ public final class ComposeChildrenRenderer {
      * A variant of [renderChildren] that allows only rendering certain children based on the [filter].
      */
 
-    public final void renderFilteredChildren(app.ui.descriptors.ModifierParams modifier, Function1 filter, androidx.compose.runtime.Composer composer, int $changed) {
+    public final void renderFilteredChildren(app.ui.descriptors.ModifierParams modifier, Function1 filter, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
-        k0.I_2 composer2 = (k0.I_2) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.Z(693283164);
         int dirty = $changed;
         if ((dirty & 6) == 0) {

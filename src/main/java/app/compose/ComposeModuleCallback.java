@@ -58,6 +58,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ComposeModuleCallback implements Function2 {
     public final int kind;
@@ -73,10 +75,10 @@ public final class ComposeModuleCallback implements Function2 {
         switch (kind) {
             case 0: {
                 // Composable content of an ExpoComposeView
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                Composer composer = (Composer) a;
                 // Skip when nothing changed and skipping is allowed
                 if ((((Number) b).intValue() & 3) == 2) {
-                    k0.I_2 impl = (k0.I_2) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.A()) {
                         impl.R();
                         return kotlin.Unit.INSTANCE;
@@ -231,10 +233,10 @@ public final class ComposeModuleCallback implements Function2 {
             }
             case 4: {
                 // Composable content of a PlainTooltipView
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                Composer composer = (Composer) a;
                 // Same skip check as the ExpoComposeView content.
                 if ((((Number) b).intValue() & 3) == 2) {
-                    k0.I_2 impl = (k0.I_2) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.A()) {
                         impl.R();
                         return kotlin.Unit.INSTANCE;
@@ -242,7 +244,7 @@ public final class ComposeModuleCallback implements Function2 {
                 }
                 app.ui.descriptors.ModifierParams modifier = new app.ui.descriptors.ModifierParams(null, null, null, 15);
                 PlainTooltipView self = (PlainTooltipView) this.target;
-                k0.I_2 impl = (k0.I_2) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 impl.X(-2055883671);
                 self.Content(modifier, composer, ExpoComposeView.$stable << 3);
                 impl.p(false);
@@ -340,9 +342,9 @@ public final class ComposeModuleCallback implements Function2 {
             }
             case 6: {
                 // Composable wrapper around another composable lambda
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                Composer composer = (Composer) a;
                 if ((((Number) b).intValue() & 3) == 2) {
-                    k0.I_2 impl = (k0.I_2) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.A()) {
                         impl.R();
                         return kotlin.Unit.INSTANCE;

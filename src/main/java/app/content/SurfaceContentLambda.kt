@@ -1,5 +1,7 @@
 package app.content
 
+import androidx.compose.runtime.Composer
+
 /** The slider surface's inner content (made by SliderSurfaceContent): runs the slot provider's content. */
 class SurfaceContentLambda(
     palette: app.slider.SurfacePalette,
@@ -7,6 +9,6 @@ class SurfaceContentLambda(
     @JvmField val slotProvider: app.slider.TransitionRunner,
     enabled: Boolean,
     colorScheme: app.theme.ThemeColors,
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = slotProvider.invoke(composer, 0)
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = slotProvider.invoke(composer, 0)
 }

@@ -2,6 +2,7 @@
 package app.core
 
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composer
 
 /** Tag 19 draws a drawable over the draw scope's size. */
 class DrawableLambda(tag: Int, private val drawable: Drawable) : (F0.DrawScope) -> Unit {
@@ -9,13 +10,13 @@ class DrawableLambda(tag: Int, private val drawable: Drawable) : (F0.DrawScope) 
 }
 
 /** Reruns DrawableRenderer.renderDrawable (tag 8) with its arguments. */
-class RenderBlock(private val renderer: app.support.DrawableRenderer, private val drawable: Drawable, private val changed: Int, tag: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) = renderer.renderDrawable(drawable, composer, changed or 1)
+class RenderBlock(private val renderer: app.support.DrawableRenderer, private val drawable: Drawable, private val changed: Int, tag: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = renderer.renderDrawable(drawable, composer, changed or 1)
 }
 
 /** Reruns SliderLayout.RenderSlider (tag 18) with its arguments. */
-class RecomposeLambda(owner: Any?, private val params: app.slider.FieldParams, private val changed: Int, tag: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, force: Int) = app.slider.SliderLayout.INSTANCE.RenderSlider(params, composer, changed or 1)
+class RecomposeLambda(owner: Any?, private val params: app.slider.FieldParams, private val changed: Int, tag: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = app.slider.SliderLayout.INSTANCE.RenderSlider(params, composer, changed or 1)
 }
 
 /** Writes what the callback gets into the state. */

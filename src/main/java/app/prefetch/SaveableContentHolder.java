@@ -6,6 +6,8 @@ import java.util.Map;
 import k0.u0_2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
 
@@ -44,10 +46,10 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
      */
     @Override
     public final void saveableStateProvider(
-        Object key, v0.c_2 contentType, androidx.compose.runtime.Composer c,  int changed) {
+        Object key, v0.c_2 contentType, Composer c,  int changed) {
         // Each parameter uses three bits of dirty: key bits 1-3, contentType 4-6, this 7-9. Value
         // 4 means changed and 2 means same.
-        k0.I_2 composer = (k0.I_2) c;
+        ComposerImpl composer = (ComposerImpl) c;
         composer
                 .Z(-858296452);
         int dirty = changed;
@@ -70,7 +72,7 @@ public final class SaveableContentHolder implements y0.g_2, y0.d_2 {
                     composer.h(key);
             Object effect = composer.L();
             // The effect is rebuilt when this or key changed, or when nothing has been stored yet.
-            if (invalid || effect == k0.k_2.a) {
+            if (invalid || effect == Composer.Empty) {
                 effect = new app.core.DispatchLambda(this, 14, key);
                 composer.i0(effect);
             }

@@ -5,6 +5,8 @@ import app.layout.Insets;
 import app.material.MaterialHelpers;
 import app.text.TextAppearance;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable slot lambda with two variants that differ only in the group key and the
@@ -27,7 +29,7 @@ public final class ContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int variant = this.variant;
-      androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composer;
+      Composer composerArg = (Composer)composer;
       int changedFlags = (Integer)changed;
       switch (variant) {
          case 0: {
@@ -35,7 +37,7 @@ public final class ContentLambda implements Function2 {
             // does, the body is not run and skipToGroupEnd keeps the slot table aligned.
             boolean shouldRun = (changedFlags & 3) != 2;
             int skipBit = changedFlags & 1;
-            k0.I_2 impl = (k0.I_2)composerArg;
+            ComposerImpl impl = (ComposerImpl)composerArg;
             if (impl.O(skipBit, shouldRun)) {
                TextAppearance style = ((ThemeValues)impl.consume(ThemeLocals.THEME)).typography.labelStyle;
                v0.c_2 slot = v0.h_2.e(417635459, new ContentSlotLambda(this.contentStyle, this.content, 0), impl);
@@ -51,7 +53,7 @@ public final class ContentLambda implements Function2 {
             // differ.
             boolean shouldRun = (changedFlags & 3) != 2;
             int skipBit = changedFlags & 1;
-            k0.I_2 impl = (k0.I_2)composerArg;
+            ComposerImpl impl = (ComposerImpl)composerArg;
             if (impl.O(skipBit, shouldRun)) {
                TextAppearance style = ((ThemeValues)impl.consume(ThemeLocals.THEME)).typography.labelStyle;
                v0.c_2 slot = v0.h_2.e(1921972184, new ContentSlotLambda(this.contentStyle, this.content, 1), impl);

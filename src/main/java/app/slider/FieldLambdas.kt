@@ -3,6 +3,7 @@ package app.slider
 
 import app.layout.Insets
 import app.material.SlotStyle
+import androidx.compose.runtime.Composer
 
 /** A slot drawn with its style's alpha. */
 class LayerStyleLambda(private val style: SlotStyle, tag: Int) : (Any?) -> Unit {
@@ -25,8 +26,8 @@ class StateInitLambda(tag: Int) : () -> Any? {
 }
 
 /** A button's or chip's content in a row padded by the insets: variant 0 and 1 alike. */
-class ContentSlotLambda(private val padding: Insets, @JvmField val content: v0.c_2, variant: Int) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+class ContentSlotLambda(private val padding: Insets, @JvmField val content: v0.c_2, variant: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         androidx.compose.material3.Row(composer, mapOf("padding" to listOf(padding.start, padding.top, padding.end, padding.bottom))) { _, c, _ -> content.t(c, 0) }
     }
 }

@@ -12,12 +12,14 @@ import app.material.MaterialHelpers;
 import app.material.ObservedState;
 import app.saveable.SaveableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SliderLayout {
    public static final SliderLayout INSTANCE = new SliderLayout();
 
-   public final void RenderSlider(FieldParams data, androidx.compose.runtime.Composer composer, int $changed) {
-      k0.I_2 impl = (k0.I_2)composer;
+   public final void RenderSlider(FieldParams data, Composer composer, int $changed) {
+      ComposerImpl impl = (ComposerImpl)composer;
       impl.Z(-1911077011);
       // Bit 4 marks data as changed and bit 2 marks it as unchanged. This is OR-ed with the
       // caller's flags, and the result drives the skip test below.
@@ -28,7 +30,7 @@ public final class SliderLayout {
          ObservedState secondaryState = MaterialHelpers.collectState(438, 0, impl, false);
          Object[] inputs = new Object[0];
          Object initial = impl.L();
-         Object empty = k0.k_2.a;
+         Object empty = Composer.Empty;
          if (initial == empty) {
             initial = new StateInitLambda(3);
             impl.i0(initial);

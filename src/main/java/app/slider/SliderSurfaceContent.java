@@ -14,6 +14,8 @@ import app.semantics.SemanticsModifiers;
 import app.theme.ThemeColors;
 import app.tokens.Dimensions;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class SliderSurfaceContent implements kotlin.jvm.functions.Function3 {
    public final SurfacePalette palette;
@@ -32,14 +34,14 @@ public final class SliderSurfaceContent implements kotlin.jvm.functions.Function
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       ContentScope surfaceScope = (ContentScope)scope;
-      androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composer;
+      Composer composerArg = (Composer)composer;
       ((Integer)changed).getClass();
       B0.s_2 modifier = SizeModifiers.sized(B0.p_2.m, Dimensions.defaultSize);
-      k0.I_2 impl = (k0.I_2)composerArg;
+      ComposerImpl impl = (ComposerImpl)composerArg;
       Object properties = impl.L();
       // The EMPTY sentinel means nothing has been remembered at this slot yet. In that case the
       // ModifierLambda is created once and stored, and later compositions reuse the same instance.
-      if (properties == k0.k_2.a) {
+      if (properties == Composer.Empty) {
          properties = new ModifierLambda(24);
          impl.i0(properties);
       }

@@ -16,6 +16,8 @@ import scopes.Scope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 // Emits a box layout node that hosts the inner content and then the bottom bar.
 public final class ComposableContentLambda implements Function2 {
@@ -39,19 +41,19 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object _composer, Object _changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) _composer;
+        Composer composer = (Composer) _composer;
         int changed = (Integer) _changed;
         // shouldRun is false only when the low two bits are exactly 2; bit 0 passes through
         // separately as skipBit.
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        k0.I_2 curComposer = (k0.I_2) composer;
+        ComposerImpl curComposer = (ComposerImpl) composer;
 
         if (curComposer.O(skipBit, shouldRun)) {
             Object rememberedValue = curComposer.L();
             // The writer is built once, on the first composition that finds the slot empty, and
             // reused after that.
-            if (rememberedValue == k0.k_2.a) {
+            if (rememberedValue == Composer.Empty) {
                 rememberedValue = new StateWriter(this.$state, 5);
                 curComposer.i0(rememberedValue);
             }

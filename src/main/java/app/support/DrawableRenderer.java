@@ -15,13 +15,15 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class DrawableRenderer {
 
     public static final DrawableRenderer instance = new DrawableRenderer();
 
-    public final void renderDrawable(Drawable drawable, androidx.compose.runtime.Composer _composer, int _changed) {
-        k0.I_2 composer = (k0.I_2) _composer;
+    public final void renderDrawable(Drawable drawable, Composer _composer, int _changed) {
+        ComposerImpl composer = (ComposerImpl) _composer;
         composer.Z(257732500);
         // Bit 2 marks a new drawable instance and bit 1 an unchanged one; the caller's bits are
         // ORed in.
@@ -33,7 +35,7 @@ public final class DrawableRenderer {
             Object remembered = composer.L();
             // The draw lambda is rebuilt when the drawable instance changes, so drawing never uses
             // a previous drawable.
-            if (drawableChanged || remembered == k0.k_2.a) {
+            if (drawableChanged || remembered == Composer.Empty) {
                 remembered = new DrawableLambda(19, drawable);
                 composer.i0(remembered);
             }
@@ -50,8 +52,8 @@ public final class DrawableRenderer {
         }
     }
 
-    public final void renderIcon(Icon icon, androidx.compose.runtime.Composer _composer, int _changed) {
-        k0.I_2 composer = (k0.I_2) _composer;
+    public final void renderIcon(Icon icon, Composer _composer, int _changed) {
+        ComposerImpl composer = (ComposerImpl) _composer;
         composer.Z(2116504409);
         int resolvedChanged = (composer.h(icon) ? 4 : 2) | _changed;
         k0.u0_2 recomposeScope;
@@ -66,7 +68,7 @@ public final class DrawableRenderer {
             boolean changed = composer.f(icon) | composer.f(context);
 
             Object remembered = composer.L();
-            if (changed || remembered == k0.k_2.a) {
+            if (changed || remembered == Composer.Empty) {
                 // The load runs again only when the icon or the context changes, not on every
                 // recomposition.
                 remembered = icon.loadDrawable(context);

@@ -6,6 +6,7 @@ import android.graphics.drawable.Icon;
 
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Restart lambda for DrawableRenderer.renderIcon; the last constructor argument tells the call sites apart.
 public final class IconDrawLambda implements Function2 {
@@ -26,7 +27,7 @@ public final class IconDrawLambda implements Function2 {
         switch (this.callSite) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                    Composer composer = (Composer) p0;
 
                     int realChanged = k0.f_2.D(49);
                     renderer.renderIcon(this.icon, composer, realChanged);
@@ -35,7 +36,7 @@ public final class IconDrawLambda implements Function2 {
 
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                    Composer composer = (Composer) p0;
 
                     int realChanged = k0.f_2.D(49);
                     renderer.renderIcon(this.icon, composer, realChanged);

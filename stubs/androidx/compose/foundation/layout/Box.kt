@@ -1,9 +1,12 @@
 // Stand-in for Compose foundation layout's Box: a Box with only a modifier, and a Box's measure policy.
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
 /** Shows a Box; its size is the last size in the modifier, or the whole screen; its drawBehind lambdas draw in it. */
-fun Box(modifier: B0.s_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val c = composer as k0.I_2
+fun Box(modifier: B0.s_2, composer: Composer, changed: Int) {
+    val c = composer as ComposerImpl
     val box = c.show("Box")
     val size = modifier.elements.filterIsInstance<SizeModifier>().lastOrNull() ?: SizeModifier(c.width.toFloat(), c.height.toFloat())
     box.shows["size"] = listOf(size.width, size.height)

@@ -6,6 +6,7 @@ import android.app.Activity
 import expo.modules.kotlin.Promise
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import androidx.compose.runtime.Composer
 
 /** One JS-callable function: its argument types, and a body over the converted arguments. */
 class FunctionDefinition(
@@ -103,8 +104,8 @@ class ModuleDefinitionBuilder(module: Module) {
     }
 
     /** A view whose content is a composable of its props P, run in the view's scope. */
-    inline fun <reified P> ComposeView(name: String, noinline content: expo.modules.kotlin.views.ComposeViewScope.(P, androidx.compose.runtime.Composer) -> Unit) =
-        View<P>(name) { props -> @Suppress("UNCHECKED_CAST") expo.modules.kotlin.views.ComposeFunctionHolder(props, content as expo.modules.kotlin.views.ComposeViewScope.(Any?, androidx.compose.runtime.Composer) -> Unit) }
+    inline fun <reified P> ComposeView(name: String, noinline content: expo.modules.kotlin.views.ComposeViewScope.(P, Composer) -> Unit) =
+        View<P>(name) { props -> @Suppress("UNCHECKED_CAST") expo.modules.kotlin.views.ComposeFunctionHolder(props, content as expo.modules.kotlin.views.ComposeViewScope.(Any?, Composer) -> Unit) }
 
     fun build() = ModuleDefinitionData(name, views, functions, onCreate, onDestroy, onForeground, onBackground, onActivityResult)
 }

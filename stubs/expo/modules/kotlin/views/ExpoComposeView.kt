@@ -4,6 +4,8 @@ package expo.modules.kotlin.views
 import app.ui.descriptors.ModifierParams
 import expo.modules.kotlin.AppContext
 import layout.LayoutHandle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 open class ExpoComposeView {
     @JvmField val children = ArrayList<ExpoComposeView>()
@@ -12,7 +14,7 @@ open class ExpoComposeView {
     var viewName: String = javaClass.simpleName
 
     /** Shows the view in the scope given. */
-    open fun Content(scope: ModifierParams, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    open fun Content(scope: ModifierParams, composer: Composer, changed: Int) {}
 
     /** The content lambda the host runs: Content (ComposeModuleCallback 0), unless the view hands its own. */
     open fun contentLambda(): app.compose.ComposeModuleCallback = app.compose.ComposeModuleCallback(0, this)
@@ -35,15 +37,15 @@ open class ExpoComposeView {
 }
 
 /** A view whose content is a composable of its props, run in its scope (ComposeViewScope). */
-open class ComposeFunctionHolder(@JvmField val props: Any?, private val content: expo.modules.kotlin.views.ComposeViewScope.(Any?, androidx.compose.runtime.Composer) -> Unit) : ExpoComposeView() {
-    override fun Content(scope: ModifierParams, composer: androidx.compose.runtime.Composer, changed: Int) =
+open class ComposeFunctionHolder(@JvmField val props: Any?, private val content: expo.modules.kotlin.views.ComposeViewScope.(Any?, Composer) -> Unit) : ExpoComposeView() {
+    override fun Content(scope: ModifierParams, composer: Composer, changed: Int) =
         expo.modules.kotlin.views.ComposeViewScope(this, scope.rowScope, scope.columnScope, scope.boxScope).content(props, composer)
 
-    fun Child(scope: ModifierParams, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) = children[index].Content(scope, composer, 0)
+    fun Child(scope: ModifierParams, index: Int, composer: Composer, changed: Int) = children[index].Content(scope, composer, 0)
 
-    fun Children(scope: ModifierParams, composer: androidx.compose.runtime.Composer, changed: Int) = children.forEach { it.Content(scope, composer, 0) }
+    fun Children(scope: ModifierParams, composer: Composer, changed: Int) = children.forEach { it.Content(scope, composer, 0) }
 
-    fun Children(scope: ModifierParams, filter: Function1<ExpoComposeView, Boolean>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun Children(scope: ModifierParams, filter: Function1<ExpoComposeView, Boolean>, composer: Composer, changed: Int) =
         children.filter { filter(it) }.forEach { it.Content(scope, composer, 0) }
 }
 
@@ -57,7 +59,7 @@ class ComposeViewScope(
 
 /** The renderer's window for one view (Compose's ComposeView): shows its content, keeps the tree shown, and acts on it as the user does. */
 class ComposeHost(private val view: ExpoComposeView, context: android.content.Context) {
-    private val composer = k0.I_2().apply { locals[androidx.compose.ui.platform.b] = context }
+    private val composer = ComposerImpl().apply { locals[androidx.compose.ui.platform.b] = context }
 
     /** Runs the view's content again and returns the tree it shows. */
     fun show(): k0.Shown {

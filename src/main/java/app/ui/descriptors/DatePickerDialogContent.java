@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import expo.modules.ui.DatePickerDialogProps;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Shows the date picker inside the dialog, using the stored state, colors and props.
@@ -24,11 +26,11 @@ public final class DatePickerDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // (changed & 3) equals 2 only when bit 2 is set and bit 1 is clear. A value of 2 can take
         // R(), while 0, 1 or 3 always render.
-        if ((changed & 3) != 2 || !((k0.I_2) composer).A()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).A()) {
             B0.s_2 modifier = B0.p_2.m;
             // Mode 0 wraps the picker with an extra modifier; other modes use the plain one.
             if (this.mode == 0) {
@@ -38,7 +40,7 @@ public final class DatePickerDialogContent implements Function2 {
             boolean showVariantToggle = this.dialogProps.getShowVariantToggle();
             app.slider.DatePicker.show(this.datePickerState, modifier, null, this.dialogColors, null, null, showVariantToggle, null, composer, 0);
         } else {
-            ((k0.I_2) composer).R();
+            ((ComposerImpl) composer).R();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.NavigationBarItemKt;
 import app.compose.ComposeChildrenRenderer;
+import androidx.compose.runtime.Composer;
 
 public final class NavigationBarItemContent implements Function2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class NavigationBarItemContent implements Function2 {
         // Both branches make the same call, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The flags come from the stored updateFlags with bit 1 forced on, for example 6
                 // becomes 7. The incoming changedArg is not used.
@@ -35,7 +36,7 @@ public final class NavigationBarItemContent implements Function2 {
                 NavigationBarItemKt.NavigationBarItem(this.content, this.itemProps, this.onSelect, composer, flags);
                 break;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags2 = k0.f_2.D(this.updateFlags | 1);
                 NavigationBarItemKt.NavigationBarItem(this.content, this.itemProps, this.onSelect, composer2, flags2);

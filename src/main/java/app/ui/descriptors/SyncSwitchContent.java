@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.ComposeChildrenRenderer;
 import switches.SyncSwitchKt;
+import androidx.compose.runtime.Composer;
 
 public final class SyncSwitchContent implements Function2 {
     public final int kind;
@@ -25,13 +26,13 @@ public final class SyncSwitchContent implements Function2 {
         // Both branches make the same call, so kind does not change the result.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 is forced on in the stored flags before D, for example 4 becomes 5.
                 SyncSwitchKt.SyncSwitch(this.content, this.switchProps, composer, k0.f_2.D(this.updateFlags | 1));
                 break;
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SyncSwitchKt.SyncSwitch(this.content, this.switchProps, composer2, k0.f_2.D(this.updateFlags | 1));
                 break;

@@ -17,8 +17,10 @@ import expo.modules.ui.icon.IconProps
 import expo.modules.ui.state.ObservableState
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
-typealias Content = Function3<Any?, androidx.compose.runtime.Composer, Any?, Any?>
+typealias Content = Function3<Any?, Composer, Any?, Any?>
 
 /** An ObservableState JS hands a view: a new state holding the value JS gives, or the state itself. */
 private object SharedStates : converters.TypeConverterProvider {
@@ -101,7 +103,7 @@ class ExpoUIModule : Module() {
     }
 
     /** A container: its material3 composable shows the children through ComponentRenderer's scope of that kind. */
-    private inline fun <reified P> ModuleDefinitionBuilder.Container(name: String, kind: Int, crossinline show: expo.modules.kotlin.views.ComposeViewScope.(P, androidx.compose.runtime.Composer, Content) -> Unit) =
+    private inline fun <reified P> ModuleDefinitionBuilder.Container(name: String, kind: Int, crossinline show: expo.modules.kotlin.views.ComposeViewScope.(P, Composer, Content) -> Unit) =
         ComposeView<P>(name) { props, composer ->
             @Suppress("UNCHECKED_CAST")
             show(props, composer, ComponentRenderer(ComposeChildrenRenderer(view, ModifierParams(rowScope, columnScope, boxScope)), kind) as Content)
@@ -112,9 +114,9 @@ class ExpoUIModule : Module() {
 
     private fun expo.modules.kotlin.views.ComposeViewScope.event(name: String, payload: Any? = emptyMap<String, Any?>()) = view.getOrCreateEventCallback(name, null).a(payload)
 
-    private fun expo.modules.kotlin.views.ComposeViewScope.datePickerDialog(props: DatePickerDialogProps, composer: androidx.compose.runtime.Composer) {
-        val impl = composer as k0.I_2
-        val state = impl.L().takeIf { it !== k0.k_2.a } as app.slider.DatePickerState? ?: app.slider.DatePickerState(props.initialDate).also { impl.i0(it) }
+    private fun expo.modules.kotlin.views.ComposeViewScope.datePickerDialog(props: DatePickerDialogProps, composer: Composer) {
+        val impl = composer as ComposerImpl
+        val state = impl.L().takeIf { it !== Composer.Empty } as app.slider.DatePickerState? ?: app.slider.DatePickerState(props.initialDate).also { impl.i0(it) }
         val colors = app.slider.DatePickerColors(props.color?.let { com.facebook.react.uimanager.z_2.y(it) })
         androidx.compose.material3.DatePickerDialog(
             composer, { event("onDismissRequest") },
@@ -123,9 +125,9 @@ class ExpoUIModule : Module() {
         ) { c, ch -> app.compose.ComposeModuleCallback(6, DatePickerDialogContent(0, props, state, colors)).invoke(c, ch) }
     }
 
-    private fun expo.modules.kotlin.views.ComposeViewScope.slider(props: SliderProps, composer: androidx.compose.runtime.Composer) {
-        val impl = composer as k0.I_2
-        val state = impl.L().takeIf { it !== k0.k_2.a } as SliderState? ?: SliderState(props.value, props.steps, null, app.ranges.FloatRange(props.min, props.max)).also { impl.i0(it) }
+    private fun expo.modules.kotlin.views.ComposeViewScope.slider(props: SliderProps, composer: Composer) {
+        val impl = composer as ComposerImpl
+        val state = impl.L().takeIf { it !== Composer.Empty } as SliderState? ?: SliderState(props.value, props.steps, null, app.ranges.FloatRange(props.min, props.max)).also { impl.i0(it) }
         state.onValueChange = { value: Any? ->
             state.updateValue(value as Float)
             event("onValueChanged", mapOf("value" to state.valueState.getFloat()))
@@ -133,8 +135,8 @@ class ExpoUIModule : Module() {
         app.slider.SliderView.show(state, props.enabled, composer, mapOf("thumbColor" to hex(props.colors.thumbColor)).filterValues { it != null })
     }
 
-    private fun expo.modules.kotlin.views.ComposeViewScope.textField(props: TextFieldProps, composer: androidx.compose.runtime.Composer) {
-        fun text(value: String?): Function2<androidx.compose.runtime.Composer, Int, Any?>? = value?.let { { c: androidx.compose.runtime.Composer, _: Int -> androidx.compose.material3.Text(c, it, emptyMap()) } }
+    private fun expo.modules.kotlin.views.ComposeViewScope.textField(props: TextFieldProps, composer: Composer) {
+        fun text(value: String?): Function2<Composer, Int, Any?>? = value?.let { { c: Composer, _: Int -> androidx.compose.material3.Text(c, it, emptyMap()) } }
         val modifier = app.ui.descriptors.ModifierRegistry.applyModifiers(props.modifiers, columnScope, rowScope, boxScope, composer, 64)
         app.slider.SliderLayout.INSTANCE.RenderSlider(
             app.slider.FieldParams(modifier, props.defaultValue, text(props.label), text(props.placeholder), text(props.supportingText), null, null),
@@ -143,8 +145,8 @@ class ExpoUIModule : Module() {
     }
 
     /** An icon from its source's URI, loaded once per URI (TaskCoroutine 10) and drawn as a drawable (a vector) or an image; what fails to load shows an empty box of its size. */
-    private fun expo.modules.kotlin.views.ComposeViewScope.icon(props: IconProps, composer: androidx.compose.runtime.Composer) {
-        val impl = composer as k0.I_2
+    private fun expo.modules.kotlin.views.ComposeViewScope.icon(props: IconProps, composer: Composer) {
+        val impl = composer as ComposerImpl
         val uri = props.source.value?.uri.orEmpty()
         val remembered = impl.L()
         @Suppress("UNCHECKED_CAST")

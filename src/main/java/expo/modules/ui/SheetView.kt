@@ -5,14 +5,16 @@ import app.modal.SheetSuspendLambda
 import app.slider.o6_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 /**
  * Shows the sheet over its content. The state is made once: open partly expanded (fully when there is no partial state), and
  * its first effect (SheetSuspendLambda 12) expands it fully when initialFullyExpanded asks.
  */
-internal fun expo.modules.kotlin.views.ComposeViewScope.bottomSheet(props: ModalBottomSheetViewProps, composer: androidx.compose.runtime.Composer, content: Content) {
-    val impl = composer as k0.I_2
-    val state = impl.L().takeIf { it !== k0.k_2.a } as o6_2? ?: o6_2 { true }.also { sheet ->
+internal fun expo.modules.kotlin.views.ComposeViewScope.bottomSheet(props: ModalBottomSheetViewProps, composer: Composer, content: Content) {
+    val impl = composer as ComposerImpl
+    val state = impl.L().takeIf { it !== Composer.Empty } as o6_2? ?: o6_2 { true }.also { sheet ->
         impl.i0(sheet)
         val height = impl.height.toFloat()
         val anchors = if (props.skipPartiallyExpanded) app.core.z_2.Anchors(0f, height) else app.core.z_2.Anchors(0f, height / 2, height)

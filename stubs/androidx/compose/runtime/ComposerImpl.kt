@@ -1,31 +1,15 @@
-// Stand-in for Compose runtime's ComposerImpl (k0 I_2), RecomposeScopeImpl (u0_2), the local map (p0) and Composer.Empty (k_2).
-package k0
+// Stand-in for Compose runtime's ComposerImpl: runs content, keeps remembered values and the tree shown.
+package androidx.compose.runtime
 
-import androidx.compose.runtime.Composer
-
-/** What a composable shows: its name, what it shows (text, colours, states), what the user may do to it, and its children in order. */
-class Shown(@JvmField val name: String) {
-    @JvmField val shows = LinkedHashMap<String, Any?>()
-    @JvmField val children = ArrayList<Shown>()
-    /** What the user may do: "press", "toggle", "drag", "pick" and the like, each a function of one argument. */
-    @JvmField val actions = LinkedHashMap<String, (Any?) -> Unit>()
-    /** Values set on a layout node (measure policy, modifier, ...), not shown. */
-    @JvmField val values = LinkedHashMap<String, Any?>()
-
-    /** Each shown element as one line, indented by depth: `Name {json of what it shows}`. */
-    fun lines(depth: Int = 0): List<String> =
-        listOf("  ".repeat(depth) + name + if (shows.isEmpty()) "" else " " + org.json.JSONObject(shows.mapValues { org.json.JSONObject.wrap(it.value) }).toString().replace("\\/", "/")) +
-            children.flatMap { it.lines(depth + 1) }
-
-    /** The first element named name, depth first. */
-    fun find(name: String): Shown? = if (this.name == name) this else children.firstNotNullOfOrNull { it.find(name) }
-}
+import k0.Shown
+import k0.p0
+import k0.u0_2
 
 /**
  * Runs content: every argument counts as changed, remembered values sit in slots in call order and
  * stay there from one run to the next, and what the composables show is kept as a tree.
  */
-class I_2 : Composer {
+class ComposerImpl : Composer {
     @JvmField var T = 0L
     @JvmField var S = true
     @JvmField val root = Shown("root")
@@ -76,7 +60,7 @@ class I_2 : Composer {
     fun A() = false
     fun R() {}
     fun O(changed: Int, execute: Boolean) = execute
-    fun L(): Any? = slots.getOrElse(slot++) { k_2.a }
+    fun L(): Any? = slots.getOrElse(slot++) { Composer.Empty }
     fun i0(value: Any?) { if (slot - 1 < slots.size) slots[slot - 1] = value else slots.add(value) }
     fun l() = p0()
     fun b0() {}
@@ -86,13 +70,3 @@ class I_2 : Composer {
     fun consume(local: Any?): Any? = locals[local] ?: (local as? d1.n0_2.Local)?.value
 }
 
-/** A restart scope: d reruns its composable. */
-class u0_2 {
-    @JvmField var d: ((Composer, Int) -> Unit)? = null
-}
-
-class p0
-
-object k_2 {
-    @JvmField val a = Any()
-}
