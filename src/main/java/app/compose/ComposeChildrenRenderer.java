@@ -127,6 +127,6 @@ public final class ComposeChildrenRenderer {
         // the callback for that name.
         String str = (String) eventPayload.n;
         Function1 converter = (Function1) eventPayload.o;
-        ((T8.a_2) holder.getOrCreateEventCallback(str, converter)).a(payload);
+        holder.getOrCreateEventCallback(str, converter).invoke(payload);
     }
 }

@@ -20,8 +20,8 @@ open class ExpoComposeView {
     /** Sends an event of this view to JS: (event name, payload). */
     val globalEventDispatcher: (String, Any?) -> Unit get() = { name, payload -> appContext.emitView(viewName, name, payload) }
 
-    fun getOrCreateEventCallback(name: String, converter: Function1<Any?, Any?>?): T8.a_2 =
-        T8.a_2 { payload -> globalEventDispatcher(name, converter?.invoke(payload) ?: payload) }
+    fun getOrCreateEventCallback(name: String, converter: Function1<Any?, Any?>?): expo.modules.kotlin.viewevent.ViewEventCallback<Any?> =
+        expo.modules.kotlin.viewevent.ViewEventCallback { payload -> globalEventDispatcher(name, converter?.invoke(payload) ?: payload) }
 
     companion object {
         @JvmField val `$stable` = 0

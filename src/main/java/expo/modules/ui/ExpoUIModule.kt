@@ -110,7 +110,7 @@ class ExpoUIModule : Module() {
     private fun colors(container: android.graphics.Color?, content: android.graphics.Color?) =
         mapOf("containerColor" to hex(container), "contentColor" to hex(content)).filterValues { it != null }
 
-    private fun expo.modules.kotlin.views.ComposeViewScope.event(name: String, payload: Any? = emptyMap<String, Any?>()) = view.getOrCreateEventCallback(name, null).a(payload)
+    private fun expo.modules.kotlin.views.ComposeViewScope.event(name: String, payload: Any? = emptyMap<String, Any?>()) = view.getOrCreateEventCallback(name, null).invoke(payload)
 
     private fun expo.modules.kotlin.views.ComposeViewScope.datePickerDialog(props: DatePickerDialogProps, composer: k0.l_2) {
         val impl = composer as k0.I_2

@@ -18,7 +18,7 @@ internal fun expo.modules.kotlin.views.ComposeViewScope.horizontalPager(props: H
     // The snapshot flow sends a page once: only a page other than the last one sent makes an event.
     val sent = impl.L().takeIf { it !== k0.k_2.a } as IntArray? ?: intArrayOf(-1).also { impl.i0(it) }
     val onPage: (Any?) -> Unit = { position ->
-        if (position != sent[0]) view.getOrCreateEventCallback("onCurrentPageChange", null).a(HorizontalPagerCurrentPageChangeEvent(position as Int))
+        if (position != sent[0]) view.getOrCreateEventCallback("onCurrentPageChange", null).invoke(HorizontalPagerCurrentPageChangeEvent(position as Int))
         sent[0] = position as Int
     }
     runBlocking { FetchCoroutine(state, props, onPage, 2).invoke(this) }

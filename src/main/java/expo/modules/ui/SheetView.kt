@@ -22,5 +22,5 @@ internal fun expo.modules.kotlin.views.ComposeViewScope.bottomSheet(props: Modal
         runBlocking { effect() }
     }
     if (state.value() == app.slider.p6_2.Hidden) return
-    androidx.compose.material3.ModalBottomSheet(composer, state, { view.getOrCreateEventCallback("onDismissRequest", null).a(emptyMap<String, Any?>()) }, content)
+    androidx.compose.material3.ModalBottomSheet(composer, state, { view.getOrCreateEventCallback("onDismissRequest", null).invoke(emptyMap<String, Any?>()) }, content)
 }
