@@ -1,4 +1,4 @@
-// Stand-in for expo-modules-core's type helpers: a type node from a KType (Rb.l_2.Y, in src/main/java, also
+// Stand-in for expo-modules-core's type helpers: a type node from a KType (metadata.TypeNodes.of, in src/main/java, also
 // takes a descriptor's type).
 package Rb
 

@@ -152,7 +152,7 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
                         val name = if (key.length == 0) constructorParameterMetadata.name else key
                         // A parameter is required only when it also carries F8.h_2.
                         val required = constructorParameterMetadata.annotations.any { it.annotationClass == F8.h_2::class.java }
-                        val type = N8.f_2(Rb.l_2.Y(constructorParameterMetadata.type), A.g0_2(6))
+                        val type = N8.f_2(metadata.TypeNodes.of(constructorParameterMetadata.type), A.g0_2(6))
                         val setter = A_2(
                             2,
                             constructorParameterMetadata,
