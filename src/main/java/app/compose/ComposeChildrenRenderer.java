@@ -121,12 +121,12 @@ public final class ComposeChildrenRenderer {
      * Dispatches [payload] through the holder's callback for the given event.
      */
 
-    public final void dispatchEvent(Na.b_2 eventPayload, Object payload) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventPayload, "<this>");
+    public final void dispatchEvent(Na.b_2 event, Object payload) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "<this>");
         // Field n is used as the event name and o as its converter; the holder creates or reuses
         // the callback for that name.
-        String str = (String) eventPayload.n;
-        Function1 converter = (Function1) eventPayload.o;
-        holder.getOrCreateEventCallback(str, converter).invoke(payload);
+        String eventName = (String) event.n;
+        Function1 converter = (Function1) event.o;
+        holder.getOrCreateEventCallback(eventName, converter).invoke(payload);
     }
 }
