@@ -1102,7 +1102,7 @@ public abstract class G_2 {
         builder.connectTimeout(0L, unit);
         builder.readTimeout(0L, unit);
         builder.writeTimeout(0L, unit);
-        builder.cookieJar(new b5.p_2());
+        builder.cookieJar(new com.facebook.react.modules.network.ReactCookieJarContainer());
         return builder;
     }
 

@@ -1,6 +1,7 @@
 package app.fetch
 
 import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.modules.network.CookieJarContainer
 import expo.modules.fetch.NativeRequest
 import expo.modules.fetch.NativeRequestInit
 import expo.modules.fetch.NativeResponse
@@ -27,7 +28,7 @@ class FetchHost : Module() {
 
     val client: OkHttpClient by lazy { FetchSupplier(this, 0).invoke() as OkHttpClient }
     private val cookieStore by lazy { FetchSupplier(this, 1).invoke() as okhttp3.CookieJar }
-    private val cookieJarContainer by lazy { FetchSupplier(this, 2).invoke() as b5.a_2 }
+    private val cookieJarContainer by lazy { FetchSupplier(this, 2).invoke() as CookieJarContainer }
     val scope by lazy { FetchSupplier(this, 3).invoke() as CoroutineScope }
     private val responses = ConcurrentHashMap<Int, NativeResponse>()
     private val lastId = AtomicInteger()

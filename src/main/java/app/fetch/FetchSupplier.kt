@@ -3,6 +3,7 @@ package app.fetch
 import okhttp3.OkHttpClient
 
 import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.modules.network.CookieJarContainer
 
 import ma.G_2
 
@@ -26,7 +27,7 @@ class FetchSupplier(private val host: FetchHost, private val kind: Int) : Functi
             host.reactContext
             b5.d_2()
         }
-        2 -> host.client.cookieJar as b5.a_2
+        2 -> host.client.cookieJar as CookieJarContainer
         else -> CoroutineScope(host.appContext.modulesQueue.coroutineContext + CoroutineName("expo.modules.fetch.CoroutineScope"))
     }
 }
