@@ -55,6 +55,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,12 +80,12 @@ public final class ComposeModuleCallback implements Function2 {
                     k0.I_2 impl = (k0.I_2) composer;
                     if (impl.A()) {
                         impl.R();
-                        return Q9.t_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ExpoComposeView self = (ExpoComposeView) this.target;
                 self.Content(ContentScope.INSTANCE, composer, 0);
-                return Q9.t_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Starts a download over a cellular network
@@ -111,7 +112,7 @@ public final class ComposeModuleCallback implements Function2 {
                 // Checked first, so no later failure leaves an entry in downloads.
                 if (context == null) {
                     promise.reject("ERR_UNSUPPORTED", "No application context", null);
-                    return Q9.t_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 URL parsedUrl = null;
@@ -125,23 +126,23 @@ public final class ComposeModuleCallback implements Function2 {
                     (!Intrinsics.areEqual(parsedUrl.getProtocol(), "https") &&
                      !Intrinsics.areEqual(parsedUrl.getProtocol(), "http"))) {
                     promise.reject("ERR_BAD_URL", "Unsupported URL", null);
-                    return Q9.t_2.a;
+                    return Unit.INSTANCE;
                 }
                 String destPath = Uri.parse(destination).getPath();
                 if (destPath == null || destPath.length() == 0) {
                     promise.reject("ERR_BAD_URL", "Unsupported destination", null);
-                    return Q9.t_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Request ids must be unique among running downloads.
                 if (downloads.containsKey(requestId)) {
                     promise.reject("ERR_BUSY", "A download with this id is running", null);
-                    return Q9.t_2.a;
+                    return Unit.INSTANCE;
                 }
                 Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
                 if (connectivityManager == null) {
                     promise.reject("ERR_UNSUPPORTED", "No connectivity service", null);
-                    return Q9.t_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The entry is registered before requestNetwork, and each failure path below
@@ -162,15 +163,15 @@ public final class ComposeModuleCallback implements Function2 {
                 } catch (SecurityException missingPermission) {
                     downloads.remove(requestId);
                     promise.reject("ERR_UNSUPPORTED", "Missing CHANGE_NETWORK_STATE", null);
-                    return Q9.t_2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable cannotRequest) {
                     downloads.remove(requestId);
                     promise.reject("ERR_UNSUPPORTED", cannotRequest.getClass().getSimpleName(), null);
-                    return Q9.t_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Wait at least one second before timing out
                 self.mainHandler.postDelayed(timeoutRunnable, delay >= 1000L ? delay : 1000L);
-                return Q9.t_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Reads the clipboard text in the preferred format
@@ -200,14 +201,14 @@ public final class ComposeModuleCallback implements Function2 {
                                 TextUtils.getChars(htmlSpanned, 0, htmlSpanned.length(), htmlChars, 0);
                                 promise.resolve(new String(htmlChars));
                             }
-                            return Q9.t_2.a;
+                            return Unit.INSTANCE;
                         }
                         promise.resolve("");
-                        return Q9.t_2.a;
+                        return Unit.INSTANCE;
                     case HTML:
                         String html = clip != null ? clip.coerceToHtmlText(self.getContext()) : null;
                         promise.resolve(html != null ? html : "");
-                        return Q9.t_2.a;
+                        return Unit.INSTANCE;
                     default:
                         // Formats other than PLAIN and HTML throw.
                         throw new F2.c_2(2);
@@ -227,7 +228,7 @@ public final class ComposeModuleCallback implements Function2 {
                 // setRootBackgroundColor is called with it.
                 sharedPreferences.edit().putInt("expoRootBackgroundColor", colorInt).apply();
                 SystemUIModule.setRootBackgroundColor(self, color);
-                return Q9.t_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Composable content of a PlainTooltipView
@@ -237,7 +238,7 @@ public final class ComposeModuleCallback implements Function2 {
                     k0.I_2 impl = (k0.I_2) composer;
                     if (impl.A()) {
                         impl.R();
-                        return Q9.t_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 app.ui.descriptors.ModifierParams modifier = new app.ui.descriptors.ModifierParams(null, null, null, 15);
@@ -246,7 +247,7 @@ public final class ComposeModuleCallback implements Function2 {
                 impl.X(-2055883671);
                 self.Content(modifier, composer, ExpoComposeView.$stable << 3);
                 impl.p(false);
-                return Q9.t_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Renders text with a font into a PNG in the cache directory
@@ -329,13 +330,13 @@ public final class ComposeModuleCallback implements Function2 {
                     Float scale = density;
                     Pair scalePair = new Pair<>("scale", scale);
                     promise.resolve(MapsKt.mapOf(uriPair, widthPair, heightPair, scalePair));
-                    return Q9.t_2.a;
+                    return Unit.INSTANCE;
                 } catch (IOException ioException) {
                     String absolutePath = outputFile.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     String errorMessage = "Could not save image to '" + absolutePath + "'";
                     promise.reject(new filesystem.descriptors.SaveImageException(errorMessage, ioException));
-                    return Q9.t_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
@@ -345,13 +346,13 @@ public final class ComposeModuleCallback implements Function2 {
                     k0.I_2 impl = (k0.I_2) composer;
                     if (impl.A()) {
                         impl.R();
-                        return Q9.t_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 Function2 wrappedContent = (Function2) this.target;
                 // The wrapped lambda always receives 0 as its change flags.
                 wrappedContent.invoke(composer, 0);
-                return Q9.t_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Reloads through the current activity's react delegate
@@ -371,7 +372,7 @@ public final class ComposeModuleCallback implements Function2 {
                         reactDelegate.reload();
                     }
                 }
-                return Q9.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Forwards a call to the legacy native modules proxy
@@ -401,7 +402,7 @@ public final class ComposeModuleCallback implements Function2 {
                     NativeModulesProxy module = (NativeModulesProxy) modRef.get();
                     if (module != null) {
                         module.callMethod(moduleName, methodName, methodArgs, expoPromise);
-                        return Q9.t_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 throw new UnexpectedException("The legacy modules proxy holder has been lost");

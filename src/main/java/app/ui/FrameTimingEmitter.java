@@ -1,12 +1,11 @@
 package app.ui;
 
-import Q9.t_2;
-
 import W9.i;
 
 import com.facebook.react.devsupport.inspector.FrameTimingSequence;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,12 +47,12 @@ public final class FrameTimingEmitter extends i implements Function2<Object, Obj
         // No suspension point: the callback runs once and the body finishes, so
         // COROUTINE_SUSPENDED is never returned.
         this.observer.onFrameTimingSequence.invoke(new FrameTimingSequence(frameId, threadId, beginTimestamp, endTimestamp, screenshot));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object p2) {
-        // Always starts the body with t_2.a as the result; the scope is only cast.
-        return ((FrameTimingEmitter) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(t_2.a);
+        // Always starts the body with Unit.INSTANCE as the result; the scope is only cast.
+        return ((FrameTimingEmitter) create((Continuation) p2, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }
