@@ -55,6 +55,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,12 +82,12 @@ public final class ComposeModuleCallback implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.A()) {
                         impl.R();
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ExpoComposeView self = (ExpoComposeView) this.target;
                 self.Content(ContentScope.INSTANCE, composer, 0);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Starts a download over a cellular network
@@ -113,7 +114,7 @@ public final class ComposeModuleCallback implements Function2 {
                 // Checked first, so no later failure leaves an entry in downloads.
                 if (context == null) {
                     promise.reject("ERR_UNSUPPORTED", "No application context", null);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 URL parsedUrl = null;
@@ -127,23 +128,23 @@ public final class ComposeModuleCallback implements Function2 {
                     (!Intrinsics.areEqual(parsedUrl.getProtocol(), "https") &&
                      !Intrinsics.areEqual(parsedUrl.getProtocol(), "http"))) {
                     promise.reject("ERR_BAD_URL", "Unsupported URL", null);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String destPath = Uri.parse(destination).getPath();
                 if (destPath == null || destPath.length() == 0) {
                     promise.reject("ERR_BAD_URL", "Unsupported destination", null);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Request ids must be unique among running downloads.
                 if (downloads.containsKey(requestId)) {
                     promise.reject("ERR_BUSY", "A download with this id is running", null);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
                 if (connectivityManager == null) {
                     promise.reject("ERR_UNSUPPORTED", "No connectivity service", null);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // The entry is registered before requestNetwork, and each failure path below
@@ -164,15 +165,15 @@ public final class ComposeModuleCallback implements Function2 {
                 } catch (SecurityException missingPermission) {
                     downloads.remove(requestId);
                     promise.reject("ERR_UNSUPPORTED", "Missing CHANGE_NETWORK_STATE", null);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable cannotRequest) {
                     downloads.remove(requestId);
                     promise.reject("ERR_UNSUPPORTED", cannotRequest.getClass().getSimpleName(), null);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Wait at least one second before timing out
                 self.mainHandler.postDelayed(timeoutRunnable, delay >= 1000L ? delay : 1000L);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Reads the clipboard text in the preferred format
@@ -202,14 +203,14 @@ public final class ComposeModuleCallback implements Function2 {
                                 TextUtils.getChars(htmlSpanned, 0, htmlSpanned.length(), htmlChars, 0);
                                 promise.resolve(new String(htmlChars));
                             }
-                            return kotlin.Unit.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         promise.resolve("");
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     case HTML:
                         String html = clip != null ? clip.coerceToHtmlText(self.getContext()) : null;
                         promise.resolve(html != null ? html : "");
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         // Formats other than PLAIN and HTML throw.
                         throw new F2.c_2(2);
@@ -229,7 +230,7 @@ public final class ComposeModuleCallback implements Function2 {
                 // setRootBackgroundColor is called with it.
                 sharedPreferences.edit().putInt("expoRootBackgroundColor", colorInt).apply();
                 SystemUIModule.setRootBackgroundColor(self, color);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Composable content of a PlainTooltipView
@@ -239,7 +240,7 @@ public final class ComposeModuleCallback implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.A()) {
                         impl.R();
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 app.ui.descriptors.ModifierParams modifier = new app.ui.descriptors.ModifierParams(null, null, null, 15);
@@ -248,7 +249,7 @@ public final class ComposeModuleCallback implements Function2 {
                 impl.X(-2055883671);
                 self.Content(modifier, composer, ExpoComposeView.$stable << 3);
                 impl.p(false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Renders text with a font into a PNG in the cache directory
@@ -331,13 +332,13 @@ public final class ComposeModuleCallback implements Function2 {
                     Float scale = density;
                     Pair scalePair = new Pair<>("scale", scale);
                     promise.resolve(MapsKt.mapOf(uriPair, widthPair, heightPair, scalePair));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (IOException ioException) {
                     String absolutePath = outputFile.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     String errorMessage = "Could not save image to '" + absolutePath + "'";
                     promise.reject(new filesystem.descriptors.SaveImageException(errorMessage, ioException));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
@@ -347,13 +348,13 @@ public final class ComposeModuleCallback implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.A()) {
                         impl.R();
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 Function2 wrappedContent = (Function2) this.target;
                 // The wrapped lambda always receives 0 as its change flags.
                 wrappedContent.invoke(composer, 0);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Reloads through the current activity's react delegate
@@ -373,7 +374,7 @@ public final class ComposeModuleCallback implements Function2 {
                         reactDelegate.reload();
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Forwards a call to the legacy native modules proxy
@@ -403,7 +404,7 @@ public final class ComposeModuleCallback implements Function2 {
                     NativeModulesProxy module = (NativeModulesProxy) modRef.get();
                     if (module != null) {
                         module.callMethod(moduleName, methodName, methodArgs, expoPromise);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 throw new UnexpectedException("The legacy modules proxy holder has been lost");

@@ -1,12 +1,11 @@
 package app.ui;
 
-import kotlin.Unit;
-
 import W9.i;
 
 import com.facebook.react.devsupport.inspector.FrameTimingSequence;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

@@ -112,7 +112,7 @@ class ExpoUIModule : Module() {
     private fun colors(container: android.graphics.Color?, content: android.graphics.Color?) =
         mapOf("containerColor" to hex(container), "contentColor" to hex(content)).filterValues { it != null }
 
-    private fun expo.modules.kotlin.views.ComposeViewScope.event(name: String, payload: Any? = emptyMap<String, Any?>()) = view.getOrCreateEventCallback(name, null).a(payload)
+    private fun expo.modules.kotlin.views.ComposeViewScope.event(name: String, payload: Any? = emptyMap<String, Any?>()) = view.getOrCreateEventCallback(name, null).invoke(payload)
 
     private fun expo.modules.kotlin.views.ComposeViewScope.datePickerDialog(props: DatePickerDialogProps, composer: Composer) {
         val impl = composer as ComposerImpl
