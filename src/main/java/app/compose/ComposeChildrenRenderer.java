@@ -82,7 +82,7 @@ public final class ComposeChildrenRenderer {
         }
         k0.u0_2 recomposeScope = composer2.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new G.m_2(this, children, $changed, 8);
+            recomposeScope.d = new ChildrenRestartLambda(this, children, $changed, 8);
         }
     }
 

@@ -1,7 +1,5 @@
 package app.fetch
 
-import C1.u_2
-
 import okhttp3.Response
 import okhttp3.ResponseBody
 
@@ -131,8 +129,8 @@ class FetchCoroutine(private val first: Any?, private val second: Any?, private 
             7 -> {
                 val state = first as i0_2
                 val scope = arg as r0_2
-                val flow = k0.f_2.C(u_2(17, state))
-                flow.a(A.l_2(scope, state, second as c0_2, 6))
+                val flow = k0.f_2.C(StateValueReader(17, state))
+                flow.a(ProduceStateCollector(scope, state, second as c0_2, 6))
                 Unit
             }
             8 -> {
