@@ -128,12 +128,12 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             suspended
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         8 -> {
-            val h = rcv as SliderState; val z = h.pressed
+            val sheetState = rcv as SliderState; val z = sheetState.pressed
             // z stays true only while the UserInput-priority work runs. It is reset to false on
             // normal completion and on any Throwable.
             if (label == 0) { G8.a_2.M(result); z.setValue(true)
-                try { val h0 = h.mutatorMutex; val p = h.dragCallback; val e = v.e0_2.UserInput; val j = p1 as A.j; label = 1
-                    if (zb.v_2.g(v.g0_2(e, h0, j, p, null), this) === suspended) return suspended }
+                try { val mutex = sheetState.mutatorMutex; val dragCallback = sheetState.dragCallback; val priority = v.e0_2.UserInput; val interaction = p1 as A.j; label = 1
+                    if (zb.v_2.g(v.g0_2(priority, mutex, interaction, dragCallback, null), this) === suspended) return suspended }
                 catch (error: Throwable) { z.setValue(false); throw error } }
             else if (label == 1) {
                 try { G8.a_2.M(result) }
@@ -188,9 +188,9 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             else if (label == 1) G8.a_2.M(result) else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             (c.c.n_3 as k0.l0_2).setValue(false); (p1 as Runnable).run()
             unit }
-        14 -> if (label == 0) { G8.a_2.M(result); val c = rcv as app.fs.LegacyFileSystemModule; val b = p1 as app.fs.LegacyDownload; label = 1
+        14 -> if (label == 0) { G8.a_2.M(result); val module = rcv as app.fs.LegacyFileSystemModule; val download = p1 as app.fs.LegacyDownload; label = 1
             val dispatcher: Gb.e_2 = zb.F_2.a
-            if (zb.v_2.C(Gb.d_2.o, B4.k_2(b, c, null, 9), this) === suspended) suspended else unit
+            if (zb.v_2.C(Gb.d_2.o, B4.k_2(download, module, null, 9), this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         15 -> if (label == 0) { G8.a_2.M(result); val f = rcv as Function2<Any?, Any?, Any?>; val b = p1 as p8.i
             val m = b.a.b().m; label = 1; if (f.invoke(m, this) === suspended) suspended else unit
