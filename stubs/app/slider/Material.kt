@@ -1,4 +1,4 @@
-// Stand-in for material3 pieces named in app.slider (F5_2, K6 SnackbarData, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; elevation m2_2, p2_2;
+// Stand-in for material3 pieces named in app.slider (F5_2, SnackbarData, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; FloatingActionButtonElevation and its animatable;
 // color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
 package app.slider
 
@@ -6,7 +6,7 @@ package app.slider
 class F5_2(@JvmField val a: t.Animatable, b: t.Animatable, c: t.j, d: t.j, e: t.j, f: t.j)
 
 /** SnackbarData: its visuals (a) and the continuation waiting for its result (b). */
-class K6(@JvmField val a: Visuals, @JvmField val b: Result) {
+class SnackbarData(@JvmField val a: Visuals, @JvmField val b: Result) {
     class Visuals(@JvmField val b: String?, @JvmField val d: Duration)
     enum class Duration { Short, Long, Indefinite }
 
@@ -18,10 +18,10 @@ class K6(@JvmField val a: Visuals, @JvmField val b: Result) {
 }
 
 /** Elevation values: default, pressed, focused, hovered. */
-class m2_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+class FloatingActionButtonElevation(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /** Animated elevation: its four values, the target interaction, and the elevation now (value). */
-class p2_2(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float) {
+class FloatingActionButtonElevationAnimatable(@JvmField var a: Float, @JvmField var b: Float, @JvmField var c: Float, @JvmField var d: Float) {
     @JvmField var interaction: Any? = null
     @JvmField var value = a
 

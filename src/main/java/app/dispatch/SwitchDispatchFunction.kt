@@ -36,8 +36,8 @@ import com.facebook.react.views.modal.ReactModalHostManager
 import app.modal.A0_2
 import app.modal.P_2
 import app.slider.F5_2
-import app.slider.K6
-import app.slider.d4
+import app.slider.SnackbarData
+import app.slider.PartialExpandLambda
 import app.slider.j2_2
 import app.slider.m8_2
 import app.slider.o6_2
@@ -518,14 +518,14 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
                         scope,
                         null,
                         null,
-                        d4(bottomSheetState, null, 9),
+                        PartialExpandLambda(bottomSheetState, null, 9),
                         3
                     )
                 }
                 true
             }
             24 -> {
-                val item = first as K6
+                val item = first as SnackbarData
                 val holder = second as j2_2
                 // Nothing happens when the item already equals holder.a.
                 if (item != holder.a) {

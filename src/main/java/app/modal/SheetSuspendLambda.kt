@@ -4,12 +4,12 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import app.slider.SliderState
-import app.slider.K6
+import app.slider.SnackbarData
 import app.slider.W6_2
-import app.slider.m2_2
-import app.slider.n5_2
+import app.slider.FloatingActionButtonElevation
+import app.slider.TextFieldTextReader
 import app.slider.o6_2
-import app.slider.p2_2
+import app.slider.FloatingActionButtonElevationAnimatable
 import expo.modules.ui.ModalBottomSheetViewProps
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -104,7 +104,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             } else outcome = unit
             if (outcome === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        3 -> if (label == 0) { G8.a_2.M(result); val p = rcv as p2_2; val q = p1 as m2_2
+        3 -> if (label == 0) { G8.a_2.M(result); val p = rcv as FloatingActionButtonElevationAnimatable; val q = p1 as FloatingActionButtonElevation
             val a = q.a; val b = q.b; val d = q.d; val c = q.c
             // The cross-over is deliberate: q.d goes into p.c and q.c into p.d. All four are
             // stored before p.b runs.
@@ -112,7 +112,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             val outcome = p.b(this)
             if (outcome === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        4 -> if (label == 0) { G8.a_2.M(result); val p = rcv as p2_2; label = 1
+        4 -> if (label == 0) { G8.a_2.M(result); val p = rcv as FloatingActionButtonElevationAnimatable; label = 1
             if (p.a(p1 as C.j, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         5 -> if (label == 0) { G8.a_2.M(result); val a: Cb.e_2 = (rcv as C.k_2).a(); val z = Cb.z_2(6, p1 as ea.a_2); label = 1
@@ -122,7 +122,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             if (a.a(z, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         7 -> if (label == 0) { G8.a_2.M(result); val a = (rcv as C.l_2).a
-            val d = app.slider.D_2(p1 as z0.p_2, 3); label = 1
+            val d = app.slider.StateUpdateCollector(p1 as z0.p_2, 3); label = 1
             Cb.G_2.m(a, d, this)
             // Body 7 always reports suspension; it relies on Cb.G_2.m resuming this continuation.
             suspended
@@ -142,7 +142,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             z.setValue(false)
             unit }
         9 -> {
-            val k = rcv as K6?
+            val k = rcv as SnackbarData?
             if (label == 0) { G8.a_2.M(result); if (k == null) return unit; val q = k.a; val d = q.d
                 val e = (if (q.b != null) 1 else 0); val f = p1 as f_2?
                 val dDuration: Long = when (d.ordinal) { 0 -> 4000L; 1 -> 10000L; 2 -> Long.MAX_VALUE; else -> throw F2.c_2(2) }
@@ -167,7 +167,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
         10 -> if (label == 0) { G8.a_2.M(result); val m = rcv as g0.m_2; val h = p1 as M.h_2; label = 1
             if (zb.v_2.g(EmitShape(m, h, null, 5), this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        11 -> if (label == 0) { G8.a_2.M(result); val g = rcv as X.g_2; val f = k0.f_2.C(n5_2(g, 1)); val u = i9.u0_2(p1 as Function1<*, *>, 0); label = 1
+        11 -> if (label == 0) { G8.a_2.M(result); val g = rcv as X.g_2; val f = k0.f_2.C(TextFieldTextReader(g, 1)); val u = i9.u0_2(p1 as Function1<*, *>, 0); label = 1
             if (f.a(u, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         12 -> {

@@ -2,17 +2,17 @@
 package app.slider
 
 /** A merged Function0: kind 1 reads the text field state's text. */
-class n5_2(private val state: X.g_2, kind: Int) : () -> Any? {
+class TextFieldTextReader(private val state: X.g_2, kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.text
 }
 
 /** A merged collector: kind 3 keeps each value in the state. */
-class D_2(private val state: z0.p_2, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class StateUpdateCollector(private val state: z0.p_2, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) { state.value = value }
 }
 
 /** The sheet's partial-expand suspend lambda (tag 9), launched by SwitchDispatchFunction 23. */
-class d4(@JvmField val state: o6_2, completion: kotlin.coroutines.Continuation<*>?, tag: Int) :
+class PartialExpandLambda(@JvmField val state: o6_2, completion: kotlin.coroutines.Continuation<*>?, tag: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.partialExpand()
 }
