@@ -78,17 +78,17 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             throw F2.c_2(1)
         }
         1 -> {
-            val a = rcv as k0.A0_2; val view = p1 as View
+            val recomposer = rcv as k0.A0_2; val view = p1 as View
             if (label == 0) { G8.a_2.M(result)
                 // The tag is cleared on success and on failure, but only while i1_2.a(view) still
-                // yields this a, so a newer owner's tag stays.
-                try { label = 1; val outcome = Cb.i.i(a.u, ShutDownPredicate(2, null, 1), this); if (outcome === suspended) return suspended }
-                catch (error: Throwable) { if (i1_2.a(view) === a) view.setTag(2131230816, null); throw error } }
+                // yields this recomposer, so a newer owner's tag stays.
+                try { label = 1; val outcome = Cb.i.i(recomposer.u, ShutDownPredicate(2, null, 1), this); if (outcome === suspended) return suspended }
+                catch (error: Throwable) { if (i1_2.a(view) === recomposer) view.setTag(2131230816, null); throw error } }
             else if (label == 1) {
                 try { G8.a_2.M(result) }
-                catch (error: Throwable) { if (i1_2.a(view) === a) view.setTag(2131230816, null); throw error } }
+                catch (error: Throwable) { if (i1_2.a(view) === recomposer) view.setTag(2131230816, null); throw error } }
             else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            if (i1_2.a(view) === a) view.setTag(2131230816, null)
+            if (i1_2.a(view) === recomposer) view.setTag(2131230816, null)
             unit
         }
         2 -> if (label == 0) { G8.a_2.M(result); val state = rcv as e0.m_2; val j = p1 as t.j; label = 1; val m = state.m
@@ -112,8 +112,8 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             val outcome = p.b(this)
             if (outcome === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        4 -> if (label == 0) { G8.a_2.M(result); val p = rcv as FloatingActionButtonElevationAnimatable; label = 1
-            if (p.a(p1 as C.j, this) === suspended) suspended else unit
+        4 -> if (label == 0) { G8.a_2.M(result); val animatable = rcv as FloatingActionButtonElevationAnimatable; label = 1
+            if (animatable.a(p1 as C.j, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         5 -> if (label == 0) { G8.a_2.M(result); val a: Cb.e_2 = (rcv as C.k_2).a(); val z = Cb.z_2(6, p1 as ea.a_2); label = 1
             if (a.a(z, this) === suspended) suspended else unit
@@ -142,27 +142,27 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             z.setValue(false)
             unit }
         9 -> {
-            val k = rcv as SnackbarData?
-            if (label == 0) { G8.a_2.M(result); if (k == null) return unit; val q = k.a; val d = q.d
-                val e = (if (q.b != null) 1 else 0); val f = p1 as f_2?
-                val dDuration: Long = when (d.ordinal) { 0 -> 4000L; 1 -> 10000L; 2 -> Long.MAX_VALUE; else -> throw F2.c_2(2) }
+            val snackbarData = rcv as SnackbarData?
+            if (label == 0) { G8.a_2.M(result); if (snackbarData == null) return unit; val visuals = snackbarData.a; val durationKind = visuals.d
+                val hasAction = (if (visuals.b != null) 1 else 0); val accessibility = p1 as f_2?
+                val dDuration: Long = when (durationKind.ordinal) { 0 -> 4000L; 1 -> 10000L; 2 -> Long.MAX_VALUE; else -> throw F2.c_2(2) }
                 var duration = Long.MAX_VALUE
-                if (f != null) { val manager: AccessibilityManager = (f as g_2).a
-                    // Only finite waits are adjusted for accessibility; t is 3 without q.b and 7
+                if (accessibility != null) { val manager: AccessibilityManager = (accessibility as g_2).a
+                    // Only finite waits are adjusted for accessibility; contentFlags is 3 without an action and 7
                     // with it.
-                    if (dDuration < Int.MAX_VALUE) { val t = if (e == 0) 3 else 7
+                    if (dDuration < Int.MAX_VALUE) { val contentFlags = if (hasAction == 0) 3 else 7
                         // An Int.MAX_VALUE answer keeps the wait unbounded. Before API 29, a 4000
-                        // wait with q.b set and touch exploration on also becomes unbounded.
-                        if (Build.VERSION.SDK_INT >= 29) { val x = T_2.a(manager, dDuration.toInt(), t); if (x != Int.MAX_VALUE) duration = x.toLong() }
-                        else if (e == 0 || !manager.isTouchExplorationEnabled) duration = dDuration
+                        // wait with an action and touch exploration on also becomes unbounded.
+                        if (Build.VERSION.SDK_INT >= 29) { val recommended = T_2.a(manager, dDuration.toInt(), contentFlags); if (recommended != Int.MAX_VALUE) duration = recommended.toLong() }
+                        else if (hasAction == 0 || !manager.isTouchExplorationEnabled) duration = dDuration
                     } else duration = dDuration
                 } else duration = dDuration
                 label = 1; if (zb.v_2.h(duration, this) === suspended) return suspended }
             else if (label == 1) G8.a_2.M(result) else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            // k is non-null here because a null k returns before label becomes 1.
-            val b = k!!.b
-            // Dismissal happens only if b.y() still holds after the wait.
-            if (b.y()) b.i(W6_2.Dismissed)
+            // snackbarData is non-null here because a null one returns before label becomes 1.
+            val pending = snackbarData!!.b
+            // Dismissal happens only if pending.y() still holds after the wait.
+            if (pending.y()) pending.i(W6_2.Dismissed)
             unit }
         10 -> if (label == 0) { G8.a_2.M(result); val m = rcv as g0.m_2; val h = p1 as M.h_2; label = 1
             if (zb.v_2.g(EmitShape(m, h, null, 5), this) === suspended) suspended else unit
@@ -195,11 +195,11 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
         15 -> if (label == 0) { G8.a_2.M(result); val f = rcv as Function2<Any?, Any?, Any?>; val b = p1 as p8.i
             val m = b.a.b().m; label = 1; if (f.invoke(m, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        16 -> if (label == 0) { G8.a_2.M(result); val c = rcv as C.l_2; val h = p1 as C.h_2; label = 1
-            if (c.b(h, this) === suspended) suspended else unit
+        16 -> if (label == 0) { G8.a_2.M(result); val interactionSource = rcv as C.l_2; val interaction = p1 as C.h_2; label = 1
+            if (interactionSource.b(interaction, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        else -> if (label == 0) { G8.a_2.M(result); val c = rcv as C.l_2; val h = p1 as C.i; label = 1
-            if (c.b(h, this) === suspended) suspended else unit
+        else -> if (label == 0) { G8.a_2.M(result); val interactionSource = rcv as C.l_2; val interaction = p1 as C.i; label = 1
+            if (interactionSource.b(interaction, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
