@@ -1,4 +1,4 @@
-// Stand-in for material3 pieces named in app.slider (F5_2, SnackbarData, j2_2, m8_2, o6_2 SheetState, p6_2, t4_2; FloatingActionButtonElevation and its animatable;
+// Stand-in for material3 pieces named in app.slider (F5_2, SnackbarData, j2_2, m8_2, SheetState, SheetValue, t4_2; FloatingActionButtonElevation and its animatable;
 // color tokens C0_2, dividers D0_2 and P1_2, FABs x2_2 and l2_2).
 package app.slider
 
@@ -45,10 +45,10 @@ class j2_2(@JvmField val a: Any?, @JvmField val b: MutableList<Any?>, @JvmField 
 
 class m8_2
 
-enum class p6_2 { Hidden, Expanded, PartiallyExpanded }
+enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
 /** Sheet state: c.g(value) asks whether the sheet may move to value. */
-class o6_2(@JvmField val c: Confirm) {
+class SheetState(@JvmField val c: Confirm) {
     /** The anchored draggable state under the sheet. */
     @JvmField var e: app.core.z_2? = null
 
@@ -60,7 +60,7 @@ class o6_2(@JvmField val c: Confirm) {
     }
 
     /** Where the sheet stands: Expanded at its top anchor, Hidden at its bottom one, else PartiallyExpanded. */
-    fun value(): p6_2 = e!!.let { when (it.u.g()) { it.m().e() -> p6_2.Expanded; it.m().d() -> p6_2.Hidden; else -> p6_2.PartiallyExpanded } }
+    fun value(): SheetValue = e!!.let { when (it.u.g()) { it.m().e() -> SheetValue.Expanded; it.m().d() -> SheetValue.Hidden; else -> SheetValue.PartiallyExpanded } }
 
     fun hide() = e!!.let { it.dragTo(it.m().d()) }
 

@@ -92,7 +92,7 @@ fun ExposedDropdownMenu(composer: k0.l_2, expanded: Boolean, content: Function3<
  * The sheet shows where its state stands; a drag moves it by a delta in px (ScaledMapper 2) and lets it settle on an anchor; dismiss
  * is its drag handle's dismiss action (DispatchLambda 29): the sheet hides, then onDismissRequest runs.
  */
-fun ModalBottomSheet(composer: k0.l_2, sheetState: app.slider.o6_2, onDismissRequest: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
+fun ModalBottomSheet(composer: k0.l_2, sheetState: app.slider.SheetState, onDismissRequest: () -> Unit, content: Function3<Any?, k0.l_2, Any?, Any?>) =
     Container(composer, "ModalBottomSheet", androidx.compose.foundation.layout.ColumnScope, mapOf("value" to sheetState.value().name, "offset" to sheetState.e!!.u.g()), content).also {
         it.actions["drag"] = { delta ->
             app.core.ScaledMapper(sheetState, 2, sheetState.e).map((delta as Number).toFloat())

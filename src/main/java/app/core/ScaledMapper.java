@@ -1,6 +1,6 @@
 package app.core;
 
-import app.slider.o6_2;
+import app.slider.SheetState;
 
 /**
  * Three mappers selected by kind. Each returns how far the value actually moved, which can be less
@@ -40,8 +40,8 @@ public final class ScaledMapper implements FloatMapper {
                 break;
             }
             default: {
-                o6_2 sliderState = (o6_2) this.source;
-                z_2 draggable = sliderState.e;
+                SheetState sheetState = (SheetState) this.source;
+                z_2 draggable = sheetState.e;
                 // A NaN current value counts as 0 in the sum, but consumed subtracts the raw value
                 // and is then NaN. For example, current 5, delta 10 and range 0 to 12 give 12,
                 // with 7 consumed.

@@ -40,8 +40,8 @@ import app.slider.SnackbarData
 import app.slider.PartialExpandLambda
 import app.slider.j2_2
 import app.slider.m8_2
-import app.slider.o6_2
-import app.slider.p6_2
+import app.slider.SheetState
+import app.slider.SheetValue
 import app.slider.t4_2
 import g0.E_2
 import g0.x0_2
@@ -509,11 +509,11 @@ class SwitchDispatchFunction(val first: Any?, val tag: Int, val second: Any?) : 
                 )
             }
             23 -> {
-                val bottomSheetState = first as o6_2
+                val bottomSheetState = first as SheetState
                 val scope = second as kotlinx.coroutines.CoroutineScope
                 // Launches only when g returns true for PartiallyExpanded, and always reports
                 // true.
-                if (bottomSheetState.c.g(p6_2.PartiallyExpanded) as Boolean) {
+                if (bottomSheetState.c.g(SheetValue.PartiallyExpanded) as Boolean) {
                     zb.v_2.s(
                         scope,
                         null,

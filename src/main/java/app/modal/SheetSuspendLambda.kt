@@ -8,7 +8,7 @@ import app.slider.SnackbarData
 import app.slider.W6_2
 import app.slider.FloatingActionButtonElevation
 import app.slider.TextFieldTextReader
-import app.slider.o6_2
+import app.slider.SheetState
 import app.slider.FloatingActionButtonElevationAnimatable
 import expo.modules.ui.ModalBottomSheetViewProps
 import kotlin.coroutines.Continuation
@@ -175,7 +175,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             // Expansion runs only for initialFullyExpanded without skipPartiallyExpanded. An
             // Exception from it is dropped, but an Error still propagates.
             if (label == 0) { G8.a_2.M(result); if (!props.initialFullyExpanded || props.skipPartiallyExpanded) return unit
-                try { val sheet = p1 as o6_2; label = 1; if (sheet.c(this) === suspended) return suspended } catch (e: Exception) {} }
+                try { val sheet = p1 as SheetState; label = 1; if (sheet.c(this) === suspended) return suspended } catch (e: Exception) {} }
             else if (label == 1) { try { G8.a_2.M(result) } catch (e: Exception) {} }
             else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             unit

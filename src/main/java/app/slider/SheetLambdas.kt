@@ -12,7 +12,7 @@ class StateUpdateCollector(private val state: z0.p_2, kind: Int) : kotlinx.corou
 }
 
 /** The sheet's partial-expand suspend lambda (tag 9), launched by SwitchDispatchFunction 23. */
-class PartialExpandLambda(@JvmField val state: o6_2, completion: kotlin.coroutines.Continuation<*>?, tag: Int) :
+class PartialExpandLambda(@JvmField val state: SheetState, completion: kotlin.coroutines.Continuation<*>?, tag: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.partialExpand()
 }

@@ -2,7 +2,7 @@
 package expo.modules.ui
 
 import app.modal.SheetSuspendLambda
-import app.slider.o6_2
+import app.slider.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
  */
 internal fun expo.modules.kotlin.views.ComposeViewScope.bottomSheet(props: ModalBottomSheetViewProps, composer: k0.l_2, content: Content) {
     val impl = composer as k0.I_2
-    val state = impl.L().takeIf { it !== k0.k_2.a } as o6_2? ?: o6_2 { true }.also { sheet ->
+    val state = impl.L().takeIf { it !== k0.k_2.a } as SheetState? ?: SheetState { true }.also { sheet ->
         impl.i0(sheet)
         val height = impl.height.toFloat()
         val anchors = if (props.skipPartiallyExpanded) app.core.z_2.Anchors(0f, height) else app.core.z_2.Anchors(0f, height / 2, height)
@@ -21,6 +21,6 @@ internal fun expo.modules.kotlin.views.ComposeViewScope.bottomSheet(props: Modal
         val effect = SheetSuspendLambda(props, sheet, null, 12) as suspend CoroutineScope.() -> Unit
         runBlocking { effect() }
     }
-    if (state.value() == app.slider.p6_2.Hidden) return
+    if (state.value() == app.slider.SheetValue.Hidden) return
     androidx.compose.material3.ModalBottomSheet(composer, state, { view.getOrCreateEventCallback("onDismissRequest", null).a(emptyMap<String, Any?>()) }, content)
 }
