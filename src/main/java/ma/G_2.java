@@ -130,7 +130,7 @@ public abstract class G_2 {
         return Float.isNaN(first) && Float.isNaN(second);
     }
 
-    public static View C(h.h_2 context, String text) {
+    public static View createHeadingView(h.h_2 context, String text) {
         View view = LayoutInflater.from(context).inflate(2131427356, null);
         View found = view.findViewById(2131230808);
         assertNotNull(found);
