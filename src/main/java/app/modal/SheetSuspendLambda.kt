@@ -4,12 +4,12 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import app.slider.SliderState
-import app.slider.K6
+import app.slider.SnackbarData
 import app.slider.W6_2
-import app.slider.m2_2
-import app.slider.n5_2
-import app.slider.o6_2
-import app.slider.p2_2
+import app.slider.FloatingActionButtonElevation
+import app.slider.TextFieldTextReader
+import app.slider.SheetState
+import app.slider.FloatingActionButtonElevationAnimatable
 import expo.modules.ui.ModalBottomSheetViewProps
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -78,17 +78,17 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             throw F2.c_2(1)
         }
         1 -> {
-            val a = rcv as k0.A0_2; val view = p1 as View
+            val recomposer = rcv as k0.A0_2; val view = p1 as View
             if (label == 0) { G8.a_2.M(result)
                 // The tag is cleared on success and on failure, but only while i1_2.a(view) still
-                // yields this a, so a newer owner's tag stays.
-                try { label = 1; val outcome = Cb.i.i(a.u, ShutDownPredicate(2, null, 1), this); if (outcome === suspended) return suspended }
-                catch (error: Throwable) { if (i1_2.a(view) === a) view.setTag(2131230816, null); throw error } }
+                // yields this recomposer, so a newer owner's tag stays.
+                try { label = 1; val outcome = Cb.i.i(recomposer.u, ShutDownPredicate(2, null, 1), this); if (outcome === suspended) return suspended }
+                catch (error: Throwable) { if (i1_2.a(view) === recomposer) view.setTag(2131230816, null); throw error } }
             else if (label == 1) {
                 try { G8.a_2.M(result) }
-                catch (error: Throwable) { if (i1_2.a(view) === a) view.setTag(2131230816, null); throw error } }
+                catch (error: Throwable) { if (i1_2.a(view) === recomposer) view.setTag(2131230816, null); throw error } }
             else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            if (i1_2.a(view) === a) view.setTag(2131230816, null)
+            if (i1_2.a(view) === recomposer) view.setTag(2131230816, null)
             unit
         }
         2 -> if (label == 0) { G8.a_2.M(result); val state = rcv as e0.m_2; val j = p1 as t.j; label = 1; val m = state.m
@@ -104,7 +104,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             } else outcome = unit
             if (outcome === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        3 -> if (label == 0) { G8.a_2.M(result); val p = rcv as p2_2; val q = p1 as m2_2
+        3 -> if (label == 0) { G8.a_2.M(result); val p = rcv as FloatingActionButtonElevationAnimatable; val q = p1 as FloatingActionButtonElevation
             val a = q.a; val b = q.b; val d = q.d; val c = q.c
             // The cross-over is deliberate: q.d goes into p.c and q.c into p.d. All four are
             // stored before p.b runs.
@@ -112,8 +112,8 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             val outcome = p.b(this)
             if (outcome === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        4 -> if (label == 0) { G8.a_2.M(result); val p = rcv as p2_2; label = 1
-            if (p.a(p1 as C.j, this) === suspended) suspended else unit
+        4 -> if (label == 0) { G8.a_2.M(result); val animatable = rcv as FloatingActionButtonElevationAnimatable; label = 1
+            if (animatable.a(p1 as C.j, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         5 -> if (label == 0) { G8.a_2.M(result); val a: Cb.e_2 = (rcv as C.k_2).a(); val z = Cb.z_2(6, p1 as ea.a_2); label = 1
             if (a.a(z, this) === suspended) suspended else unit
@@ -122,18 +122,18 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             if (a.a(z, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         7 -> if (label == 0) { G8.a_2.M(result); val a = (rcv as C.l_2).a
-            val d = app.slider.D_2(p1 as z0.p_2, 3); label = 1
+            val d = app.slider.StateUpdateCollector(p1 as z0.p_2, 3); label = 1
             Cb.G_2.m(a, d, this)
             // Body 7 always reports suspension; it relies on Cb.G_2.m resuming this continuation.
             suspended
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         8 -> {
-            val h = rcv as SliderState; val z = h.pressed
+            val sheetState = rcv as SliderState; val z = sheetState.pressed
             // z stays true only while the UserInput-priority work runs. It is reset to false on
             // normal completion and on any Throwable.
             if (label == 0) { G8.a_2.M(result); z.setValue(true)
-                try { val h0 = h.mutatorMutex; val p = h.dragCallback; val e = v.e0_2.UserInput; val j = p1 as A.j; label = 1
-                    if (zb.v_2.g(v.g0_2(e, h0, j, p, null), this) === suspended) return suspended }
+                try { val mutex = sheetState.mutatorMutex; val dragCallback = sheetState.dragCallback; val priority = v.e0_2.UserInput; val interaction = p1 as A.j; label = 1
+                    if (zb.v_2.g(v.g0_2(priority, mutex, interaction, dragCallback, null), this) === suspended) return suspended }
                 catch (error: Throwable) { z.setValue(false); throw error } }
             else if (label == 1) {
                 try { G8.a_2.M(result) }
@@ -142,32 +142,32 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             z.setValue(false)
             unit }
         9 -> {
-            val k = rcv as K6?
-            if (label == 0) { G8.a_2.M(result); if (k == null) return unit; val q = k.a; val d = q.d
-                val e = (if (q.b != null) 1 else 0); val f = p1 as f_2?
-                val dDuration: Long = when (d.ordinal) { 0 -> 4000L; 1 -> 10000L; 2 -> Long.MAX_VALUE; else -> throw F2.c_2(2) }
+            val snackbarData = rcv as SnackbarData?
+            if (label == 0) { G8.a_2.M(result); if (snackbarData == null) return unit; val visuals = snackbarData.a; val durationKind = visuals.d
+                val hasAction = (if (visuals.b != null) 1 else 0); val accessibility = p1 as f_2?
+                val dDuration: Long = when (durationKind.ordinal) { 0 -> 4000L; 1 -> 10000L; 2 -> Long.MAX_VALUE; else -> throw F2.c_2(2) }
                 var duration = Long.MAX_VALUE
-                if (f != null) { val manager: AccessibilityManager = (f as g_2).a
-                    // Only finite waits are adjusted for accessibility; t is 3 without q.b and 7
+                if (accessibility != null) { val manager: AccessibilityManager = (accessibility as g_2).a
+                    // Only finite waits are adjusted for accessibility; contentFlags is 3 without an action and 7
                     // with it.
-                    if (dDuration < Int.MAX_VALUE) { val t = if (e == 0) 3 else 7
+                    if (dDuration < Int.MAX_VALUE) { val contentFlags = if (hasAction == 0) 3 else 7
                         // An Int.MAX_VALUE answer keeps the wait unbounded. Before API 29, a 4000
-                        // wait with q.b set and touch exploration on also becomes unbounded.
-                        if (Build.VERSION.SDK_INT >= 29) { val x = T_2.a(manager, dDuration.toInt(), t); if (x != Int.MAX_VALUE) duration = x.toLong() }
-                        else if (e == 0 || !manager.isTouchExplorationEnabled) duration = dDuration
+                        // wait with an action and touch exploration on also becomes unbounded.
+                        if (Build.VERSION.SDK_INT >= 29) { val recommended = T_2.a(manager, dDuration.toInt(), contentFlags); if (recommended != Int.MAX_VALUE) duration = recommended.toLong() }
+                        else if (hasAction == 0 || !manager.isTouchExplorationEnabled) duration = dDuration
                     } else duration = dDuration
                 } else duration = dDuration
                 label = 1; if (zb.v_2.h(duration, this) === suspended) return suspended }
             else if (label == 1) G8.a_2.M(result) else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            // k is non-null here because a null k returns before label becomes 1.
-            val b = k!!.b
-            // Dismissal happens only if b.y() still holds after the wait.
-            if (b.y()) b.i(W6_2.Dismissed)
+            // snackbarData is non-null here because a null one returns before label becomes 1.
+            val pending = snackbarData!!.b
+            // Dismissal happens only if pending.y() still holds after the wait.
+            if (pending.y()) pending.i(W6_2.Dismissed)
             unit }
         10 -> if (label == 0) { G8.a_2.M(result); val m = rcv as g0.m_2; val h = p1 as M.h_2; label = 1
             if (zb.v_2.g(EmitShape(m, h, null, 5), this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        11 -> if (label == 0) { G8.a_2.M(result); val g = rcv as X.g_2; val f = k0.f_2.C(n5_2(g, 1)); val u = i9.u0_2(p1 as Function1<*, *>, 0); label = 1
+        11 -> if (label == 0) { G8.a_2.M(result); val g = rcv as X.g_2; val f = k0.f_2.C(TextFieldTextReader(g, 1)); val u = i9.u0_2(p1 as Function1<*, *>, 0); label = 1
             if (f.a(u, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         12 -> {
@@ -175,7 +175,7 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             // Expansion runs only for initialFullyExpanded without skipPartiallyExpanded. An
             // Exception from it is dropped, but an Error still propagates.
             if (label == 0) { G8.a_2.M(result); if (!props.initialFullyExpanded || props.skipPartiallyExpanded) return unit
-                try { val sheet = p1 as o6_2; label = 1; if (sheet.c(this) === suspended) return suspended } catch (e: Exception) {} }
+                try { val sheet = p1 as SheetState; label = 1; if (sheet.c(this) === suspended) return suspended } catch (e: Exception) {} }
             else if (label == 1) { try { G8.a_2.M(result) } catch (e: Exception) {} }
             else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             unit
@@ -188,18 +188,18 @@ class SheetSuspendLambda : W9.i, Function2<Any?, Any?, Any?> {
             else if (label == 1) G8.a_2.M(result) else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             (c.c.n_3 as k0.l0_2).setValue(false); (p1 as Runnable).run()
             unit }
-        14 -> if (label == 0) { G8.a_2.M(result); val c = rcv as app.fs.LegacyFileSystemModule; val b = p1 as app.fs.LegacyDownload; label = 1
+        14 -> if (label == 0) { G8.a_2.M(result); val module = rcv as app.fs.LegacyFileSystemModule; val download = p1 as app.fs.LegacyDownload; label = 1
             val dispatcher: Gb.e_2 = zb.F_2.a
-            if (zb.v_2.C(Gb.d_2.o, B4.k_2(b, c, null, 9), this) === suspended) suspended else unit
+            if (zb.v_2.C(Gb.d_2.o, B4.k_2(download, module, null, 9), this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         15 -> if (label == 0) { G8.a_2.M(result); val f = rcv as Function2<Any?, Any?, Any?>; val b = p1 as p8.i
             val m = b.a.b().m; label = 1; if (f.invoke(m, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        16 -> if (label == 0) { G8.a_2.M(result); val c = rcv as C.l_2; val h = p1 as C.h_2; label = 1
-            if (c.b(h, this) === suspended) suspended else unit
+        16 -> if (label == 0) { G8.a_2.M(result); val interactionSource = rcv as C.l_2; val interaction = p1 as C.h_2; label = 1
+            if (interactionSource.b(interaction, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        else -> if (label == 0) { G8.a_2.M(result); val c = rcv as C.l_2; val h = p1 as C.i; label = 1
-            if (c.b(h, this) === suspended) suspended else unit
+        else -> if (label == 0) { G8.a_2.M(result); val interactionSource = rcv as C.l_2; val interaction = p1 as C.i; label = 1
+            if (interactionSource.b(interaction, this) === suspended) suspended else unit
         } else if (label == 1) { G8.a_2.M(result); unit } else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
