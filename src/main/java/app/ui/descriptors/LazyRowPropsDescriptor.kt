@@ -30,7 +30,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         init {
             val instance = LazyRowPropsDescriptor()
             val annotationEntry = AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT)
-            val noEntries = AnnotationHolder.fieldAnnotations
+            val fieldAnnotations = AnnotationHolder.fieldAnnotations
             // Every property type here is MutableState of its value, so the accessors get and set
             // the state holder itself, not the wrapped value. This one wraps a nullable Either of
             // a default or a custom horizontal arrangement.
@@ -76,10 +76,10 @@ class LazyRowPropsDescriptor : PropertyAccessor {
                 LazyRowProps::class.java,
                 arrayOf(annotationEntry),
                 arrayOf(
-                    PropertyDescriptor("horizontalArrangement", noEntries, horizontalArrangementType, 0, instance),
-                    PropertyDescriptor("verticalAlignment", noEntries, verticalAlignmentType, 1, instance),
-                    PropertyDescriptor("contentPadding", noEntries, contentPaddingType, 2, instance),
-                    PropertyDescriptor("modifiers", noEntries, modifiersType, 3, instance)
+                    PropertyDescriptor("horizontalArrangement", fieldAnnotations, horizontalArrangementType, 0, instance),
+                    PropertyDescriptor("verticalAlignment", fieldAnnotations, verticalAlignmentType, 1, instance),
+                    PropertyDescriptor("contentPadding", fieldAnnotations, contentPaddingType, 2, instance),
+                    PropertyDescriptor("modifiers", fieldAnnotations, modifiersType, 3, instance)
                 ),
                 arrayOf(
                     Annotation2(14), Annotation2(14), Annotation2(14), Annotation2(14),

@@ -26,7 +26,7 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
         init {
             val instance = LinearProgressIndicatorPropsDescriptor()
             val annotationEntry = AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT)
-            val noEntries = AnnotationHolder.fieldAnnotations
+            val fieldAnnotations = AnnotationHolder.fieldAnnotations
             // The same nullable Float type serves both progress (index 0) and gapSize (index 4).
             val nullableFloatType = TypeFactory.nullableFloatType
             // color and trackColor each get their own nullable Color type, built the same way.
@@ -41,14 +41,14 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
                 LinearProgressIndicatorProps::class.java,
                 arrayOf(annotationEntry),
                 arrayOf(
-                    PropertyDescriptor("progress", noEntries, nullableFloatType, 0, instance),
-                    PropertyDescriptor("color", noEntries, classType, 1, instance),
-                    PropertyDescriptor("trackColor", noEntries, classType2, 2, instance),
-                    PropertyDescriptor("strokeCap", noEntries, TypeFactory.stringType, 3, instance),
-                    PropertyDescriptor("gapSize", noEntries, nullableFloatType, 4, instance),
+                    PropertyDescriptor("progress", fieldAnnotations, nullableFloatType, 0, instance),
+                    PropertyDescriptor("color", fieldAnnotations, classType, 1, instance),
+                    PropertyDescriptor("trackColor", fieldAnnotations, classType2, 2, instance),
+                    PropertyDescriptor("strokeCap", fieldAnnotations, TypeFactory.stringType, 3, instance),
+                    PropertyDescriptor("gapSize", fieldAnnotations, nullableFloatType, 4, instance),
                     PropertyDescriptor(
                         "drawStopIndicator",
-                        noEntries,
+                        fieldAnnotations,
                         TypeFactory.classType(
                             DrawStopIndicatorConfig::class.java,
                             true,
@@ -59,7 +59,7 @@ class LinearProgressIndicatorPropsDescriptor : PropertyAccessor {
                     ),
                     PropertyDescriptor(
                         "modifiers",
-                        noEntries,
+                        fieldAnnotations,
                         TypeFactory.genericType(
                             List::class.java, false,
                             listOf(

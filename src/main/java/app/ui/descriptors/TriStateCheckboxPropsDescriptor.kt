@@ -24,41 +24,41 @@ object TriStateCheckboxPropsDescriptor : PropertyAccessor {
         val annotations = arrayOf(
             AnnotationEntry(CheckboxStateOwner::class.java, 25, AnnotationFlag.DEFAULT)
         )
-        val noAnnotations = AnnotationArrays.FIELD
+        val fieldAnnotations = AnnotationArrays.FIELD
         // colors reuses CheckboxColorsDescriptor.checkboxColorsInfo as its nested descriptor, so
         // building this array initializes that object first.
         val properties = arrayOf(
             PropertyDescriptor(
                 "state",
-                noAnnotations,
+                fieldAnnotations,
                 TypeFactory.create(ToggleableStateValue::class.java, false, null),
                 0,
                 this
             ),
             PropertyDescriptor(
                 "enabled",
-                noAnnotations,
+                fieldAnnotations,
                 TypeFactory.booleanType,
                 1,
                 this
             ),
             PropertyDescriptor(
                 "nativeClickable",
-                noAnnotations,
+                fieldAnnotations,
                 TypeFactory.booleanType,
                 2,
                 this
             ),
             PropertyDescriptor(
 				"colors",
-				noAnnotations,
+				fieldAnnotations,
 				TypeFactory.create(CheckboxColors::class.java, false, CheckboxColorsDescriptor.checkboxColorsInfo),
 				3,
 				this,
 			),
 			PropertyDescriptor(
                 "modifiers",
-                noAnnotations,
+                fieldAnnotations,
                 // Represent List<Map<String, Any?>> properly
                 TypeFactory.generic(List::class.java, false, SharedHelpers.listOfArgs(TypeFactory.generic(Map::class.java, false, SharedHelpers.listOfArgs(TypeFactory.stringType, TypeFactory.create(Any::class.java, true, null))))),
                 4,
