@@ -57,7 +57,7 @@ public final class ComposeChildrenRenderer {
         if (recomposeScope != null) {
             // The restart lambda gets the caller's original $changed, not the computed dirty
             // value.
-            recomposeScope.d = new ChildRestartLambda(this, modifier, index, $changed, 3);
+            recomposeScope.d = new ContentRestartLambda(this, modifier, index, $changed, 3);
         }
     }
 

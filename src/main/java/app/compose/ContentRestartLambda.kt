@@ -3,7 +3,7 @@ package app.compose
 
 import androidx.compose.runtime.Composer
 
-class ChildRestartLambda(
+class ContentRestartLambda(
     private val renderer: ComposeChildrenRenderer,
     private val scope: app.ui.descriptors.ModifierParams,
     private val index: Int,
